@@ -1,0 +1,10 @@
+package analytics;
+
+import java.io.File;
+
+/**
+ * Has a single method, so a lambda can implement it.
+ */
+public interface FileCompleteListener {
+   void onComplete(File file);
+}

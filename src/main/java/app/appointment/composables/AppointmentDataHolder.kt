@@ -1,0 +1,17 @@
+package app.appointment.composables
+
+import com.bramevik.appointment.model.findAppointment.SingleAppointmentResponse
+import com.bramevik.appointment.view.fragment.EditDoctorAppointmentFragment
+
+class AppointmentDataHolder {
+    /**
+     * This holds no state: it reads and writes the shared
+     * EditDoctorAppointmentFragment.appointmentData, and reading before any value is set throws.
+     */
+    var data: SingleAppointmentResponse.Data
+        get() = EditDoctorAppointmentFragment.appointmentData
+            ?: throw UninitializedPropertyAccessException("lateinit property data has not been initialized")
+        set(value) {
+            EditDoctorAppointmentFragment.appointmentData = value
+        }
+}

@@ -1,0 +1,20 @@
+package app.appointment.di
+
+import appointment.data.AppointmentRepository
+import appointment.data.AppointmentRepositoryImpl
+import appointment.single.SingleAppointmentRepository
+import appointment.single.SingleAppointmentRepositoryImpl
+import appointment.update.AppUpdateRepository
+import appointment.update.AppUpdateRepositoryImpl
+import com.bramevik.appointment.network_api.AppointmentApiService
+
+object AppointmentRepositoryModule {
+    fun providesAppointmentsRepository(api: AppointmentApiService): AppointmentRepository =
+        AppointmentRepositoryImpl(api)
+
+    fun providesSingleAppointmentRepository(api: AppointmentApiService): SingleAppointmentRepository =
+        SingleAppointmentRepositoryImpl(api)
+
+    fun providesUpdateAppointmentsRepository(api: AppointmentApiService): AppUpdateRepository =
+        AppUpdateRepositoryImpl(api)
+}

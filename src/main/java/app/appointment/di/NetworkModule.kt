@@ -1,0 +1,18 @@
+package app.appointment.di
+
+import app.network.CallAdapterFactories
+import com.bramevik.appointment.network_api.AppointmentApiService
+import com.squareup.moshi.Moshi
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+object NetworkModule {
+    fun provideArticleNetworkCallback(okHttpClient: OkHttpClient, moshi: Moshi, baseUrl: String): AppointmentApiService = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(okHttpClient)
+        .addConverterFactory(MoshiConverterFactory.create(moshi))
+        .addCallAdapterFactory(CallAdapterFactories.create())
+        .build()
+        .create(AppointmentApiService::class.java)
+}

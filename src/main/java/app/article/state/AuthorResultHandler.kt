@@ -1,0 +1,40 @@
+package app.article.state
+
+import app.babyname.state.CommonUiState
+import com.bramevik.article.model.doctor.AuthorResponse
+import com.bramevik.article.viewmodel.ArticleViewModel
+import com.bramevik.network.ResponseResult
+
+class AuthorResultHandler(private val viewModel: ArticleViewModel) {
+    suspend operator fun invoke(result: ResponseResult<AuthorResponse>) {
+        when (result) {
+            is ResponseResult.Loading -> viewModel._uiState.value =
+                CommonUiState(loading = true)
+
+            is ResponseResult.Success -> {
+                when (result.data?.status) {
+                    200 -> {
+                        viewModel.authorResponse.value = result.data!!
+                        viewModel._uiState.value = CommonUiState(success = true)
+                    }
+
+                    else -> {
+                        // The message comes from the ResponseResult wrapper, not the body, and !!
+                        // requires it to be non-null.
+                        viewModel._uiState.value = CommonUiState(error = result.message!!)
+                    }
+                }
+                // Written last, so this replaces the success or error state set just above.
+                viewModel._uiState.value = CommonUiState(loading = false)
+            }
+
+            is ResponseResult.Error -> {
+                // Loading is cleared first so the error state below remains as the final value.
+                viewModel._uiState.value = CommonUiState(loading = false)
+                viewModel._uiState.value = CommonUiState(
+                    error = result.message ?: "UNEXPECTED_ERROR"
+                )
+            }
+        }
+    }
+}

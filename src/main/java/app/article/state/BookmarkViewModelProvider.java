@@ -1,0 +1,11 @@
+package app.article.state;
+
+import checks.NullChecks;
+import inject.ProviderModule;
+
+public abstract class BookmarkViewModelProvider implements ProviderModule {
+    public static String provide() {
+        // Throws if the name provider ever returns null, instead of handing null on.
+        return NullChecks.checkNotNullFromProvides(BookmarkViewModelClassName.provide());
+    }
+}

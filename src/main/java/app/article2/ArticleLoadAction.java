@@ -1,0 +1,53 @@
+package app.article2;
+
+import as.ResultKt;
+import as.Unit;
+import com.bramevik.article.viewmodel.ArticleViewModel;
+import es.Continuation;
+import fs.IntrinsicsKt;
+import gs.SuspendLambda;
+import ms.Function2;
+import o0.d3_2;
+import ws.CoroutineScope;
+
+/**
+ * One-shot coroutine body that asks the view model for the article list. It never suspends, so it
+ * finishes in a single call.
+ */
+public final class ArticleLoadAction extends SuspendLambda implements Function2 {
+    public final d3_2 scope;
+    public final ArticleViewModel articleViewModel;
+
+    public ArticleLoadAction(d3_2 mutableState, ArticleViewModel articleViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.scope = mutableState;
+        this.articleViewModel = articleViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each launch gets a fresh instance that shares the same captured state and view model.
+        return new ArticleLoadAction(this.scope, this.articleViewModel, continuation);
+    }
+
+    @Override // ms.Function2
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // A failed result from the caller is rethrown here before any work starts.
+        ResultKt.throwOnFailure(obj);
+        // Read when the body runs, not when it is built, so the latest value is used. A non-String
+        // value would throw ClassCastException.
+        String str = (String) this.scope.getValue();
+        this.articleViewModel.getArticleListApiUseCase(-1, str);
+        return Unit.INSTANCE;
+    }
+
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((ArticleLoadAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

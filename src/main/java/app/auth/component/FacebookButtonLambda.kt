@@ -1,0 +1,24 @@
+package app.auth.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The arguments are captured at construction, so changed values need a new instance.
+ */
+class FacebookButtonLambda(
+    private val onSuccess: (Any?) -> Unit,
+    private val onError: (Any?) -> Unit,
+    private val modifier: Modifier,
+    private val enabled: Boolean
+) {
+    @Composable
+    operator fun invoke() {
+        FacebookButton(
+            onSuccess = onSuccess,
+            onError = onError,
+            modifier = modifier,
+            enabled = enabled
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package app.auth.component;
+
+import com.bramevik.auth.viewmodel.AuthViewModel;
+
+import continuations.Continuation;
+
+import core.ResultKt;
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import intrinsics.IntrinsicsKt;
+
+import lambdas.SuspendLambda;
+
+/**
+ * Coroutine body that marks the OTP as invalid. It is the counterpart of OtpValidCoroutine and
+ * passes false instead of true.
+ */
+public final class OtpInvalidCoroutine extends SuspendLambda implements Function2 {
+    public final AuthViewModel viewModel;
+
+    public OtpInvalidCoroutine(AuthViewModel authViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = authViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new OtpInvalidCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
+    }
+
+    /**
+     * Each call builds a fresh instance, so runs never share state.
+     */
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((OtpInvalidCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends. A failed resume throws before the flag is cleared.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.isValidOtp(false);
+        return Unit.INSTANCE;
+    }
+}

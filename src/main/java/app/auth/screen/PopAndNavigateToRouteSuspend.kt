@@ -1,0 +1,14 @@
+package app.auth.screen
+
+import androidx.navigation.NavController
+import app.navigation.ProfileRoute
+import kotlinx.coroutines.CoroutineScope
+
+class PopAndNavigateToRouteSuspend(
+    private val navController: NavController
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun CoroutineScope.invoke() {
+        navController.popBackStack()
+        navController.navigate(ProfileRoute.profile.routName)
+    }
+}

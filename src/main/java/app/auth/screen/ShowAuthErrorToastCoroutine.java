@@ -1,0 +1,57 @@
+package app.auth.screen;
+
+import android.content.Context;
+
+import app.babyname.state.CommonUiState;
+
+import com.bramevik.utils.AppUtils;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Coroutine body that shows the state's error, or an empty text, as a toast. */
+public final class ShowAuthErrorToastCoroutine extends SuspendLambda implements Function2 {
+    public final CommonUiState viewModel;
+    public final Context context;
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The value argument is unused; the copy keeps the context, the view model and the new
+        // completion.
+        return new ShowAuthErrorToastCoroutine(this.context, this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // A failure delivered on resume is rethrown before any toast is shown.
+        ResultKt.throwOnFailure(result);
+        AppUtils utils = AppUtils.INSTANCE;
+        String error = viewModel.getError();
+        // A null error still shows a toast, with empty text.
+        utils.showToast(context, error == null ? "" : error);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return invoke((CoroutineScope) scope, (Continuation) completion);
+    }
+
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        // Each call runs a fresh copy at once; the body has no suspension point.
+        return ((ShowAuthErrorToastCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ShowAuthErrorToastCoroutine(Context context, CommonUiState viewModel, Continuation completion) {
+        super(2, completion);
+        this.context = context;
+        this.viewModel = viewModel;
+    }
+}

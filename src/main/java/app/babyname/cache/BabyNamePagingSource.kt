@@ -1,0 +1,88 @@
+package app.babyname.cache
+
+import android.util.Log
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import androidx.paging.RemoteMediator.MediatorResult
+import androidx.room.withTransaction
+import app.db.babyname.BabyNameDaoImpl
+import babyname.BabyNameFemaleArabicEntity
+import com.bramevik.babyname.api_service.BabyNameApiService
+import com.bramevik.cachemanager.SohayDatabase
+import java.io.IOException
+import retrofit2.HttpException
+
+/**
+ * Fetches pages from the API into Room for the paging source.
+ */
+@OptIn(ExperimentalPagingApi::class)
+class BabyNamePagingSource(
+    private val db: SohayDatabase,
+    private val babyNameApiService: BabyNameApiService,
+    language: String,
+    gender: String
+) : RemoteMediator<Int, BabyNameFemaleArabicEntity>() {
+
+    override suspend fun load(
+        type: LoadType,
+        params: PagingState<Int, BabyNameFemaleArabicEntity>
+    ): MediatorResult = try {
+        var pageKey = when (type) {
+            LoadType.REFRESH -> 1
+            // Never prepend; report end of pagination.
+            LoadType.PREPEND -> return MediatorResult.Success(true)
+            LoadType.APPEND -> {
+                // Use the current counter as the page, then advance it
+                if (params.lastItemOrNull() != null) {
+                    // requestCount lives in the companion object, so every instance shares it and
+                    // a REFRESH does not reset it. Example: a counter at 3 is used as page 3 and
+                    // becomes 4.
+                    requestCount++
+                } else {
+                    // An APPEND with nothing loaded requests page 1 and leaves the counter
+                    // unchanged.
+                    1
+                }
+            }
+        }
+        Log.e("load_key", pageKey.toString())
+        val response = babyNameApiService.getBabyNames(
+            gender = "male",
+            language = "bangla",
+            lastIds = false,
+            page = pageKey)
+        // Clearing and inserting share one transaction, so readers never see an emptied table
+        // without the new page.
+        db.withTransaction {
+            if (type == LoadType.REFRESH) {
+                (db.babyNameDao() as BabyNameDaoImpl).clearAll()
+            }
+
+            // A missing name list inserts nothing, but a REFRESH has still cleared the table.
+            response.data!!.babynames?.data?.map {
+                BabyNameMappers.toBabyNameFemaleArabicEntity(it)
+            }?.let {
+                (db.babyNameDao() as BabyNameDaoImpl).updateAllBabyNameFeMaleArabic(
+                    it
+                )
+            }
+        }
+
+        // An empty page ends pagination. A null list throws NullPointerException out of load.
+        MediatorResult.Success(
+            response.data!!.babynames?.data!!.isEmpty()
+        )
+    } catch (exception: IOException) {
+        // Network and HTTP failures become Error results that Paging can retry.
+        MediatorResult.Error(exception)
+    } catch (exception: HttpException) {
+        MediatorResult.Error(exception)
+    }
+
+    companion object{
+        var requestCount=1
+    }
+
+}

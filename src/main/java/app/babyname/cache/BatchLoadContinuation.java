@@ -1,0 +1,30 @@
+package app.babyname.cache;
+
+import e5.o1_2;
+import es.Continuation;
+import gs.ContinuationImpl;
+
+/**
+ * Keeps the locals of a suspended MaleBanglaRemoteMediator load across resumption.
+ */
+public final class BatchLoadContinuation extends ContinuationImpl {
+    public Object L$0;
+    public o1_2 L$1;
+    public int label;
+    public Object result;
+    public final MaleBanglaRemoteMediator this$0;
+
+    public BatchLoadContinuation(MaleBanglaRemoteMediator malebanglaremotemediator, Continuation continuation2) {
+        super(continuation2);
+        this.this$0 = malebanglaremotemediator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this continuation as being resumed.
+        this.label |= 0x80000000;
+        // The null arguments are placeholders; load takes its state back from this continuation.
+        return this.this$0.load(null, null, this);
+    }
+}

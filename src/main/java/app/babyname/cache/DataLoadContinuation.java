@@ -1,0 +1,30 @@
+package app.babyname.cache;
+
+import e5.o1_2;
+import es.Continuation;
+import gs.ContinuationImpl;
+
+/**
+ * Keeps the locals of a suspended BabyNamePagingSource load across resumption.
+ */
+public final class DataLoadContinuation extends ContinuationImpl {
+    public Object L$0;
+    public o1_2 L$1;
+    public int label;
+    public Object result;
+    public final BabyNamePagingSource this$0;
+
+    public DataLoadContinuation(BabyNamePagingSource babynamePagingSource, Continuation continuation2) {
+        super(continuation2);
+        this.this$0 = babynamePagingSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this continuation as being resumed.
+        this.label |= 0x80000000;
+        // The null arguments are placeholders; load takes its state back from this continuation.
+        return this.this$0.load(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.babyname.viewmodel;
+
+import es.Continuation;
+import gs.ContinuationImpl;
+
+/**
+ * Resume state for MapFlowCollector.emit. The result field keeps the resumed value.
+ */
+public final class DistinctCollectorContinuation extends ContinuationImpl {
+    public final MapFlowCollector collector;
+    public int label;
+    public Object result;
+
+    public DistinctCollectorContinuation(MapFlowCollector mapFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = mapFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the low bits, e.g. label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

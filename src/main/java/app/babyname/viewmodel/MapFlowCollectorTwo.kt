@@ -1,0 +1,12 @@
+package app.babyname.viewmodel
+
+import androidx.paging.PagingData
+import androidx.paging.map
+import kotlinx.coroutines.flow.FlowCollector
+
+class MapFlowCollectorTwo(@JvmField val upstream: FlowCollector<PagingData<Any>>) : FlowCollector<PagingData<Any>> {
+    override suspend fun emit(value: PagingData<Any>) {
+        // Each emission is forwarded with every item run through a new MaleArabicNameMapper.
+        upstream.emit(value.map(MaleArabicNameMapper()))
+    }
+}

@@ -1,0 +1,27 @@
+package app.babyname.viewmodel;
+
+import as.Unit;
+import es.Continuation;
+import fs.IntrinsicsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SampledFlow implements Flow {
+    public final Flow upstream;
+
+    public SampledFlow(Flow flow) {
+        this.upstream = flow;
+    }
+
+    /**
+     * Runs upstream through a MapFlowCollectorFour wrapping the downstream collector. A suspended
+     * marker is returned unchanged; otherwise the call reports Unit.
+     */
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Flow flow = this.upstream;
+        MapFlowCollectorFour mapFlowCollectorFour = new MapFlowCollectorFour(flowCollector);
+        Object result = flow.collect(mapFlowCollectorFour, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.bookmark.di
+
+import com.bramevik.sohay_health.ui.bookmark.api_service.BookmarkApiService
+import com.squareup.moshi.Moshi
+import jq.h_2
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+object BookmarkNetworkModule {
+
+    /**
+     * Each call builds a new Retrofit instance. baseUrl must end with "/", or Retrofit throws
+     * IllegalArgumentException when building.
+     */
+    fun provideBookmarkNetworkCallback(
+        okHttpClient: OkHttpClient,
+        moshi: Moshi,
+        baseUrl: String
+    ): BookmarkApiService {
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(okHttpClient)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addCallAdapterFactory(h_2.a.create())
+            .build()
+            .create(BookmarkApiService::class.java)
+    }
+}

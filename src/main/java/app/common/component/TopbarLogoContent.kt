@@ -1,0 +1,21 @@
+package app.common.component
+
+import a5.n0_2
+import kotlin.jvm.internal.Lambda
+import o0.Composer
+
+class TopbarLogoContent(
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val onClick: n0_2,
+    @JvmField val logoText: String,
+    @JvmField val changedFlags: Int,
+    @JvmField val defaultFlags: Int,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+
+    // Restarts TopbarLogo with the captured arguments
+    override fun invoke(composer: Composer, index: Int) {
+        // Bit 0 forces the rerun instead of allowing a skip. The index argument is unused.
+        TopbarLogo(title, subtitle, onClick, logoText, composer, changedFlags or 1, defaultFlags)
+    }
+}

@@ -1,0 +1,12 @@
+package app.courses;
+
+import checks.Preconditions;
+
+import providers.ProviderModule;
+
+public abstract class SubscriptionViewModelModule implements ProviderModule {
+  public static String provide() {
+    // Hands out the class name and throws instead of ever returning null.
+    return Preconditions.checkNotNullFromProvides(SubscriptionViewModelProvider.provide());
+  }
+}

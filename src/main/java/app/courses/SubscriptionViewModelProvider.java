@@ -1,0 +1,8 @@
+package app.courses;
+
+public abstract class SubscriptionViewModelProvider {
+  public static String provide() {
+    // Returns the view model's fully qualified class name as a fixed string.
+    return "com.bramevik.courses.viewmodel.SubscriptionViewModel";
+  }
+}

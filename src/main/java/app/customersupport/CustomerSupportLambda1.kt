@@ -1,0 +1,18 @@
+package app.customersupport
+
+import a5.n0_2
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+
+/**
+ * The nav controller is built from whatever context is current at composition.
+ */
+internal val customerSupportScreenContent: @Composable () -> Unit = {
+    val context: Context = LocalContext.current
+    CustomerSupportScreen(
+        navController = n0_2(
+            context
+        )
+    )
+}

@@ -1,0 +1,8 @@
+package app.duedate
+
+/**
+ * Invokes the callback at once and registers no click handling of its own.
+ */
+fun InputCardOnClick(onClick: () -> Unit) {
+    onClick()
+}

@@ -1,0 +1,28 @@
+package app.duedate
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+// Re-runs InputCardRecord with the captured arguments when its scope recomposes
+internal class InputCardRecordLambda(
+    private val title: String,
+    private val hint: String,
+    private val timestamp: Long,
+    private val onNext: () -> Unit,
+    private val modifier: Modifier
+) {
+    /**
+     * Same arguments as InputCardNextLambda but renders InputCardRecord, forwarding onNext
+     * unchanged on every recomposition.
+     */
+    @Composable
+    fun invoke() {
+        InputCardRecord(
+            title = title,
+            hint = hint,
+            timestamp = timestamp,
+            onNext = onNext,
+            modifier = modifier
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.fab
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * backgroundTint is a plain constructor parameter, not a property, so it cannot be read later.
+ */
+public class FabOptionImpl(
+    public val iconTint: Color,
+    backgroundTint: Color,
+    public val showLabels: Boolean,
+) : FabOption

@@ -1,0 +1,15 @@
+package app.feedback
+
+import androidx.activity.compose.ManagedActivityResultLauncher
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.isGranted
+
+@OptIn(ExperimentalPermissionsApi::class)
+internal class GalleryClickLambda(private val permissionState: PermissionState, private val launcher: ManagedActivityResultLauncher<String, *>) : () -> Unit {
+    /**
+     * Opens the picker only when permission is granted. Otherwise it only asks, so the user must
+     * tap again after granting.
+     */
+    override operator fun invoke() = if(this.permissionState.status.isGranted) launcher.launch("image/*") else permissionState.launchPermissionRequest()
+}

@@ -1,0 +1,48 @@
+package app.feedback;
+
+import as.ResultKt;
+import as.Unit;
+import com.bramevik.sohay_health.feedback_issue.SubjectViewModel;
+import es.Continuation;
+import fs.IntrinsicsKt;
+import gs.SuspendLambda;
+import ms.Function2;
+import ws.CoroutineScope;
+
+/**
+ * One-shot coroutine body that requests subject data from the view model. It never suspends and
+ * completes in one call.
+ */
+public final class SubjectLoadAction extends SuspendLambda implements Function2 {
+    public final SubjectViewModel viewModel;
+
+    public SubjectLoadAction(SubjectViewModel subjectViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = subjectViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new SubjectLoadAction(this.viewModel, continuation);
+    }
+
+    @Override // ms.Function2
+    public Object invoke(Object obj, Object obj2) {
+        return invoke((CoroutineScope) obj, (Continuation) obj2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // A failed result is rethrown before the request is made.
+        ResultKt.throwOnFailure(obj);
+        // The argument is a fixed string, so every run makes the same request.
+        this.viewModel.getSubjectResponse("support");
+        return Unit.INSTANCE;
+    }
+
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        // Each invoke builds a fresh instance through create, so no instance runs twice.
+        return ((SubjectLoadAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,134 @@
+package app.feedback.ui
+
+import android.Manifest
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.material.Surface
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.dialog.OnAlertDialogBox
+import app.imagepicker.attachment.SelectedImageViewModel
+import app.ui.problem.PulseLoading
+import com.bramevik.sohay_health.feedback_issue.SubjectViewModel
+import com.bramevik.sohay_health.feedback_issue.feedback.view_model.FeedbackViewModel
+import com.bramevik.utils.AppUtils
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
+
+@OptIn(ExperimentalPermissionsApi::class)
+@Composable
+fun FeedbackScreen(
+    navController: NavController,
+    navigator: SelectedImageViewModel = hiltViewModel(),
+    subjectViewModel: SubjectViewModel = hiltViewModel(),
+    feedbackViewModel: FeedbackViewModel = hiltViewModel()
+) {
+    val state =
+        navigator.state
+    val stateSubject =
+        subjectViewModel.uiState.collectAsState().value
+
+    var listOfImages = mutableListOf<Uri>()
+
+    // The loading indicator is drawn alongside the screen below, not instead of it.
+    if (stateSubject.isLoading == true) {
+        PulseLoading()
+    }
+    // Lets the user pick several visual media items; the result goes through ImageSelectionHandler
+    // into navigator.
+    val singleImagePickerLauncher =
+        rememberLauncherForActivityResult(contract = ActivityResultContracts.PickMultipleVisualMedia(),
+            onResult = ImageSelectionHandler(navigator))
+    //=---- permission and its related works ----=
+    val storagePermissionState = rememberPermissionState(Manifest.permission.READ_EXTERNAL_STORAGE)
+    // Keyed on the permission state so recompositions reuse one action until that state object
+    // changes.
+    val requestPermission = remember(storagePermissionState) {
+        RequestPermissionAction(storagePermissionState)
+    }
+    // SideEffect runs after every successful composition, so this action runs on each
+    // recomposition, not once.
+    SideEffect(requestPermission)
+    val context = LocalContext.current
+    // The constant key means the subjects are fetched once while this screen stays in composition.
+    LaunchedEffect(true) {
+        subjectViewModel.eventSubjectApiResponse()
+    }
+    // ui state
+    val subjectLabel = remember { mutableStateOf("সিলেক্ট করুন") }
+    val subjectInput = remember { mutableStateOf("") }
+    //=---- permission and its related works ----=
+    val callback = remember(storagePermissionState) {
+        RetryPermissionRequestAction(storagePermissionState)
+    }
+    SideEffect(callback)
+    val feedbackState = feedbackViewModel.uiState.collectAsState().value
+    if (feedbackState.isLoading == true) {
+        PulseLoading()
+    }
+    error@ feedbackState.error?.run {
+        AppUtils.showToast(context, this)
+    }
+    val alerDialog = remember {
+        mutableStateOf(false)
+    }
+    // Keyed on the success value, so the dialog opens once per distinct success rather than on
+    // every recomposition.
+    success@ feedbackState.success?.let {
+        LaunchedEffect(it) {
+            alerDialog.value = true
+        }
+    }
+    // The dialog is composed only while alerDialog is true; dismiss and confirm both clear it.
+    if (alerDialog.value) {
+        val dismissClickAction = remember(alerDialog) {
+            DismissDialogAction(alerDialog)
+        }
+        // Confirm closes the dialog and clears the subject label, input and selected images for a
+        // new entry.
+        val confirmClickAction = ResetFeedbackAction(
+            label = subjectLabel,
+            input = subjectInput,
+            viewState = state,
+            showDialog = alerDialog
+        )
+        val backClickAction = PopBackStackOnClick(
+            navController = navController,
+        )
+
+        OnAlertDialogBox(
+            dismissClickAction = dismissClickAction,
+            confirmClickAction = confirmClickAction,
+            backClickAction = backClickAction
+        )
+    }
+
+    Surface(modifier = Modifier
+        .fillMaxHeight(),
+        color = MaterialTheme.colorScheme.background) {
+        FeedbackScreenContent(
+            navController = navController,
+            subjectState = stateSubject,
+            subjectInput = subjectInput,
+            subjectViewModel = subjectViewModel,
+            subjectLabel = subjectLabel,
+            state = state,
+            singleImagePickerLauncher = singleImagePickerLauncher,
+            context = context,
+            feedbackViewModel = feedbackViewModel,
+            listOfImages = listOfImages
+        )
+
+    }
+}

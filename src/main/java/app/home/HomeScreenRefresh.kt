@@ -1,0 +1,34 @@
+package app.home
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import app.pregnancy.ProfileStateViewModel
+import com.bramevik.garvilin.viewmodel.MideNixViewModel
+import com.bramevik.garvilin.viewmodel.UserProfileViewModel
+import com.bramevik.sohay_health.home.viewmodel.HomeViewModel
+import app.appointment.AppointmentStateHolder
+
+/**
+ * This has the same body as HomeScreenContentLambda. It keeps no state, so each call renders
+ * HomeScreen from the injected view models and state holders.
+ */
+class HomeScreenRefresh(
+    private val navigator: NavController,
+    private val homeViewModel: HomeViewModel,
+    private val userProfileViewModel: UserProfileViewModel,
+    private val mideNixViewModel: MideNixViewModel,
+    private val actions: AppointmentStateHolder,
+    private val profileState: ProfileStateViewModel
+){
+    @Composable
+    fun Content(){
+        HomeScreen(
+            navigator = navigator,
+            homeViewModel = homeViewModel,
+            userProfileViewModel = userProfileViewModel,
+            mideNixViewModel = mideNixViewModel,
+            actions = actions,
+            profileState = profileState
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.home.shimmer
+
+/**
+ * Single shared instance; calling it does nothing and returns Unit.
+ */
+object NoOpLambdaOne : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,10 @@
+package app.home.viewmodel;
+
+import dagger.internal.Preconditions;
+
+public abstract class HomeViewModelProviderModule implements zr.a_2 {
+  public static String provide() {
+    // Throws NullPointerException if the name were null; providers never return null.
+    return Preconditions.checkNotNullFromProvides(HomeViewModelClassName.provide());
+  }
+}

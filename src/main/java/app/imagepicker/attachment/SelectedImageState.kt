@@ -1,0 +1,11 @@
+package app.imagepicker.attachment
+
+import android.net.Uri
+
+/**
+ * Both lists start empty; the view model replaces them through copy rather than editing them.
+ */
+data class SelectedImageState(
+    var listOfSelectedImages: List<Uri?> = mutableListOf(),
+    val listOfSelectedAllImages: List<Attachment2?> = mutableListOf()
+)

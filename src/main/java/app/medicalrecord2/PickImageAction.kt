@@ -1,0 +1,19 @@
+package app.medicalrecord2
+
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import f.j_2
+
+/**
+ * Opens the system photo picker. The selection arrives in the launcher's registered result
+ * callback.
+ */
+internal class PickImageAction(
+    private val launcher: ManagedActivityResultLauncher<PickVisualMediaRequest, *>
+) : () -> Unit {
+    override fun invoke() {
+        launcher.launch(
+            PickVisualMediaRequest(mediaType = j_2.a)
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.payment
+
+class ResultFalseEmitter(
+    private val onResult: (Boolean) -> Unit,
+) : () -> Unit {
+    /**
+     * Always reports false, whatever triggered the call.
+     */
+    override fun invoke() {
+        onResult(false)
+    }
+}

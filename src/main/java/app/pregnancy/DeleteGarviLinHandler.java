@@ -1,0 +1,87 @@
+package app.pregnancy;
+
+import app.babyname.state.CommonUiState;
+import app.cache.di.PrefKeys;
+import app.cache.di.SharedPrefsManager;
+
+import as.ResultKt;
+import as.Unit;
+
+import com.bramevik.network.ResponseResult;
+import com.bramevik.garvilin.model.GarviLinResponse;
+import com.bramevik.garvilin.viewmodel.DeleteGarviLinViewModel;
+
+import es.Continuation;
+
+import fs.IntrinsicsKt;
+
+import gs.Boxing;
+import gs.SuspendLambda;
+
+import ms.Function2;
+
+// Applies the delete response to the view model's state and drops the cached subscription flag on success.
+public final class DeleteGarviLinHandler extends SuspendLambda implements Function2 {
+   public Object result;
+   public final DeleteGarviLinViewModel viewModel;
+
+   public DeleteGarviLinHandler(DeleteGarviLinViewModel viewModel, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      // Each response gets its own handler instance holding that response.
+      DeleteGarviLinHandler handler = new DeleteGarviLinHandler(this.viewModel, completion);
+      handler.result = value;
+      return handler;
+   }
+
+   public final Object invoke(ResponseResult<GarviLinResponse> response, Continuation<? super Unit> completion) {
+      return ((DeleteGarviLinHandler) this.create(response, completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object resumeResult) {
+      IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      ResultKt.throwOnFailure(resumeResult);
+      ResponseResult response = (ResponseResult) this.result;
+      DeleteGarviLinViewModel viewModel = this.viewModel;
+      if (response instanceof ResponseResult.Loading) {
+         viewModel.mutableUiState.setValue(new CommonUiState(Boxing.boxBoolean(true), null, null, null, 14, null));
+      } else if (response instanceof ResponseResult.Success) {
+         GarviLinResponse body = (GarviLinResponse) response.getData();
+         Integer status;
+         // Only status 200 counts as deleted. Anything else is reported as a failure.
+         if (body != null && (status = body.getStatus()) != null && status.intValue() == 200) {
+            viewModel.mutableUiState.setValue(new CommonUiState(null, null, Boxing.boxBoolean(true), null, 11, null));
+            SharedPrefsManager cacheManager = viewModel.cacheManager;
+            PrefKeys prefKeys = PrefKeys.INSTANCE;
+            // The flag is written false and then removed. The net effect is that the subscription
+            // key is cleared.
+            cacheManager.write(prefKeys.getSUBSCRIPTION(), Boxing.boxBoolean(false));
+            viewModel.cacheManager.clear(prefKeys.getSUBSCRIPTION());
+         } else {
+            GarviLinResponse failed = (GarviLinResponse) response.getData();
+            String message;
+            // Uses fixed text when the body or its message is null.
+            if (failed == null || (message = failed.getMessage()) == null) {
+               message = "An unexpected error";
+            }
+            viewModel.mutableUiState.setValue(new CommonUiState(null, message, null, null, 13, null));
+         }
+      } else if (response instanceof ResponseResult.Error) {
+         // The message is passed on as given, with no fallback text.
+         String message = response.getMessage();
+         viewModel.mutableUiState.setValue(new CommonUiState(null, message, null, null, 13, null));
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public Object invoke(Object response, Object completion) {
+      return invoke((ResponseResult) response, (Continuation) completion);
+   }
+}

@@ -1,0 +1,14 @@
+package app.pregnancy;
+
+import xr.Preconditions;
+
+import zr.a_2;
+
+public abstract class UpdateGarviLinViewModelModule implements a_2 {
+   /**
+    * Passes the class name through a provides null check; the literal is never null.
+    */
+   public static String provide() {
+      return Preconditions.checkNotNullFromProvides(UpdateGarviLinViewModelName.provide());
+   }
+}

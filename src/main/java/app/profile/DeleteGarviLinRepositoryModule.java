@@ -1,0 +1,17 @@
+package app.profile;
+
+import app.profile2.DeleteGarviLinRepository;
+import com.bramevik.garvilin.network.ProfileApiService;
+import xr.Preconditions;
+import zr.a_2;
+
+/**
+ * Delegates the delete pregnancy profile repository to ProfileRepositoryProvider.
+ */
+public abstract class DeleteGarviLinRepositoryModule implements a_2 {
+  public static DeleteGarviLinRepository providesDeleteGarviLinRepository(
+      ProfileApiService profileApiService) {
+    // A null from the provider throws here instead of being injected.
+    return Preconditions.checkNotNullFromProvides(ProfileRepositoryProvider.INSTANCE.providesDeleteGarviLinRepository(profileApiService));
+  }
+}

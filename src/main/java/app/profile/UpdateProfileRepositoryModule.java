@@ -1,0 +1,17 @@
+package app.profile;
+
+import com.bramevik.garvilin.network.ProfileApiService;
+import profile3.UpdateProfileRepository;
+import xr.Preconditions;
+import zr.a_2;
+
+/**
+ * Delegates the profile update repository to ProfileRepositoryProvider.
+ */
+public abstract class UpdateProfileRepositoryModule implements a_2 {
+  public static UpdateProfileRepository providesUpdateProfileRepository(
+      ProfileApiService profileApiService) {
+    // A null from the provider throws here instead of being injected.
+    return Preconditions.checkNotNullFromProvides(ProfileRepositoryProvider.INSTANCE.providesUpdateProfileRepository(profileApiService));
+  }
+}

@@ -1,0 +1,17 @@
+package app.profile;
+
+import app.profile.data.UserProfileRepository;
+import com.bramevik.garvilin.network.ProfileApiService;
+import xr.Preconditions;
+import zr.a_2;
+
+/**
+ * Delegates the user profile repository to ProfileRepositoryProvider.
+ */
+public abstract class UserProfileRepositoryModule implements a_2 {
+  public static UserProfileRepository providesUserProfileRepository(
+      ProfileApiService profileApiService) {
+    // A null from the provider throws here instead of being injected.
+    return Preconditions.checkNotNullFromProvides(ProfileRepositoryProvider.INSTANCE.providesUserProfileRepository(profileApiService));
+  }
+}

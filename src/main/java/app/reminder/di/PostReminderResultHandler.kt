@@ -1,0 +1,36 @@
+package app.reminder.di
+
+import com.bramevik.network.ResponseResult
+import com.bramevik.sohay_health.ui.reminder_screen.model.PostDataModel
+import com.bramevik.sohay_health.ui.reminder_screen.model.post.PostReminderResponse
+import com.bramevik.sohay_health.ui.reminder_screen.viewmodel.PostRemainderViewModel
+import com.bramevik.utils.CommonState
+
+class PostReminderResultHandler(
+    private val viewModel: PostRemainderViewModel,           // <-- ONLY VM
+) {
+    suspend operator fun invoke(response: ResponseResult<PostReminderResponse?>) {
+        when (response) {
+            is ResponseResult.Loading -> viewModel.postState.value = CommonState(isLoading = true)
+            is ResponseResult.Success -> {
+                if (response.data?.status == 200) {
+                    viewModel.postState.value = CommonState(isLoading = false)
+                    viewModel.postState.value = CommonState(isSuccess = true)
+                    // The !! holds because status 200 implies a non-null body.
+                    viewModel.postReminderResponse.value = response.data!!
+                    // After a successful post the form model is reset to a fresh PostDataModel.
+                    viewModel._postDataModel.value = PostDataModel()
+                } else {
+                    // A non-200 body must carry a message; the !! make a null body or message
+                    // throw instead of reaching the error state.
+                    viewModel.postState.value.error = response.data!!.message!!
+                    viewModel.postState.value = CommonState(error = response.data!!.message!!)
+                }
+            }
+            is ResponseResult.Error -> {
+                viewModel.postState.value = CommonState(isLoading = false)
+                viewModel.postState.value.error = response.message ?: "UNEXPECTED_ERROR"
+            }
+        }
+    }
+}

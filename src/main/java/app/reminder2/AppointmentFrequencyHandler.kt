@@ -1,0 +1,24 @@
+package app.reminder2
+
+import com.bramevik.sohay_health.ui.reminder_screen.model.PostDataModel
+import com.bramevik.sohay_health.ui.reminder_screen.viewmodel.PostRemainderViewModel
+import kotlin.jvm.internal.Ref
+
+class AppointmentFrequencyHandler(
+    private val checkedRef: Ref.BooleanRef,
+    private val postViewModel: PostRemainderViewModel
+) : Function1<String, Unit> {
+    /**
+     * Reminder type 2 is shared with AppointmentTrackerToggleHandler. The active flag is read from
+     * the Ref at call time, and the label becomes an id through FrequencyMapper.
+     */
+    override fun invoke(it: String) {
+        postViewModel.postReminderData(
+            PostDataModel(
+                reminderTypeId = 2,
+                frequencyTypeId = FrequencyMapper.getFrequencyId(it),
+                isActive = checkedRef.element
+            )
+        )
+    }
+}

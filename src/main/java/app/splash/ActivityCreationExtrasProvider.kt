@@ -1,0 +1,12 @@
+package app.splash
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ActivityCreationExtrasProvider(private val extrasProvider: (() -> CreationExtras?)?, private val activity: ComponentActivity) {
+    operator fun invoke(): CreationExtras {
+        // Uses caller-supplied extras when present. A null provider or a null result falls back to
+        // the activity defaults.
+        return extrasProvider?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,12 @@
+package app.splash;
+
+import splashscreen.KeepOnScreenCondition;
+
+public final class SplashKeepOnScreenCondition implements KeepOnScreenCondition {
+	public static final SplashKeepOnScreenCondition INSTANCE = new SplashKeepOnScreenCondition();
+
+	@Override
+	public final boolean shouldKeepOnScreen() {
+		return true;
+	}
+}

@@ -1,0 +1,50 @@
+package app.subscription;
+
+import continuations.Continuation;
+
+import core.ResultKt;
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import intrinsics.IntrinsicsKt;
+
+import lambdas.SuspendLambda;
+
+/**
+ * Coroutine body with no work of its own. It only completes, or rethrows a failed resume.
+ */
+public final class EmptyCoroutine extends SuspendLambda implements Function2 {
+    public EmptyCoroutine(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new EmptyCoroutine(continuation);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return invoke((CoroutineScope) scope, (Continuation) continuation);
+    }
+
+    /**
+     * Still goes through create so it behaves like the other coroutine bodies.
+     */
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((EmptyCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Returns Unit at once and never suspends.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

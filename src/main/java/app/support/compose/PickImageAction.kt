@@ -1,0 +1,25 @@
+package app.support.compose
+
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.isGranted
+
+@OptIn(ExperimentalPermissionsApi::class)
+class PickImageAction(
+    private val permissionState: PermissionState, private val imagePicker: ManagedActivityResultLauncher<String, Uri?>
+) : () -> Unit {
+    /**
+     * Without the permission, a tap only asks for it. The picker opens on a later tap once the
+     * permission is granted.
+     */
+    override fun invoke() {
+        if (permissionState.status.isGranted) {
+            // Restricts the picker to image MIME types.
+            imagePicker.launch("image/*")
+        } else {
+            permissionState.launchPermissionRequest()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.token
+
+/** A POJO summary describing the logged events */
+class EventSummary {
+    /**
+     * Starts at zero with SUCCESS until the caller fills it in.
+     */
+    var numEvents: Int = 0
+
+    var result: Result = Result.SUCCESS
+}

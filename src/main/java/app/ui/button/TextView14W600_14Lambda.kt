@@ -1,0 +1,25 @@
+package app.ui.button
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+
+class TextView14W600_14Lambda(
+   val fontSize: Int,
+   val changedFlags: Int,
+   val defaultFlags: Int,
+   val color: Long,
+   val modifier: Modifier,
+   val text: String,
+   val softWrap: Boolean
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+   override fun invoke(composer: Composer, changed: Int) {
+      // Restarts the text with its captured arguments. Bit 0x01 forces recomposition, and the
+      // default flags stay as captured.
+      TextView14_W600_14_0UQ_gYA(
+         modifier, text, color,
+         fontSize, softWrap,
+         composer, changedFlags or 0x01, defaultFlags
+      )
+   }
+}

@@ -1,0 +1,23 @@
+package app.ui.button
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+internal class TextView22W600VariantContent constructor(
+  private val textSize: Int,
+  private val lineHeight: Int,
+  private val `$$changed`: Int,
+  private val `$$default`: Int,
+  private val color: Long,
+  private val modifier0: Modifier,
+  private val text0: String,
+  private val alignCenter: Boolean,
+) : Function2<Composer, Int, Unit> {
+  /**
+   * Also passes lineHeight, which selects the TextView22_W600 overload taking it; bit 0 in the
+   * changed mask makes it rerun.
+   */
+  public override fun invoke(p1: Composer, p2: Int) {
+    TextView22_W600(modifier0, text0, color, textSize, lineHeight, alignCenter, p1, `$$changed` or 1, `$$default`)
+  }
+}

@@ -1,0 +1,18 @@
+package app.ui.compose;
+
+import ms.Function2;
+import v0.ComposableLambda;
+import v0.ComposableLambdaKt;
+
+public final class ComposableLambdaHolder {
+    public static final ComposableLambdaHolder INSTANCE = new ComposableLambdaHolder();
+    /**
+     * This is built once when the class loads, and its fixed key keeps its composition identity
+     * stable.
+     */
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-759443609, false, MyBumpShapeLambda.INSTANCE);
+
+    public final Function2 getLambda_1$app_release() {
+        return lambda1;
+    }
+}

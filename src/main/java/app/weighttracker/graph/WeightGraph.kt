@@ -1,0 +1,14 @@
+package app.weighttracker.graph
+
+import androidx.compose.material3.Card
+import androidx.compose.runtime.Composable
+import com.bramevik.weighttracker.model.get.TracekDataModel
+
+@Composable
+fun WeightGraph(items: List<TracekDataModel?>?) {
+        // Card only adds the frame, and items pass through unchanged, so the same non-empty rule
+        // applies.
+        Card {
+                WeightGraphCardContent(items)
+        }
+}

@@ -1,0 +1,74 @@
+package article.detail
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.article.component.TitleImage
+import app.article.writer.WriterSection
+import app.navigation.NavRoutes
+import app.ui.button.TextView22_W600
+import androidx.navigation.NavController
+import com.bramevik.article.model.single.BookmarkResponse
+import kotlin.jvm.internal.Ref
+
+/**
+ * Reads the bookmark through the Ref on every recomposition, so it picks up whatever MutableState
+ * is currently held there.
+ */
+class ArticleDetailContent(
+    private val bookmarkRef: Ref.ObjectRef<MutableState<BookmarkResponse>>,
+    private val navController: NavController,
+    private val sheetVisible: MutableState<Boolean>,
+) : @Composable AnimatedVisibilityScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope) {
+        Column(
+            modifier = Modifier
+                .padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.Top,
+        ) {
+            // A missing cover image or title falls back to an empty string.
+            TitleImage(
+                imageSize = 160,
+                modifier = Modifier
+                    .padding(top = 70.dp),
+                bookmarkRef.element.value.data?.coverImage ?: "",
+            )
+            app.ui.button.Spacer16DPH()
+            TextView22_W600(
+                text = bookmarkRef.element.value.data?.title ?: "",
+                maxLines = 2,
+                ellipsize = true,
+            )
+            // Both callbacks pass sheetVisible and false to articleDetailScreenLambda2 before they
+            // navigate.
+            WriterSection(
+                article_detail_writer = bookmarkRef.element.value.data?.authors,
+                reviewer = bookmarkRef.element.value.data?.reviewer,
+                onArticleDetailNavigate = { articleDetailWriter ->
+                    articleDetailScreenLambda2(sheetVisible, false)
+
+                    navController.navigate(
+                        NavRoutes.articleDetail.routName + "/" + (articleDetailWriter?.slug
+                            ?: "")
+                    )
+                },
+                onReviewerNavigate = {
+                    bookmarkRef.element.value.data?.reviewer?.let { authorData ->
+                        articleDetailScreenLambda2(sheetVisible, false)
+                        // Only reached when a reviewer is present; otherwise the tap does nothing.
+                        navController.navigate(
+                            NavRoutes.articleDetail.routName + "/" + (authorData.slug ?: "")
+                        )
+                    }
+                })
+            app.ui.button.Spacer16DPH()
+
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package article.detail;
+
+import as.ResultKt;
+import as.Unit;
+import com.bramevik.article.viewmodel.ArticleViewModel;
+import es.Continuation;
+import fs.IntrinsicsKt;
+import gs.SuspendLambda;
+import ms.Function2;
+import ws.CoroutineScope;
+
+/**
+ * Coroutine body that asks the view model to load details for one article id.
+ */
+public final class LoadArticleDetails extends SuspendLambda implements Function2 {
+    public final String articleId;
+    public final ArticleViewModel viewModel;
+
+    public LoadArticleDetails(String articleId, ArticleViewModel viewModel,
+                        Continuation completion) {
+        super(2, completion);
+        this.articleId = articleId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(
+            Object value, Continuation<?> completion) {
+        // The scope argument is not kept; the new instance carries only the same id and view
+        // model.
+        return new LoadArticleDetails(articleId, viewModel, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return invoke((CoroutineScope) scope, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
+        {
+            {
+                String id = articleId;
+                // A null id skips the request entirely. No error is raised, and the block still
+                // completes with Unit.
+                if (id != null) {
+                    viewModel.articleDetails(id);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((LoadArticleDetails)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,32 @@
+package article.detail
+
+import androidx.navigation.NavController
+
+import com.bramevik.utils.AppUtils
+
+import app.navigation.ArticleDetailRoute
+import app.navigation.CategoryRoute
+import app.navigation.PregTelviToRoute
+
+fun navigation(url: String, navController: NavController) {
+    // Takes the last URL segment as the id. A null split result leaves an empty id in the route.
+    val lastSegment: String? = AppUtils.splitStringUrl(url)?.let { it[it.size - 1] }
+    when {
+        // The first match wins, so a URL containing both "article" and "category" opens the
+        // article.
+        url.contains("article") -> {
+            navController.navigate("${ArticleDetailRoute.routName}/${lastSegment ?: ""}")
+        }
+
+        url.contains("category") -> {
+            navController.navigate(CategoryRoute.routName)
+        }
+
+        url.contains("preg-week-guide") -> {
+            navController.navigate("${PregTelviToRoute.routName}/0/${lastSegment ?: ""}")
+        }
+
+        else -> { //nothing to do
+        }
+    }
+}

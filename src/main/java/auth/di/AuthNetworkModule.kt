@@ -1,0 +1,26 @@
+package auth.di
+
+import com.bramevik.auth.api_service.AuthApiService
+import com.squareup.moshi.Moshi
+import jq.h_2
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+object AuthNetworkModule {
+    fun provideAuthNetworkCallback(
+        okHttpClient: OkHttpClient,
+        moshi: Moshi,
+        baseUrl: String
+    ): AuthApiService {
+        // Builds a fresh Retrofit instance per call. A baseUrl with a path must end in '/', or
+        // Retrofit's builder throws.
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(okHttpClient)
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .addCallAdapterFactory(h_2.a.create())
+            .build()
+            .create(AuthApiService::class.java)
+    }
+}

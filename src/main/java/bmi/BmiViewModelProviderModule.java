@@ -1,0 +1,10 @@
+package bmi;
+
+import dagger.internal.Preconditions;
+
+public abstract class BmiViewModelProviderModule implements zr.a_2 {
+  public static String provide() {
+    // Throws NullPointerException if the name were null; providers never return null.
+    return Preconditions.checkNotNullFromProvides(BmiViewModelClassName.provide());
+  }
+}

@@ -1,0 +1,77 @@
+package com.bramevik.appointment.view
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Surface
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.appointment.AppointmentStateHolder
+import com.bramevik.appointment.viewmodel.AppointmentViewModel
+
+@SuppressLint("ResourceAsColor")
+@Composable
+fun AppointmentListScreen(
+    navController: NavController,
+    viewModel: AppointmentViewModel = hiltViewModel(),
+    appointmentStateHolder: AppointmentStateHolder = viewModel(),
+
+    data: String? = null,
+    onItemClick: ClickAction
+) {
+    val context = LocalContext.current
+    val screenWidth = context.resources.displayMetrics.density
+    val uiState by viewModel.uiState.collectAsState()
+    val activity = (LocalContext.current as? Activity)
+
+    // When data is non-null, appointmentList runs straight from composition, so it repeats on each
+    // recomposition. The LaunchedEffect fallback runs when data is null or appointmentList yields
+    // null. Its constant key starts it once per entry into composition.
+    data?.let{
+        viewModel.appointmentList(data)
+    }?: LaunchedEffect(true) {
+        loadAppointments(viewModel)
+    }
+
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // The effect restarts only when context changes, not lifecycleOwner. lifecycleObserver must
+    // return the onDispose result.
+    DisposableEffect(context) {
+        lifecycleObserver(lifecycleOwner)
+    }
+    val backgroundColor = MaterialTheme.colorScheme.background // Use theme-aware background color
+    // The same theme background goes to Scaffold and Surface so the padded area matches the
+    // content.
+    Scaffold(
+        floatingActionButton = {
+           AppointmentListContent(onItemClick,navController, context)
+        },
+        backgroundColor = backgroundColor
+    ) { innerPadding ->
+        Surface(
+            modifier = Modifier
+                .fillMaxHeight()
+                .padding(innerPadding),
+            color = backgroundColor
+        ) {
+            AppointmentListScreenContent(
+                uiState = uiState,
+                viewModel = viewModel,
+                navController = navController,
+                context = context
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.bramevik.appointment.view
+
+import androidx.compose.runtime.Composable
+import com.bramevik.appointment.viewmodel.SingleAppointmentViewModel
+import app.appointment.AppointmentStateHolder
+
+/**
+ * Forwards to DoctorAppointmentScreen with the same arguments, unchanged.
+ */
+@Composable
+private fun DoctorAppointmentScreenContent(
+    navController: a5.n0_2,
+    viewModel: SingleAppointmentViewModel,
+    appointmentStore: AppointmentStateHolder
+) {
+    DoctorAppointmentScreen(navController, viewModel, appointmentStore)
+}

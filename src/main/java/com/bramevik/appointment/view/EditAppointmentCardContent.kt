@@ -1,0 +1,117 @@
+package com.bramevik.appointment.view
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.common.component.BasicTextField
+import app.ui.button.TextLabel
+import app.ui.button.mDivider
+import com.bramevik.appointment.view.fragment.AppointListFragment
+import com.bramevik.utils.DateTimeUtils
+import com.bramevik.utils.TImePickerDialogUtils
+
+/**
+ * Edit form for one appointment. Every field writes straight into the MutableState it was given,
+ * so the caller reads the edited values from those same objects.
+ */
+class EditAppointmentCardContent(
+    private val doctorNameState: MutableState<String>,
+    private val dateState: MutableState<String>,
+    private val context: Context,
+    private val timeState: MutableState<String>,
+    private val addressState: MutableState<String>,
+    private val noteState: MutableState<String>,
+) {
+    @Composable
+    operator fun invoke(card: ColumnScope) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // Only recordType "1" gets the first label; any other value, including null, gets the
+            // second.
+            TextLabel(text = if (AppointListFragment.getItem().recordType == "1") {
+                "ডাক্তারের নাম"
+            } else {
+                "টেস্টের নাম"
+            }
+            )
+            BasicTextField(
+                modifier = Modifier.fillMaxWidth(),
+                text = doctorNameState,
+                hint = "",
+                textColor = MaterialTheme.colorScheme.tertiary,
+            )
+            mDivider(paddingTop = 3, paddingBottom = 8)
+            TextLabel(text = "তারিখ")
+            // Remembered so the dialog's open or closed state survives recomposition. It starts
+            // closed.
+            val isDatePickerVisible: MutableState<Boolean> = remember {
+              { mutableStateOf(value = false) }()
+            }
+            // The dialog's visibility is driven by isDatePickerVisible. dateState is passed as
+            // both text and date, so a picked value lands in the field below.
+            DateTimeUtils.DatePickerDialogEditAppointment(
+                text = dateState,
+                date = dateState,
+                isDatePickerVisible = isDatePickerVisible,
+                context = context,
+            )
+            TextField(
+                text = dateState.value,
+                textColor = MaterialTheme.colorScheme.onTertiary,
+                onClick = remember(isDatePickerVisible) {
+                    OpenDatePickerAction(isDatePickerVisible = isDatePickerVisible)
+                },
+            )
+
+            mDivider(paddingTop = 3, paddingBottom = 8)
+            TextLabel(text = "\u09b8\u09ae\u09df")
+            // Remembered separately from the date flag, so each dialog opens and closes on its
+            // own.
+            val isTimePickerVisible: MutableState<Boolean> = remember {
+              { mutableStateOf(value = false) }()
+            }
+            // Writes the picked time into timeState, which the field below displays.
+            TImePickerDialogUtils.timePickerDialog(context, timeState, isTimePickerVisible)
+            TextField(
+                text = timeState.value,
+                textColor = MaterialTheme.colorScheme.onTertiary,
+                onClick = remember(isTimePickerVisible) {
+                    OpenTimePickerAction(isTimePickerVisible = isTimePickerVisible)
+                },
+            )
+            mDivider(paddingTop = 3, paddingBottom = 8)
+            TextLabel(text = "ঠিকানা")
+            BasicTextField(
+                modifier = Modifier.fillMaxWidth(),
+                text = addressState,
+                hint = "",
+                textColor = MaterialTheme.colorScheme.tertiary,
+            )
+            mDivider(paddingTop = 3, paddingBottom = 8)
+            TextLabel(text = "নোট")
+            BasicTextField(
+                modifier = Modifier.fillMaxWidth(),
+                text = noteState,
+                hint = "",
+                textColor = MaterialTheme.colorScheme.tertiary,
+            )
+            mDivider(paddingTop = 3, paddingBottom = 8)
+        }
+      }
+}

@@ -1,0 +1,52 @@
+package com.bramevik.garvilin.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cache.di.SharedPrefsManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.pregnancy.DeleteGarviLinCollector
+import app.pregnancy.DeleteGarviLinHandler
+import app.babyname.state.CommonUiState
+import app.profile.usecase.DeleteGarviLinUseCase
+import app.profile.usecase.DeleteUserProfileUseCase
+
+/**
+ * Covers two deletions: a single pregnancy profile by id, and the user profile.
+ */
+class DeleteGarviLinViewModel(
+    repository: DeleteGarviLinUseCase,
+    deleteUserProfileUseCase: DeleteUserProfileUseCase,
+    private val cacheManager: SharedPrefsManager
+) : ViewModel() {
+
+    private val garviLinRepository = repository
+    private val deleteUserProfileUseCase = deleteUserProfileUseCase
+
+    private val mutableUiState = MutableStateFlow(CommonUiState())
+    val uiState: StateFlow<CommonUiState> = mutableUiState.asStateFlow()
+
+    /**
+     * The result goes to DeleteGarviLinHandler, not the collector that the user-profile
+     * delete uses.
+     */
+    fun requestDeleteGarviLinData(id: String) {
+        garviLinRepository
+            .invoke(id)
+            .onEach(DeleteGarviLinHandler(this))
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Takes no id and reports through DeleteGarviLinCollector with this view model.
+     */
+    fun requestDeleteUserProfileData() {
+        deleteUserProfileUseCase
+            .invoke()
+            .onEach(DeleteGarviLinCollector(this))
+            .launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,18 @@
+package com.bramevik.sohay_health
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
+
+class CourseComposable(
+    private val barVisibilityState: MutableState<Boolean>
+) {
+    @Composable
+    fun invoke(backStackEntry: NavBackStackEntry) {
+        // This is the only destination here that shows the bar, and it relies on the other
+        // destinations writing false when they take over.
+        barVisibilityState.value = true
+         TrackedScreen("Course Screen")
+    }
+
+}

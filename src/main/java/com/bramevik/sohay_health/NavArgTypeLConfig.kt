@@ -1,0 +1,6 @@
+package com.bramevik.sohay_health
+
+import androidx.navigation.NavArgumentBuilder
+
+/** navArgument options that set the argument's type. */
+val NavArgTypeLConfig: NavArgumentBuilder.() -> Unit = { type = a5.w2_2.l }

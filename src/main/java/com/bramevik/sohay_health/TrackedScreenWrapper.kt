@@ -1,0 +1,18 @@
+package com.bramevik.sohay_health
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.d0_2
+
+/**
+ * Fixes the name and owner up front so tracking can later run with no arguments, and owner may be
+ * null.
+ */
+class TrackedScreenWrapper(
+    private val screenName: String,
+    private val owner: d0_2?
+) {
+    @Composable
+    operator fun invoke() {
+        TrackedScreen(screenName, owner)
+    }
+}

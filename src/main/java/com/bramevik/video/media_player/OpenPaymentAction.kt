@@ -1,0 +1,23 @@
+package com.bramevik.video.media_player
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.MutableState
+import com.bramevik.courses.PaymentActivity
+import a5.n0_2
+
+internal class OpenPaymentAction(
+    private val context: Context,
+    private val paymentState: MutableState<Boolean>,
+    private val navController: n0_2
+) : () -> Unit {
+    /**
+     * Starts the payment screen, sets paymentState to false, then calls navigateUp, in that order.
+     */
+    override fun invoke() {
+        val intent = Intent(context, PaymentActivity::class.java)
+        context.startActivity(intent)
+        paymentState.value = false
+        navController.navigateUp()
+    }
+}

@@ -1,0 +1,58 @@
+package cymedor
+
+import com.bramevik.network.ResponseResult
+import com.bramevik.garvilin.report_loss.model.DralaRaResponse
+import com.bramevik.garvilin.report_loss.viewmodel.DralaRaViewModel
+import com.bramevik.utils.CommonState
+
+/**
+ * Collects DralaRa response states into the view model's UI state.
+ */
+class DralaRaStateCollector(private val viewModel: DralaRaViewModel) {
+
+    /**
+     * Each branch replaces mutableUiState with a new CommonState, so only a branch's last
+     * assignment decides the UI state.
+     */
+    fun collect(state: ResponseResult<DralaRaResponse>) {
+
+        when (state) {
+            is ResponseResult.Loading -> {
+                viewModel.mutableUiState.value = CommonState(isLoading = true)
+            }
+            is ResponseResult.Success -> {
+                // Null data or any status other than 200 goes to the else branch, where data and
+                // its message must be non-null or the !! throws.
+                if (state.data?.status == 200) {
+                    // ---------------------------------------------------------
+                    // SUCCESS
+                    // ---------------------------------------------------------
+                    viewModel.mutableUiState.value = CommonState(isLoading = false)
+                    // This replaces the previous assignment, so the final state holds only
+                    // successMessage = true.
+                    viewModel.mutableUiState.value = CommonState(successMessage = true)
+                    viewModel.reportId.value = state.message.toString()
+                } else {
+                    // ---------------------------------------------------------
+                    // API ERROR (non-200 but not exception)
+                    // ---------------------------------------------------------
+                    viewModel.mutableUiState.value.setError(state.data!!.message!!)
+                    viewModel.mutableUiState.value =
+                        CommonState(errorMessage = state.data!!.message!!)
+                }
+            }
+            is ResponseResult.Error -> {
+                // ---------------------------------------------------------
+                // NETWORK / OTHER ERROR
+                // ---------------------------------------------------------
+
+                viewModel.mutableUiState.value = CommonState(isLoading = false)
+                viewModel.mutableUiState.value.setError(
+                    state.message ?: "UNEXPECTED_ERROR"
+                )
+            }
+        }
+
+
+    }
+}

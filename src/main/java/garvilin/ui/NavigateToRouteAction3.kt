@@ -1,0 +1,13 @@
+package garvilin.ui
+
+import androidx.navigation.NavController
+import app.navigation.NextRoute
+
+/**
+ * Pushes NextRoute on top without removing the current entry.
+ */
+private class NavigateToRouteAction(private val navController: NavController) : () -> Unit {
+    override fun invoke() {
+        navController.navigate(NextRoute.routName)
+    }
+}

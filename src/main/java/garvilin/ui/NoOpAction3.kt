@@ -1,0 +1,9 @@
+package garvilin.ui
+
+/**
+ * A single shared instance. Invoking it does nothing and returns Unit.
+ */
+private object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+
+}

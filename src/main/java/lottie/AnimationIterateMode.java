@@ -1,0 +1,6 @@
+package lottie;
+
+public enum AnimationIterateMode {
+   Immediately,
+   OnIterationFinish;
+}

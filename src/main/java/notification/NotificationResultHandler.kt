@@ -1,0 +1,41 @@
+package notification
+
+import app.babyname.state.CommonUiState
+import com.bramevik.network.ResponseResult
+import com.bramevik.sohay_health.notification.NotificationViewModel
+import com.bramevik.sohay_health.notification.model.NotificationResponse
+
+class NotificationResultHandler(private val viewModel: NotificationViewModel) {
+    operator fun invoke(result: ResponseResult<NotificationResponse>) {
+        when (result) {
+            is ResponseResult.Error -> {
+                // A null message falls back to a fixed key.
+                val error = result.message ?: "UNEXPECTED_ERROR"
+                viewModel.mutableUiState.value = CommonUiState(error = error)
+            }
+            is ResponseResult.Loading -> {
+                viewModel.mutableUiState.value = CommonUiState(loading = true)
+            }
+            is ResponseResult.Success -> {
+                // Only a 200 status with a non-null list fills notificationList; otherwise the
+                // response message becomes the error.
+                if (result.data?.status == 200) {
+                    if (result.data!!.notification != null) {
+                        viewModel.notificationList.value = result.data!!.notification!!
+                    } else {
+                        val message = result.data!!.message!!
+                        viewModel.mutableUiState.value = CommonUiState(error = message)
+                    }
+                } else {
+                    val message = result.data!!.message!!
+                    viewModel.mutableUiState.value = CommonUiState(error = message)
+                }
+                // Runs after both branches and replaces the state set above with a plain
+                // non-loading state.
+                viewModel.mutableUiState.value = CommonUiState(loading = false)
+            }
+            else -> Unit
+        }
+    }
+
+}

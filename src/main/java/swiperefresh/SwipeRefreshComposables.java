@@ -1,0 +1,18 @@
+package swiperefresh;
+
+import ms.r_2;
+import v0.ComposableLambda;
+import v0.ComposableLambdaKt;
+
+public final class SwipeRefreshComposables {
+   public static final SwipeRefreshComposables INSTANCE = new SwipeRefreshComposables();
+   /**
+    * Created once at class load; the key ties the lambda to the composer across recompositions.
+    */
+   public static final ComposableLambda lambda1 =
+           ComposableLambdaKt.composableLambdaInstance(-1555165631, false, SwipeRefreshComposablesLambda1.INSTANCE);
+
+   public final r_2 getLambda_1$swiperefresh_release() {
+      return lambda1;
+   }
+}

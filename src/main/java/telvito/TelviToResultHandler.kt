@@ -1,0 +1,36 @@
+package telvito
+
+import app.babyname.state.CommonUiState
+import com.bramevik.network.ResponseResult
+import com.bramevik.sohay_health.week_guide.TelviToViewModel
+import com.bramevik.sohay_health.week_guide.model.week_guide.TelviToResponse
+
+class TelviToResultHandler(
+    private val viewModel: TelviToViewModel
+) {
+    suspend operator fun invoke(result: ResponseResult<TelviToResponse>) {
+        when (result) {
+            is ResponseResult.Loading -> {
+                viewModel.mutableUiState.value = CommonUiState<TelviToResponse>(loading = true)
+            }
+
+            is ResponseResult.Success -> {
+                // A delivered response still counts as failure unless its status field is 200.
+                if (result.data == null || result.data?.status != 200) {
+                    viewModel.mutableUiState.value.error = result.data!!.message!!
+                    viewModel.mutableUiState.value = CommonUiState(error = result.data!!.message!!)
+                } else {
+                    // The response is stored before success is flagged, so observers of the
+                    // success state can already read it.
+                    viewModel.mutableState.value = result.data!!
+                    viewModel.mutableUiState.value = CommonUiState<TelviToResponse>(success = true)
+                }
+
+            }
+
+            is ResponseResult.Error -> {
+                viewModel.mutableUiState.value.error = result.message ?: "UNEXPECTED_ERROR"
+            }
+        }
+    }
+}

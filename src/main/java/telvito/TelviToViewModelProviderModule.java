@@ -1,0 +1,10 @@
+package telvito;
+
+import dagger.internal.Preconditions;
+
+public abstract class TelviToViewModelProviderModule implements zr.a_2 {
+  public static String provide() {
+    // Throws NullPointerException if the name were null; providers never return null.
+    return Preconditions.checkNotNullFromProvides(TelviToViewModelClassName.provide());
+  }
+}

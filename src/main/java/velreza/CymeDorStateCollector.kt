@@ -1,0 +1,51 @@
+package velreza
+
+import com.bramevik.network.ResponseResult
+import com.bramevik.sohay_health.ui.renleTix.model.CymeDorImageResponse
+import com.bramevik.sohay_health.ui.renleTix.view_model.CymeDorModelViewModel
+import com.bramevik.utils.CommonState
+
+class CymeDorStateCollector(private val viewModel: CymeDorModelViewModel) {
+
+    /**
+     * Each branch assigns a new CommonState, so only the last assignment in a branch decides the
+     * UI state.
+     */
+    fun collect(state: ResponseResult<CymeDorImageResponse>) {
+        when (state) {
+            is ResponseResult.Loading -> {
+                viewModel.mutableUiState.value = CommonState(isLoading = true)
+            }
+            is ResponseResult.Success -> {
+                 // Null data or a status other than 200 falls to the else branch, where data and
+                 // its message must be non-null or the !! throws.
+                 if (state.data?.status == 200) {
+                    // ---------------------------------------------------------
+                    // SUCCESS
+                    // ---------------------------------------------------------
+                    viewModel.mutableUiState.value = CommonState(isLoading = false)
+                    viewModel.mutableGet3DDataResponse.value = state.data!!.data
+                } 
+                else {
+                    // ---------------------------------------------------------
+                    // API ERROR (non-200 but not exception)
+                    // ---------------------------------------------------------
+                    viewModel.mutableUiState.value =
+                        CommonState(errorMessage = state.data!!.message!!)
+                    viewModel.mutableUiState.value = CommonState(isLoading = false)
+                }
+            }
+
+            is ResponseResult.Error -> {
+                // ---------------------------------------------------------
+                // NETWORK / OTHER ERROR
+                // ---------------------------------------------------------
+                viewModel.mutableUiState.value = CommonState(isLoading = false)
+                // A null error message falls back to the literal "UNEXPECTED_ERROR".
+                viewModel.mutableUiState.value = CommonState(errorMessage =
+                    state.message ?: "UNEXPECTED_ERROR"
+                )
+            }
+        }
+    }
+}
