@@ -1,6 +1,6 @@
 package auth;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Abstract base that adds nothing beyond AbstractSafeParcelable.

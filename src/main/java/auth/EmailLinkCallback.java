@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import recaptcha.RecaptchaTaskStarter;
 
 public final class EmailLinkCallback extends RecaptchaTaskStarter {

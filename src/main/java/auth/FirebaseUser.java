@@ -4,7 +4,7 @@ import com.google.android.gms.internal.firebase_auth_api.b1_2;
 
 import java.util.List;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Abstract user contract that is parcelable and also a UserInfo. Subclasses supply tokens,

@@ -2,7 +2,7 @@ package auth;
 
 import org.json.JSONObject;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable factor entry; subclasses supply its factor id and JSON form.

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.firebase_auth_api.h1_2;
 import com.google.android.gms.internal.firebase_auth_api.k0_2;
 
-import common.Preconditions;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * OAuth credential that holds either separate token strings or a prebuilt h1_2 web credential.

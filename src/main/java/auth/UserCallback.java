@@ -1,6 +1,6 @@
 package auth;
 
-import safeparcel.SafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 /**
  * Marker interface that adds nothing beyond SafeParcelable.

@@ -1,13 +1,13 @@
 package bratavio;
 
-import ii.e0_2;
-import ii.r_2;
+import androidx.media3.extractor.ForwardingExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
 
-public final class OffsetExtractorInput extends e0_2 {
+public final class OffsetExtractorInput extends ForwardingExtractorInput {
 
   public final long offset;
 
-  public OffsetExtractorInput(r_2 input, long offset) {
+  public OffsetExtractorInput(ExtractorInput input, long offset) {
     super(input);
     // The input must already be at or past offset, so the reported positions and length are
     // relative to offset.

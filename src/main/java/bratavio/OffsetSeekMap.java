@@ -1,15 +1,15 @@
 package bratavio;
 
-import ii.j0_2;
-import ii.l0_2;
-import ii.m0_2;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
-public final class OffsetSeekMap implements l0_2 {
+public final class OffsetSeekMap implements SeekMap {
 
   public final OffsetTrackOutput offsetOutput;
-  public final l0_2 delegate;
+  public final SeekMap delegate;
 
-  public OffsetSeekMap(OffsetTrackOutput offsetOutput, l0_2 delegate) {
+  public OffsetSeekMap(OffsetTrackOutput offsetOutput, SeekMap delegate) {
     this.offsetOutput = offsetOutput;
     this.delegate = delegate;
   }
@@ -25,12 +25,12 @@ public final class OffsetSeekMap implements l0_2 {
   }
 
   @Override
-  public j0_2 getSeekPoints(long timeUs) {
-    j0_2 points = delegate.getSeekPoints(timeUs);
+  public SeekPoints getSeekPoints(long timeUs) {
+    SeekPoints points = delegate.getSeekPoints(timeUs);
     // Both seek points get offsetOutput.offset added to their b field. Their a field is copied
     // unchanged.
-    return new j0_2(
-        new m0_2(points.a.a, points.a.b + offsetOutput.offset),
-        new m0_2(points.b.a, points.b.b + offsetOutput.offset));
+    return new SeekPoints(
+        new SeekPoint(points.a.a, points.a.b + offsetOutput.offset),
+        new SeekPoint(points.b.a, points.b.b + offsetOutput.offset));
   }
 }

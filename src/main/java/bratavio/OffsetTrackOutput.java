@@ -1,22 +1,22 @@
 package bratavio;
 
-import ii.l0_2;
-import ii.o0_2;
-import ii.t_2;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
 
 /** Forwards to another output, shifting the positions of its seek map by a fixed offset. */
-public final class OffsetTrackOutput implements t_2 {
+public final class OffsetTrackOutput implements ExtractorOutput {
 
-  public final t_2 delegate;
+  public final ExtractorOutput delegate;
   public final long offset;
 
-  public OffsetTrackOutput(long offset, t_2 delegate) {
+  public OffsetTrackOutput(long offset, ExtractorOutput delegate) {
     this.offset = offset;
     this.delegate = delegate;
   }
 
   @Override
-  public o0_2 track(int id, int type) {
+  public TrackOutput track(int id, int type) {
     return delegate.track(id, type);
   }
 
@@ -26,7 +26,7 @@ public final class OffsetTrackOutput implements t_2 {
   }
 
   @Override
-  public void seekMap(l0_2 seekMap) {
+  public void seekMap(SeekMap seekMap) {
     // Only the seek map is wrapped. Calls to track and endTracks go to the delegate unchanged.
     delegate.seekMap(new OffsetSeekMap(this, seekMap));
   }

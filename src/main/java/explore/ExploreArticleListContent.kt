@@ -1,6 +1,6 @@
 package explore
 
-import a5.n0_2
+import androidx.navigation.NavController
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,7 +27,7 @@ class ExploreArticleListContent(
     private val articleViewModel: ArticleViewModel,
     private val refreshState: MutableState<Boolean>,
     private val listState: LazyListState,
-    private val navController: n0_2,
+    private val navController: NavController,
 ) {
 
     @Composable

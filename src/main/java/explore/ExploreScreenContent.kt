@@ -1,6 +1,6 @@
 package explore
 
-import a5.n0_2
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
 import com.bramevik.article.viewmodel.ArticleViewModel
 import com.bramevik.sohay_health.explore.ExploreViewModel
@@ -9,7 +9,7 @@ import com.bramevik.sohay_health.explore.ExploreViewModel
  * Wraps ExploreScreen so it can be invoked later with its three dependencies already bound.
  */
 class ExploreScreenContent(
-    private val navController: n0_2,
+    private val navController: NavController,
     private val exploreViewModel: ExploreViewModel,
     private val articleViewModel: ArticleViewModel,
 ) {

@@ -1,12 +1,12 @@
 package lottie;
 
-import as.ResultKt;
-import as.Unit;
-import es.Continuation;
-import fs.IntrinsicsKt;
-import gs.Boxing;
-import gs.SuspendLambda;
-import ms.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both arguments are ignored, whatever the attempt number or error.

@@ -1,6 +1,6 @@
 package lottie;
 
-import gs.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the suspended state of LottieCompositionKt's composition loading.
 public final class LottieCompositionContinuation extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package lottie;
 
-import o0.w5_2;
+import androidx.compose.runtime.State;
 
-public interface LottieProgressSpec extends w5_2 {
+public interface LottieProgressSpec extends State {
 }

@@ -1,9 +1,9 @@
 package lottie;
 
-import as.Result;
-import i7.LottieListener;
-import ws.CancellableContinuation;
-import ws.CancellableContinuationImpl;
+import kotlin.Result;
+import com.airbnb.lottie.LottieListener;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Bridges a LottieListener callback into a suspended coroutine.

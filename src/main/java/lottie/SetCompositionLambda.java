@@ -1,12 +1,12 @@
 package lottie;
 
-import as.ResultKt;
-import as.Unit;
-import es.Continuation;
-import fs.IntrinsicsKt;
-import gs.SuspendLambda;
-import i7.LottieComposition;
-import ms.Function1;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.airbnb.lottie.LottieComposition;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend block that applies a composition and its start position to the target in one step.

@@ -14,12 +14,12 @@ import androidx.compose.ui.unit.dp
 import app.article.component.TitleImage
 import dialog.customShimmer
 import dialog.shimmerEffect
-import ui.Spacer16DPH
-import ui.Spacer20DPH
-import ui.Spacer4DPH
-import ui.TextView12_W400
-import ui.TextView14_W400
-import ui.TextView16_W600
+import app.ui.button.Spacer16DPH
+import app.ui.button.Spacer20DPH
+import app.ui.button.Spacer4DPH
+import app.ui.button.TextView12_W400
+import app.ui.button.TextView14_W400
+import app.ui.button.TextView16_W600
 
 /**
  * While loading, draws placeholder bars laid out like the article; otherwise shows the real

@@ -1,9 +1,9 @@
 package swiperefresh;
 
-import o0.Composer;
-import o0.ComposerImpl;
-import o0.ComposerKt;
-import ss.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class SlingshotKt {
    private static final float MAX_DEGREE_ADVANCE = 0.8F;

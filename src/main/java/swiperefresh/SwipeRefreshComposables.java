@@ -1,8 +1,8 @@
 package swiperefresh;
 
-import ms.r_2;
-import v0.ComposableLambda;
-import v0.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class SwipeRefreshComposables {
    public static final SwipeRefreshComposables INSTANCE = new SwipeRefreshComposables();
@@ -12,7 +12,7 @@ public final class SwipeRefreshComposables {
    public static final ComposableLambda lambda1 =
            ComposableLambdaKt.composableLambdaInstance(-1555165631, false, SwipeRefreshComposablesLambda1.INSTANCE);
 
-   public final r_2 getLambda_1$swiperefresh_release() {
+   public final Function4 getLambda_1$swiperefresh_release() {
       return lambda1;
    }
 }

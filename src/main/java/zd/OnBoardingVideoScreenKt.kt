@@ -41,11 +41,11 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
-import components.CustomButton
+import app.ui.button.CustomButton
 import health.shohay.pregnancy.R
-import theme.cardColor
-import theme.gray_bg
-import theme.light_background
+import app.theme.cardColor
+import app.theme.gray_bg
+import app.theme.light_background
 import widgets.Loading
 
 @Composable

@@ -1,24 +1,24 @@
 package app.article2;
 
-import as.ResultKt;
-import as.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import com.bramevik.article.viewmodel.ArticleViewModel;
-import es.Continuation;
-import fs.IntrinsicsKt;
-import gs.SuspendLambda;
-import ms.Function2;
-import o0.d3_2;
-import ws.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body that asks the view model for the article list. It never suspends, so it
  * finishes in a single call.
  */
 public final class ArticleLoadAction extends SuspendLambda implements Function2 {
-    public final d3_2 scope;
+    public final MutableState scope;
     public final ArticleViewModel articleViewModel;
 
-    public ArticleLoadAction(d3_2 mutableState, ArticleViewModel articleViewModel, Continuation continuation) {
+    public ArticleLoadAction(MutableState mutableState, ArticleViewModel articleViewModel, Continuation continuation) {
         super(2, continuation);
         this.scope = mutableState;
         this.articleViewModel = articleViewModel;

@@ -1,6 +1,6 @@
 package app.bmi
 
-import a5.n0_2
+import androidx.navigation.NavController
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -45,7 +45,7 @@ import com.bramevik.weighttracker.viewmodel.BmiViewModel
 import com.bramevik.weighttracker.viewmodel.get.WeightTrackerViewModel
 
 @Composable
-fun BmiScreenContent(viewModel: BmiViewModel, navController: n0_2) {
+fun BmiScreenContent(viewModel: BmiViewModel, navController: NavController) {
     val context = LocalContext.current
     val displayDensity = context.resources.displayMetrics.density
 

@@ -9,19 +9,19 @@ import com.bramevik.courses.model.promo.PromoResponse;
 import com.bramevik.courses.viewmodel.SubscriptionPostViewModel;
 import com.bramevik.network.ResponseResult;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import suspending.BoxingKt;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Turns the promo API results into UI states of the view model.
 public final class SubscriptionPostResultCollector extends SuspendLambda implements Function2 {

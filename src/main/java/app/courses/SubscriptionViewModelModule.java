@@ -1,6 +1,6 @@
 package app.courses;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import providers.ProviderModule;
 

@@ -1,6 +1,6 @@
 package app.customersupport
 
-import a5.n0_2
+import androidx.navigation.NavController
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalContext
 internal val customerSupportScreenContent: @Composable () -> Unit = {
     val context: Context = LocalContext.current
     CustomerSupportScreen(
-        navController = n0_2(
+        navController = NavController(
             context
         )
     )

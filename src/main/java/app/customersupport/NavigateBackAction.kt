@@ -1,8 +1,8 @@
 package app.customersupport
 
-import a5.n0_2
+import androidx.navigation.NavController
 
-class NavigateBackAction(private val navController: n0_2?) : Function0<Unit> {
+class NavigateBackAction(private val navController: NavController?) : Function0<Unit> {
     override fun invoke() {
         // A null controller makes this a no-op. Otherwise it pops one entry.
         navController?.popBackStack()

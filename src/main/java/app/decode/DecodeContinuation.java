@@ -6,8 +6,8 @@ import app.imageload.ImageSource;
 import app.imagerequest.ImageRequest;
 import app.imagerequest.RequestOptions;
 import app.pipeline.ImagePipeline;
-import es.Continuation;
-import gs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended Decoder decode call. The labelState value records where that

@@ -1,7 +1,7 @@
 package app.decode;
 
-import es.Continuation;
-import gs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for Decoder.intercept. The interceptor field is final and fixes which Decoder is

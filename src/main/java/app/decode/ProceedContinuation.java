@@ -1,7 +1,7 @@
 package app.decode;
 
-import es.Continuation;
-import gs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for Chain.proceed. The chain field is final, so a resume always re-enters the same

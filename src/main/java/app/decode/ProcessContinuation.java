@@ -5,8 +5,8 @@ import app.imageload.ImageSource;
 import app.imagerequest.ImageRequest;
 import app.imagerequest.RequestOptions;
 import app.pipeline.ImageProcessor;
-import es.Continuation;
-import gs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended Decoder.process call. The owner field is final, so resuming

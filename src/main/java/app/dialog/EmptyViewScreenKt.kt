@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.data.R
+import health.shohay.pregnancy.R
 import app.ui.button.ImageNormal
 import app.ui.button.Spacer16DPH
 import app.ui.button.Spacer24DPH

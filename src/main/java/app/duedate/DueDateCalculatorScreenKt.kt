@@ -1,6 +1,6 @@
 package app.duedate
 
-import a5.n0_2
+import androidx.navigation.NavController
 import android.annotation.SuppressLint
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -49,7 +49,7 @@ import java.text.SimpleDateFormat
 @SuppressLint("SimpleDateFormat")
 @Composable
 fun DueDateCalculatorScreen(
-    navController: n0_2,
+    navController: NavController,
     createViewModel: CreateProfileViewModel = hiltViewModel(),
     babyViewModel: MideNixViewModel = hiltViewModel(),
 ) {

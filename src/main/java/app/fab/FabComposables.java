@@ -1,8 +1,8 @@
 package app.fab;
 
-import ms.Function3;
-import v0.ComposableLambda;
-import v0.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class FabComposables {
     public static final FabComposables INSTANCE = new FabComposables();

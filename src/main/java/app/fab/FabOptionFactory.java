@@ -1,10 +1,10 @@
 package app.fab;
 
-import f0.ColorsKt;
-import f0.MaterialTheme;
-import o0.Composer;
-import o0.ComposerImpl;
-import o0.ComposerKt;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 public abstract class FabOptionFactory {
     public static final FabOption FabOption_Klgx_Pg(long backgroundColor, long iconColor, boolean showLabel, Composer composer, int changed, int defaults) {

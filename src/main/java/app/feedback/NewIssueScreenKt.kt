@@ -36,16 +36,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import com.bramevik.sohay_health.R
+import health.shohay.pregnancy.R
 import com.bramevik.sohay_health.feedback_issue.SubjectViewModel
 import com.bramevik.sohay_health.feedback_issue.support_screen.view_model.SupportViewModel
 import com.bramevik.utils.AppUtils
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
-import components.PulseLoading
+import app.ui.button.PulseLoading
 import app.imagepicker.attachment.SelectedImageViewModel
-import theme.blue_light
-import theme.cardColor
+import app.theme.blue_light
+import app.theme.cardColor
 
 /**
  * The whole 104 dp card is the tap target, and each tap calls addImage, which owns the picking.

@@ -1,13 +1,13 @@
 package app.feedback;
 
-import as.ResultKt;
-import as.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import com.bramevik.sohay_health.feedback_issue.SubjectViewModel;
-import es.Continuation;
-import fs.IntrinsicsKt;
-import gs.SuspendLambda;
-import ms.Function2;
-import ws.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body that requests subject data from the view model. It never suspends and

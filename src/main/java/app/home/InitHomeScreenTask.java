@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.p2_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * When launched, this refreshes the profile, clears both home UI states, rebuilds the home screen,
@@ -53,8 +53,8 @@ public final class InitHomeScreenTask extends SuspendLambda implements Function2
         // The order matters: both UI states are reset to an empty CommonUiState before
         // generateHomeScreen runs. That way, values from an earlier build are cleared first.
         this.profileViewModel.requestUserProfileData();
-        ((p2_2) this.homeViewModel.get_uiState()).setValue(new CommonUiState(null, null, null, null, 15, null));
-        ((p2_2) this.homeViewModel.get_postUiState()).setValue(new CommonUiState(null, null, null, null, 15, null));
+        ((MutableStateFlow) this.homeViewModel.get_uiState()).setValue(new CommonUiState(null, null, null, null, 15, null));
+        ((MutableStateFlow) this.homeViewModel.get_postUiState()).setValue(new CommonUiState(null, null, null, null, 15, null));
         this.homeViewModel.generateHomeScreen();
         // The permission check runs last, after every home data request has been issued. The
         // screen name and callback are passed through unchanged.

@@ -15,17 +15,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import o0.d3_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Requests baby size data for the current home week, but only when weekIndex is not negative.
  */
 public final class LoadDormeTixTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final d3_2 weekIndex;
+    public final MutableState weekIndex;
     public final DormeTixViewModel dormeTixViewModel;
     public final HomeViewModel homeViewModel;
 
-    public LoadDormeTixTask(d3_2 mutableState, DormeTixViewModel dormeTixViewModel, HomeViewModel homeViewModel, Continuation completion) {
+    public LoadDormeTixTask(MutableState mutableState, DormeTixViewModel dormeTixViewModel, HomeViewModel homeViewModel, Continuation completion) {
         super(2, completion);
         this.weekIndex = mutableState;
         this.dormeTixViewModel = dormeTixViewModel;

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 
-import a5.n0_2;
+import androidx.navigation.NavController;
 import app.menu.MenuScreenKt;
 import com.bramevik.garvilin.viewmodel.UserProfileViewModel;
 
@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LogoutTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context context;
-    public final n0_2 sessionHandler;
+    public final NavController sessionHandler;
     public final UserProfileViewModel profileViewModel;
 
-    public LogoutTask(UserProfileViewModel profileViewModel,  Context context, n0_2 sessionHandler, Continuation completion) {
+    public LogoutTask(UserProfileViewModel profileViewModel,  Context context, NavController sessionHandler, Continuation completion) {
         super(2, completion);
         this.profileViewModel = profileViewModel;
         this.context = context;

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import o0.d3_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies the current week number from the home state into weekState, unless the week holds the -1
@@ -22,9 +22,9 @@ import o0.d3_2;
  */
 public final class UpdateWeekStateTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final HomeViewModel homeViewModel;
-    public final d3_2 weekState;
+    public final MutableState weekState;
 
-    public UpdateWeekStateTask(HomeViewModel homeViewModel, d3_2 mutableState, Continuation completion) {
+    public UpdateWeekStateTask(HomeViewModel homeViewModel, MutableState mutableState, Continuation completion) {
         super(2, completion);
         this.homeViewModel = homeViewModel;
         this.weekState = mutableState;

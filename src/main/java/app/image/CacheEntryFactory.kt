@@ -6,7 +6,7 @@ import android.content.Context
 import java.io.Closeable
 import okio.BufferedSource
 import okio.FileSystem
-import tt.m0_2
+import okio.BufferedSource
 import util.getSafeCacheDir
 
 // 工厂的 [CacheEntry] 带不同类型的构造函数的帮助器来源。
@@ -15,7 +15,7 @@ import util.getSafeCacheDir
  * Return a new [CacheEntry] that reads from [source].
  */
 fun create(
-    source: m0_2,
+    source: BufferedSource,
     fileSystem: FileSystem = FileSystem.SYSTEM,
     diskCacheKey: String? = null,
     closeable: Closeable? = null

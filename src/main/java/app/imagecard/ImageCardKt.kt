@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import button.TextView14_W600
+import app.ui.button.TextView14_W600
 import app.data.DrawableRes
 import app.theme.AppColors
 

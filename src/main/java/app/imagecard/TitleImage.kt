@@ -12,7 +12,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
-import app.data.R
+import health.shohay.pregnancy.R
 import app.image.DecoderFactory
 import coil.compose.AsyncImage
 import coil.request.CachePolicy

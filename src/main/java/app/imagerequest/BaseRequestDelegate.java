@@ -1,14 +1,14 @@
 package app.imagerequest;
 
-import app.imagerequest.d_2;
+import coil.request.RequestDelegate;
 
-import ws.d1_2;
+import kotlinx.coroutines.Job;
 
 /** A delegate that keeps nothing of the job it is given. */
-public final class BaseRequestDelegate implements d_2 {
+public final class BaseRequestDelegate implements RequestDelegate {
     /**
      * The job is ignored, so this delegate cannot cancel or observe it.
      */
-    public BaseRequestDelegate(d1_2 job) {
+    public BaseRequestDelegate(Job job) {
     }
 }

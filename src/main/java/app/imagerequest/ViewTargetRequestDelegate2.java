@@ -2,19 +2,19 @@ package app.imagerequest;
 
 import android.view.View;
 
-import app.imagerequest.d_2;
+import coil.request.RequestDelegate;
 
-import ws.d1_2;
+import kotlinx.coroutines.Job;
 
 /** A delegate for a view; it keeps neither the view nor the job. */
-public final class ViewTargetRequestDelegate2 implements d_2 {
+public final class ViewTargetRequestDelegate2 implements RequestDelegate {
 
-    public ViewTargetRequestDelegate2(View view, d1_2 job) {
+    public ViewTargetRequestDelegate2(View view, Job job) {
     }
 
     /**
      * The job is ignored, so replacing it has no effect here.
      */
-    public void setJob(d1_2 job) {
+    public void setJob(Job job) {
     }
 }

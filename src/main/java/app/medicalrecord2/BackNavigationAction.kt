@@ -1,11 +1,11 @@
 package app.medicalrecord2
 
-import a5.n0_2
+import androidx.navigation.NavController
 
 /**
  * Wraps popBackStack as a no-argument callback for click handlers.
  */
-class BackNavigationAction(private val navController: n0_2) : () -> Unit {
+class BackNavigationAction(private val navController: NavController) : () -> Unit {
     override fun invoke() {
         navController.popBackStack()
     }

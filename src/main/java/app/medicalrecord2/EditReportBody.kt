@@ -1,6 +1,6 @@
 package app.medicalrecord2
 
-import a5.n0_2
+import androidx.navigation.NavController
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Ref
  */
 class EditReportBody(
     private val title: MutableState<String>,
-    private val navigator: n0_2,
+    private val navigator: NavController,
     private val options: List<String>,
     private val recordType: MutableState<String>,
     private val typeOptions: List<String>,

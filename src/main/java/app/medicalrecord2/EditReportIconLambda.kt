@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.brand_color
+import app.theme.brand_color
 
 /**
  * Takes the column scope explicitly because align(Alignment.CenterHorizontally) only exists inside

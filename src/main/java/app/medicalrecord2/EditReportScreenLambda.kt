@@ -1,6 +1,6 @@
 package app.medicalrecord2
 
-import a5.n0_2
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
 import app.imagepicker.attachment.SelectedImageViewModel
 import com.bramevik.sohay_health.ui.medical_record.viewmodel.MedicalRecordsViewModel
@@ -12,7 +12,7 @@ import viewmodel.MedicalDataViewModel
  * callback is expected. Every argument, including a null pickerHelper, is forwarded unchanged.
  */
 class EditReportScreenLambda(
-    private val navController: n0_2,
+    private val navController: NavController,
     private val imageUpdater: SelectedImageViewModel,
     private val viewModel: MedicalRecordsViewModel,
     private val updateViewModel: UpdateMedicalRecordViewModel,

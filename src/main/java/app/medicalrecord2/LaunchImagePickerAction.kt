@@ -2,7 +2,7 @@ package app.medicalrecord2
 
 import androidx.activity.result.PickVisualMediaRequest
 import d.r_2
-import f.j_2
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly
 
 // Action to launch the media picker
 class LaunchImagePickerAction(private val launcher: r_2<PickVisualMediaRequest, *>) : () -> Unit {
@@ -12,7 +12,7 @@ class LaunchImagePickerAction(private val launcher: r_2<PickVisualMediaRequest, 
      */
     override fun invoke() {
         launcher.launch(
-            PickVisualMediaRequest(j_2.a)
+            PickVisualMediaRequest(ImageOnly.a)
         )
     }
 }

@@ -2,7 +2,7 @@ package app.medicalrecord2
 
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
-import f.j_2
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly
 
 /**
  * Opens the system photo picker. The selection arrives in the launcher's registered result
@@ -13,7 +13,7 @@ internal class PickImageAction(
 ) : () -> Unit {
     override fun invoke() {
         launcher.launch(
-            PickVisualMediaRequest(mediaType = j_2.a)
+            PickVisualMediaRequest(mediaType = ImageOnly.a)
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.menu
 
-import a5.n0_2
+import androidx.navigation.NavController
 import android.content.Context
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
@@ -52,7 +52,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
  */
 @Composable
 fun MenuScreen(
-    navController: n0_2,
+    navController: NavController,
     viewModel: ProfileViewModel = hiltViewModel(),
     userProfileViewModel: UserProfileViewModel = hiltViewModel(),
     subscriptionViewModel: SubscriptionViewModel = hiltViewModel(),
@@ -173,7 +173,7 @@ fun MenuScreen(
 fun logout(
     userProfileViewModel: UserProfileViewModel,
     context: Context,
-    navController: n0_2,
+    navController: NavController,
     stayHere: Boolean = false
 ) {
     userProfileViewModel.clearCached()

@@ -1,12 +1,12 @@
 package app.network
 
-import ct.u1_2
+import okhttp3.Request
 
 /**
  * Either field may be null, and the constructor is private, so instances come through Factory.
  */
 class ResponseCacheDecision private constructor(
-    val networkRequest: u1_2?,
+    val networkRequest: Request?,
     val cacheResponse: AnimResources?,
 ) {
     companion object Factory

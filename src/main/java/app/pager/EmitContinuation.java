@@ -1,7 +1,7 @@
 package app.pager;
 
-import es.Continuation;
-import gs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resume label and the result for a suspended ScrollStateCollector emit.

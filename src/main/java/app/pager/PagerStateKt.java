@@ -1,10 +1,10 @@
 package app.pager;
 
-import ms.Function0;
-import o0.Composer;
-import o0.ComposerKt;
-import x0.RememberSaveableKt;
-import x0.Saver;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 
 public abstract class PagerStateKt {
     public static final PagerState rememberPagerState(int i, Composer composer, int i2, int i3) {

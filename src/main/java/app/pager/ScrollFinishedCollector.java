@@ -1,7 +1,7 @@
 package app.pager;
 
-import as.Unit;
-import es.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**

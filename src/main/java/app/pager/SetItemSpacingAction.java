@@ -1,13 +1,13 @@
 package app.pager;
 
-import as.ResultKt;
-import as.Unit;
-import es.Continuation;
-import fs.IntrinsicsKt;
-import gs.SuspendLambda;
-import ms.Function2;
-import n2.Density;
-import ws.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the pager's item spacing once, converting a dp value to pixels.

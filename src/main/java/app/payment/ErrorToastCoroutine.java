@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.bramevik.utils.AppUtils;
 
-import continuations.Continuation;
-import core.ResultKt;
-import core.Unit;
-import functions.Function2;
-import intrinsics.IntrinsicsKt;
-import lambdas.SuspendLambda;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.babyname.state.CommonUiState;
 
 /**

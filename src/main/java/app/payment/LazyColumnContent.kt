@@ -1,7 +1,7 @@
 package app.payment
 
 import android.content.Context
-import a5.n0_2
+import androidx.navigation.NavController
 import androidx.compose.foundation.lazy.LazyListScope
 import com.bramevik.courses.PaymentActivity
 import com.bramevik.courses.viewmodel.SubscriptionViewModel
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 internal class LazyColumnContent(
     private val activity: PaymentActivity,
     private val viewModel: SubscriptionViewModel,
-    private val navigator: n0_2,
+    private val navigator: NavController,
     private val context: Context
 ) : Lambda<Unit>(1), Function1<LazyListScope, Unit> {
 

@@ -8,11 +8,11 @@ import com.bramevik.sohay_health.ActivityComponentImpl;
 
 import components.CastUtils;
 import components.ComponentSupplier;
-import dagger.hilt.android.internal.managers.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factories.DefaultFactoryResolver;
 
 public abstract class PaymentActivityHiltBase extends ComponentActivity implements ComponentSupplier {
-    public volatile b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -28,7 +28,7 @@ public abstract class PaymentActivityHiltBase extends ComponentActivity implemen
      * Double-checked locking: volatile makes the unlocked read see a fully built object, and the
      * lock ensures it is created at most once.
      */
-    public final b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -39,8 +39,8 @@ public abstract class PaymentActivityHiltBase extends ComponentActivity implemen
         return this.componentManager;
     }
 
-    public b_2 createComponentManager() {
-        return new b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.payment
 
 import android.content.Context
-import a5.n0_2
+import androidx.navigation.NavController
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref
  * - Subscribe button
  */
 internal class PaymentCheckoutContent(
-    private val navigator: n0_2,
+    private val navigator: NavController,
     private val viewModel: SubscriptionPostViewModel,
     private val activity: PaymentActivity,
     private val amountRef: Ref.ObjectRef<String>,

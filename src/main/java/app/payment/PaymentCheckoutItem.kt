@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import app.courses.checkout.PackageItem
 import com.bramevik.courses.PaymentActivity
 import com.bramevik.courses.viewmodel.SubscriptionViewModel
-import ui.Spacer16DPH
+import app.ui.button.Spacer16DPH
 
 /**
  * One list row: the package card followed by a 16dp spacer.

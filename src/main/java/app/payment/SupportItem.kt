@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.core.content.ContextCompat
 import app.courses.checkout.CustomerSupportItem
 import com.bramevik.courses.PaymentActivity
-import ui.Spacer16DPH
+import app.ui.button.Spacer16DPH
 
 /**
  * List row that opens the support page for the current user, followed by a spacer.

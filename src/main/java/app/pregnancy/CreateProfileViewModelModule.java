@@ -1,10 +1,10 @@
 package app.pregnancy;
 
-import xr.Preconditions;
+import dagger.internal.Preconditions;
 
-import zr.a_2;
+import dagger.internal.Factory;
 
-public abstract class CreateProfileViewModelModule implements a_2 {
+public abstract class CreateProfileViewModelModule implements Factory {
    /**
     * Passes the class name through a provides null check; the literal is never null.
     */

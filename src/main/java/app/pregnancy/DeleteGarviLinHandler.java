@@ -4,21 +4,21 @@ import app.babyname.state.CommonUiState;
 import app.cache.di.PrefKeys;
 import app.cache.di.SharedPrefsManager;
 
-import as.ResultKt;
-import as.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.bramevik.network.ResponseResult;
 import com.bramevik.garvilin.model.GarviLinResponse;
 import com.bramevik.garvilin.viewmodel.DeleteGarviLinViewModel;
 
-import es.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fs.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import gs.Boxing;
-import gs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ms.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Applies the delete response to the view model's state and drops the cached subscription flag on success.
 public final class DeleteGarviLinHandler extends SuspendLambda implements Function2 {

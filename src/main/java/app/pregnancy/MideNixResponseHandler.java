@@ -2,8 +2,8 @@ package app.pregnancy;
 
 import androidx.lifecycle.MutableLiveData;
 
-import as.ResultKt;
-import as.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.bramevik.network.ResponseResult;
 import com.bramevik.garvilin.model.getMideNix.GetMideNixResponse;
@@ -11,14 +11,14 @@ import com.bramevik.garvilin.viewmodel.MideNixViewModel;
 import com.bramevik.utils.AppUtils;
 import com.bramevik.utils.CommonState;
 
-import es.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fs.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import gs.Boxing;
-import gs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ms.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Applies a baby profile response to the view model's state and cached profile keys.
 public final class MideNixResponseHandler extends SuspendLambda implements Function2 {

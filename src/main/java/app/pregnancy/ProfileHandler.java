@@ -2,21 +2,21 @@ package app.pregnancy;
 
 import app.babyname.state.CommonUiState;
 
-import as.ResultKt;
-import as.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.bramevik.network.ResponseResult;
 import com.bramevik.garvilin.model.all_baby.GetAllMideNixResponse;
 import com.bramevik.garvilin.viewmodel.ProfileViewModel;
 
-import es.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fs.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import gs.Boxing;
-import gs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ms.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Applies the all-babies response to the view model's state and profile list.
 public final class ProfileHandler extends SuspendLambda implements Function2 {

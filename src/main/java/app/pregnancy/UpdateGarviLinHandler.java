@@ -2,22 +2,22 @@ package app.pregnancy;
 
 import app.cache.di.SharedPrefsManager;
 
-import as.ResultKt;
-import as.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.bramevik.network.ResponseResult;
 import com.bramevik.garvilin.model.updateMideNix.UpdateMideNixResponse;
 import com.bramevik.garvilin.viewmodel.UpdateGarviLinViewModel;
 import com.bramevik.utils.CommonState;
 
-import es.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fs.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import gs.Boxing;
-import gs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ms.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Applies the update response to the view model's state and caches the new delivery date on success.
 public final class UpdateGarviLinHandler extends SuspendLambda implements Function2 {

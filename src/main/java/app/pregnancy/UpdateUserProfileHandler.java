@@ -1,21 +1,21 @@
 package app.pregnancy;
 
-import as.ResultKt;
-import as.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.bramevik.network.ResponseResult;
 import com.bramevik.garvilin.model.updateUserProfile.UpdateUserProfileResponse;
 import com.bramevik.garvilin.viewmodel.UpdateUserProfileViewModel;
 import com.bramevik.utils.CommonState;
 
-import es.Continuation;
+import kotlin.coroutines.Continuation;
 
-import fs.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import gs.Boxing;
-import gs.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ms.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Applies the user profile update response to the view model's state.
 public final class UpdateUserProfileHandler extends SuspendLambda implements Function2 {

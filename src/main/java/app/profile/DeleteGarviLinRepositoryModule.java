@@ -2,13 +2,13 @@ package app.profile;
 
 import app.profile2.DeleteGarviLinRepository;
 import com.bramevik.garvilin.network.ProfileApiService;
-import xr.Preconditions;
-import zr.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Delegates the delete pregnancy profile repository to ProfileRepositoryProvider.
  */
-public abstract class DeleteGarviLinRepositoryModule implements a_2 {
+public abstract class DeleteGarviLinRepositoryModule implements Factory {
   public static DeleteGarviLinRepository providesDeleteGarviLinRepository(
       ProfileApiService profileApiService) {
     // A null from the provider throws here instead of being injected.

@@ -2,13 +2,13 @@ package app.profile;
 
 import com.bramevik.garvilin.network.ProfileApiService;
 import profile.ProfileRepository;
-import xr.Preconditions;
-import zr.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Delegates the profile repository to ProfileRepositoryProvider.
  */
-public abstract class ProfileRepositoryModule implements a_2 {
+public abstract class ProfileRepositoryModule implements Factory {
   public static ProfileRepository providesProfileRepository(
       ProfileApiService profileApiService) {
     // A null from the provider throws here instead of being injected.

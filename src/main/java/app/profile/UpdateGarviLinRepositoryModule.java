@@ -2,13 +2,13 @@ package app.profile;
 
 import app.profile.repository.UpdateGarviLinRepository;
 import com.bramevik.garvilin.network.ProfileApiService;
-import xr.Preconditions;
-import zr.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Delegates the pregnancy profile update repository to ProfileRepositoryProvider.
  */
-public abstract class UpdateGarviLinRepositoryModule implements a_2 {
+public abstract class UpdateGarviLinRepositoryModule implements Factory {
   public static UpdateGarviLinRepository providesUpdateGarviLinRepository(
       ProfileApiService profileApiService) {
     // A null from the provider throws here instead of being injected.

@@ -2,13 +2,13 @@ package app.profile;
 
 import app.midenix.repository.MideNixRepository;
 import com.bramevik.garvilin.network.ProfileApiService;
-import xr.Preconditions;
-import zr.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Delegates the baby profile update repository to ProfileRepositoryProvider.
  */
-public abstract class UpdateMideNixRepositoryModule implements a_2 {
+public abstract class UpdateMideNixRepositoryModule implements Factory {
   public static MideNixRepository providesUpdateMideNixRepository(
       ProfileApiService profileApiService) {
     // A null from the provider throws here instead of being injected.

@@ -2,13 +2,13 @@ package app.profile;
 
 import com.bramevik.garvilin.network.ProfileApiService;
 import profile3.UpdateProfileRepository;
-import xr.Preconditions;
-import zr.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Delegates the profile update repository to ProfileRepositoryProvider.
  */
-public abstract class UpdateProfileRepositoryModule implements a_2 {
+public abstract class UpdateProfileRepositoryModule implements Factory {
   public static UpdateProfileRepository providesUpdateProfileRepository(
       ProfileApiService profileApiService) {
     // A null from the provider throws here instead of being injected.

@@ -2,13 +2,13 @@ package app.profile;
 
 import app.profile.data.UserProfileRepository;
 import com.bramevik.garvilin.network.ProfileApiService;
-import xr.Preconditions;
-import zr.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Delegates the user profile repository to ProfileRepositoryProvider.
  */
-public abstract class UserProfileRepositoryModule implements a_2 {
+public abstract class UserProfileRepositoryModule implements Factory {
   public static UserProfileRepository providesUserProfileRepository(
       ProfileApiService profileApiService) {
     // A null from the provider throws here instead of being injected.

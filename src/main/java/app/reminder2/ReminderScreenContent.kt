@@ -1,6 +1,6 @@
 package app.reminder2
 
-import a5.n0_2
+import androidx.navigation.NavController
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -30,7 +30,7 @@ import reminder.component.SwitchComponent
 @Composable
 fun ReminderScreenContent(
     viewModel: GetRemainderViewModel,
-    navController: n0_2,
+    navController: NavController,
     postViewModel: PostRemainderViewModel,
     weightChecked: Ref.BooleanRef,
     weightOptions: List<String>,

@@ -1,6 +1,6 @@
 package app.reminder2
 
-import a5.n0_2
+import androidx.navigation.NavController
 import app.ui.problem.PulseLoading
 import com.bramevik.sohay_health.ui.reminder_screen.viewmodel.GetRemainderViewModel
 import com.bramevik.sohay_health.ui.reminder_screen.viewmodel.PostRemainderViewModel
@@ -18,7 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun ReminderScreen(
-    navController: n0_2,
+    navController: NavController,
     getReminderViewModel: GetRemainderViewModel = hiltViewModel(),
     postReminderViewModel: PostRemainderViewModel = hiltViewModel(),
 ) {

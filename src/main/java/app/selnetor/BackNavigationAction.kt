@@ -1,8 +1,8 @@
 package app.selnetor
 
-import a5.n0_2
+import androidx.navigation.NavController
 
-class BackNavigationAction(private val navController: n0_2) {
+class BackNavigationAction(private val navController: NavController) {
     /**
      * Removes the top entry from navController's back stack.
      */

@@ -1,6 +1,6 @@
 package app.selnetor
 
-import a5.n0_2
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
 import com.bramevik.sohay_health.home.viewmodel.HomeViewModel
 import com.bramevik.sohay_health.week_guide.TelviToViewModel
@@ -10,7 +10,7 @@ import com.bramevik.sohay_health.week_guide.TelviToViewModel
  * the instance.
  */
 class CurrentSelneTorContent(
-    private val navController: n0_2,
+    private val navController: NavController,
     private val homeViewModel: HomeViewModel,
     private val viewModel: TelviToViewModel,
     private val title: String,

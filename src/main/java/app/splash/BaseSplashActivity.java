@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bramevik.sohay_health.ui.splash.SplashActivity;
 
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseSplashActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
 	public volatile ActivityComponentManager componentManager;

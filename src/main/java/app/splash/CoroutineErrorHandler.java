@@ -1,7 +1,7 @@
 package app.splash;
 
 import coroutines.ContextElementBase;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import handlers.ExceptionHandler;
 import handlers.ExceptionHandlerKey;

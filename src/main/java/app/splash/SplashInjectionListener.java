@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bramevik.sohay_health.ui.splash.SplashActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class SplashInjectionListener implements OnContextAvailableListener {
 	public final BaseSplashActivity activity;

@@ -1,6 +1,6 @@
 package app.splash;
 
-import splashscreen.KeepOnScreenCondition;
+import androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition;
 
 public final class SplashKeepOnScreenCondition implements KeepOnScreenCondition {
 	public static final SplashKeepOnScreenCondition INSTANCE = new SplashKeepOnScreenCondition();

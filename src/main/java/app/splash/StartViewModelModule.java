@@ -1,6 +1,6 @@
 package app.splash;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import providers.ProviderModule;
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.R
+import health.shohay.pregnancy.R
 import app.theme.cardColor
 import app.ui.button.ImageNormal
 import app.ui.button.Spacer20DPH

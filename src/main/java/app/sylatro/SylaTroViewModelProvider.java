@@ -2,9 +2,9 @@ package app.sylatro;
 
 import dagger.internal.Preconditions;
 
-import zr.a_2;
+import dagger.internal.Factory;
 
-public abstract class SylaTroViewModelProvider implements a_2 {
+public abstract class SylaTroViewModelProvider implements Factory {
 
   public static String provide() {
     // Dagger's check throws if the value is null, which this constant never is.

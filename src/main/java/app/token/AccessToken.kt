@@ -1,10 +1,10 @@
 package app.token
 
-import dg.d_2
-import dg.f1_2
+import com.facebook.AccessToken
+import com.facebook.FacebookSdk
 import java.io.ObjectStreamException
 import java.io.Serializable
-import tg.y1_2
+import com.facebook.internal.Utility
 
 class AccessToken
 /**
@@ -31,14 +31,14 @@ class AccessToken
   /**
    * Creates an access token.
    *
-   * @param accessToken the [d_2]
+   * @param accessToken the [AccessToken]
    */
-  constructor(accessToken: d_2) : this(accessToken.token, f1_2.getApplicationId())
+  constructor(accessToken: AccessToken) : this(accessToken.token, FacebookSdk.getApplicationId())
 
   init {
-    // Tokens that y1_2.isNullOrEmpty accepts are stored as null, so equals and hashCode treat them
+    // Tokens that Utility.isNullOrEmpty accepts are stored as null, so equals and hashCode treat them
     // alike.
-    this.accessTokenString = if (y1_2.isNullOrEmpty(accessTokenString)) null else accessTokenString
+    this.accessTokenString = if (Utility.isNullOrEmpty(accessTokenString)) null else accessTokenString
     this.applicationId = applicationId
   }
 
@@ -58,8 +58,8 @@ class AccessToken
       return false
     }
 
-    return (y1_2.areObjectsEqual(other.accessTokenString, accessTokenString)
-        && y1_2.areObjectsEqual(other.applicationId, applicationId))
+    return (Utility.areObjectsEqual(other.accessTokenString, accessTokenString)
+        && Utility.areObjectsEqual(other.applicationId, applicationId))
   }
 
   override fun hashCode(): Int {

@@ -19,8 +19,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.ui.button.ImageNormal
-import components.Spacer40DPH
-import components.TextView16_W400
+import app.ui.button.Spacer40DPH
+import app.ui.button.TextView16_W400
 import app.ui.button.TopBar
 import health.shohay.pregnancy.R
 

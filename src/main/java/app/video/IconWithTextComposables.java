@@ -1,7 +1,7 @@
 package app.video;
 
-import a1.Modifier;
-import a1.d_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment.Vertical;
 import a1.e_2;
 import a1.o_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -12,28 +12,28 @@ import app.theme.AppColors;
 import app.ui.button.AppSpacersKt;
 import app.ui.button.TextViewComponents;
 import f0.t0_2;
-import ms.Function0;
-import ms.Function3;
-import n2.Density;
-import n2.Dp;
-import n2.LayoutDirection;
-import o0.Applier;
-import o0.Composer;
-import o0.ComposablesKt;
-import o0.ComposerImpl;
-import o0.ComposerKt;
-import o0.RecomposeScopeImpl;
-import o0.ScopeUpdateScope;
-import o0.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 import p.i_2;
-import s1.LayoutKt;
-import s1.MeasurePolicy;
-import u1.t_2;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode.Companion;
 import u1.u_2;
-import v.Arrangement;
-import v.RowKt;
-import v.SizeKt;
-import v.k_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
 
 public abstract class IconWithTextComposables {
     /**
@@ -134,18 +134,18 @@ public abstract class IconWithTextComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(548902155, dirty, -1, "com.bramevik.video.component.IconWithText (IconWIthText.kt:17)");
             }
-            d_2 centerVertically = e_2.a.getCenterVertically();
+            Vertical centerVertically = e_2.a.getCenterVertically();
             // This moves the modifier's field from bits 10-12 down to bits 1-3 for the row. For
             // example, 2048 >> 9 gives 4, which means changed.
             int rowChanged = dirty >> 9 & 0xe | 0x180;
             composerImpl.startReplaceableGroup(693286680);
-            k_2 start = Arrangement.INSTANCE.getStart();
+            Horizontal start = Arrangement.INSTANCE.getStart();
             int rowShifted = rowChanged >> 3;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, rowShifted & 0x70 | rowShifted & 0xe);
             Density density = (Density) t0_2.k(composerImpl, -1323940314);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            t_2 companion = u_2.z;
+            Companion companion = u_2.z;
             Function0 constructor = companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(modifier2);
             int materializerChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;

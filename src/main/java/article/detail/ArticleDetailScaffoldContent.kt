@@ -35,9 +35,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.bramevik.article.viewmodel.BookmarkViewModel
-import components.Spacer12DPW
-import components.TextView16_W600
-import components.mDivider
+import app.ui.button.Spacer12DPW
+import app.ui.button.TextView16_W600
+import app.ui.button.mDivider
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import me.onebone.toolbar.CollapsingToolbarScope

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import com.bramevik.article.R
+import health.shohay.pregnancy.R
 import com.bramevik.article.viewmodel.ArticleViewModel
 import com.bramevik.article.viewmodel.BookmarkViewModel
 import com.bramevik.utils.sharedViewModel.BookmarkSharedViewModel

@@ -1,13 +1,13 @@
 package article.detail;
 
-import as.ResultKt;
-import as.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import com.bramevik.article.viewmodel.ArticleViewModel;
-import es.Continuation;
-import fs.IntrinsicsKt;
-import gs.SuspendLambda;
-import ms.Function2;
-import ws.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks the view model to load details for one article id.

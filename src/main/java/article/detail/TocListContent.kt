@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.bramevik.article.model.single.BookmarkResponse
-import components.Spacer8DPH
-import components.TextView16_W400
+import app.ui.button.Spacer8DPH
+import app.ui.button.TextView16_W400
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import theme.brand_color
+import app.theme.brand_color
 
 /**
  * Table-of-contents list taken from the article response; responseRef must hold a

@@ -1,9 +1,9 @@
 package bookmark.di;
 
-import xr.Preconditions;
-import zr.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class BookmarksViewModelProvider implements a_2 {
+public abstract class BookmarksViewModelProvider implements Factory {
   public static String provide() {
     // Passes BookmarksViewModelClassName's constant through the non-null provides check.
     return Preconditions.checkNotNullFromProvides(BookmarksViewModelClassName.provide());

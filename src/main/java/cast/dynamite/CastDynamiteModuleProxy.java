@@ -9,7 +9,7 @@ import framework.CastContext;
 import framework.CastContextStub;
 import images.CastModule;
 import images.CastModuleStub;
-import images.CastOptions;
+import com.google.android.gms.cast.framework.CastOptions;
 
 public final class CastDynamiteModuleProxy extends RemoteProxy implements CastDynamiteModule {
 

@@ -9,8 +9,8 @@ import com.google.android.gms.cast.MediaTrack;
 import java.util.Iterator;
 import java.util.List;
 
-import cast.media.ui.RemoteMediaClient;
-import framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.CastSession;
 import framework.CastStrings;
 import ui.CastSessionListener;
 

@@ -2,9 +2,9 @@ package cast.dynamite;
 
 import android.view.View;
 
-import cast.media.ui.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import cast.media.ui.RemoteMediaClientListener;
-import framework.CastSession;
+import com.google.android.gms.cast.framework.CastSession;
 import ui.CastSessionListener;
 import ui.RemoteMediaListener;
 

@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.CustomButton
-import components.TextView14_W400
-import components.TextView14_W700
-import components.TextView16_W600
+import app.ui.button.CustomButton
+import app.ui.button.TextView14_W400
+import app.ui.button.TextView14_W700
+import app.ui.button.TextView16_W600
 import app.theme.AppColors
 
 /** Body of the account deletion confirmation dialog with its "yes" and "no" buttons. */

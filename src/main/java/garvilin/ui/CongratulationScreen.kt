@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.data.R
+import health.shohay.pregnancy.R
 import app.theme.sky_blue
 import app.ui.button.ImageNormal
 import lottie.LottieAnimation

@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.bramevik.garvilin.viewmodel.DeleteGarviLinViewModel
 import common.DeleteCallback
-import components.CustomButton
-import components.Spacer18DPH
+import app.ui.button.CustomButton
+import app.ui.button.Spacer18DPH
 import app.ui.button.TopBar
 
 /**

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.ui.button.CustomButton
-import app.ui.button.R
+import health.shohay.pregnancy.R
 import app.ui.button.TopBar
 import com.bramevik.garvilin.viewmodel.DeleteGarviLinViewModel
 

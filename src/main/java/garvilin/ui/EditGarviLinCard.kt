@@ -33,7 +33,7 @@ import app.data.R as DataR
 import app.imagecard.NetworkImage
 import app.imagecard.UriImage
 import app.search.ui.BasicTextField
-import app.ui.button.R
+import health.shohay.pregnancy.R
 import app.ui.button.TextLabel
 import app.ui.button.mDivider
 import com.bramevik.garvilin.model.GarviLin

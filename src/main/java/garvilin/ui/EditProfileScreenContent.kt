@@ -22,10 +22,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.bramevik.garvilin.model.GarviLin
 import com.bramevik.garvilin.viewmodel.UpdateGarviLinViewModel
-import components.CustomButton
-import components.Spacer24DPH
+import app.ui.button.CustomButton
+import app.ui.button.Spacer24DPH
 import app.ui.button.TopBar
-import components.TopBarConfig
+import app.ui.button.TopBarConfig
 
 /**
  * The caller owns every MutableState here. This composable only passes them to the card and to the

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.appointment.update.DateSelect
 import app.common.component.DropdownScreen
-import app.data.R
+import health.shohay.pregnancy.R
 import app.imagecard.NetworkImage
 import app.imagecard.UriImage
 import app.imagepicker.attachment.SelectedImageState

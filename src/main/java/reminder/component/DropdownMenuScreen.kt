@@ -22,7 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.components.TextView14_W400
+import app.ui.button.TextView14_W400
 import app.theme.text_dark
 import app.theme.text_gray
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
-import resources.R
+import health.shohay.pregnancy.R
 
 class InfoCardContent(
     val scale: Float,

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
-import theme.colorGrey54
+import app.theme.colorGrey54
 
 class InfoCardNewContent(
     val scale: Float,

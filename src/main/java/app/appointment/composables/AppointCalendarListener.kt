@@ -4,13 +4,13 @@ import android.text.format.DateFormat
 import android.util.Log
 import androidx.compose.ui.platform.l6_2
 import com.bramevik.appointment.view.fragment.AppointListFragment
-import gh.d_2
+import com.github.sundeepk.compactcalendarview.CompactCalendarView.CompactCalendarViewListener
 import java.text.SimpleDateFormat
 import java.util.Date
 
 class AppointCalendarListener(
     private val fragment: AppointListFragment
-) : d_2 {
+) : CompactCalendarViewListener {
 
     override fun onDayClick(dateClicked: Date) {
         // The binding is force-unwrapped, so a click while the fragment has no view throws.

@@ -1,6 +1,6 @@
 package app.appointment.composables
 
-import a5.y1_2
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.background
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import com.bramevik.appointment.view.fragment.AppointListFragment
 
 class AppointListScaffoldContent(
-    private val nav: y1_2,
+    private val nav: NavHostController,
     private val fragment: AppointListFragment
 ) {
 

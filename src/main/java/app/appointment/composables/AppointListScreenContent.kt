@@ -1,13 +1,13 @@
 package app.appointment.composables
 
-import a5.y1_2
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import com.bramevik.appointment.view.AppointmentListScreen
 import com.bramevik.appointment.view.fragment.AppointListFragment
 
 // Function to show the content of the appointment list screen
-internal class AppointListScreenContent(private val nav: y1_2, private val fragment:  AppointListFragment) {
+internal class AppointListScreenContent(private val nav: NavHostController, private val fragment:  AppointListFragment) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
         val nav = nav

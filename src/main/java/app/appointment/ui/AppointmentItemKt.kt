@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources.R
+import health.shohay.pregnancy.R
 import app.theme.AppColors
 import app.theme.cardColor
 import app.ui.button.TextView14_W400

@@ -3,7 +3,7 @@ package app.appointment.ui;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import ms.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static singletons holding the composable lambdas of the appointment module.
@@ -24,7 +24,7 @@ public final class ComposableSingletons {
     /**
      * Returns the cached instance; it never creates a new lambda.
      */
-    public final q_2 getLambda_1$appointment_release() {
+    public final Function3 getLambda_1$appointment_release() {
         return appointmentLambda;
     }
 }

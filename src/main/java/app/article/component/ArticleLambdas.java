@@ -1,9 +1,9 @@
 package app.article.component;
 
-import ms.Function2;
-import ms.Function3;
-import v0.ComposableLambda;
-import v0.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared composable lambdas, built once in the static initializer so every caller gets the same

@@ -2,19 +2,19 @@ package app.article.di;
 
 import com.bramevik.article.api_service.ArticleApiService;
 
-import cr.u0_2;
+import com.squareup.moshi.Moshi;
 
-import ct.q1_2;
+import okhttp3.OkHttpClient;
 
-import xr.Preconditions;
+import dagger.internal.Preconditions;
 
-import zr.a_2;
+import dagger.internal.Factory;
 
-public abstract class ArticleNetworkModule implements a_2 {
+public abstract class ArticleNetworkModule implements Factory {
     /**
      * A null service from ApiServiceModule fails here instead of reaching injected callers.
      */
-    public static ArticleApiService provideArticleNetworkCallback(q1_2 apiClientFactory, u0_2 apiConfig, String str) {
+    public static ArticleApiService provideArticleNetworkCallback(OkHttpClient apiClientFactory, Moshi apiConfig, String str) {
         return Preconditions.checkNotNullFromProvides(ApiServiceModule.instance.provideArticleNetworkCallback(apiClientFactory, apiConfig, str));
     }
 }

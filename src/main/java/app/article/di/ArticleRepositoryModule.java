@@ -4,11 +4,11 @@ import com.bramevik.article.api_service.ArticleApiService;
 
 import app.article.usecase.ArticleRepository;
 
-import xr.Preconditions;
+import dagger.internal.Preconditions;
 
-import zr.a_2;
+import dagger.internal.Factory;
 
-public abstract class ArticleRepositoryModule implements a_2 {
+public abstract class ArticleRepositoryModule implements Factory {
     /**
      * A null repository from RepositoryModule is rejected here, at provision time.
      */

@@ -4,11 +4,11 @@ import com.bramevik.article.api_service.ArticleApiService;
 
 import app.article.usecase.BookmarkRepository;
 
-import xr.Preconditions;
+import dagger.internal.Preconditions;
 
-import zr.a_2;
+import dagger.internal.Factory;
 
-public abstract class BookmarkRepositoryModule implements a_2 {
+public abstract class BookmarkRepositoryModule implements Factory {
     /**
      * A null bookmark repository from RepositoryModule is rejected here, before any caller
      * receives it.

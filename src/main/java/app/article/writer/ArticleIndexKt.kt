@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.bramevik.article.model.single.Toc
-import components.TextView16_W400
+import app.ui.button.TextView16_W400
 
 /**
  * Each entry's callback receives its position in the list, not any value from the Toc, so nulls

@@ -12,11 +12,11 @@ import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.unit.dp
 import com.bramevik.article.model.single.Faq
 import app.ui.button.CardHeader
-import components.Spacer16DPH
-import components.mDivider
+import app.ui.button.Spacer16DPH
+import app.ui.button.mDivider
 import app.article.component.FaqView
 import m0.q0_2
-import theme.primaryCardColors
+import app.theme.primaryCardColors
 
 /**
  * Reports the card's y offset in pixels, truncated to Int, whenever its layout position changes.

@@ -32,7 +32,7 @@ import cards.ImageCardWithCover
 import me.onebone.toolbar.CollapsingToolbarScaffoldState
 import me.onebone.toolbar.CollapsingToolbarScope
 import navigation.Route
-import texts.TextView22_W600
+import app.ui.button.TextView22_W600
 
 /**
  * This draws a pinned 280dp header with the cover and both icons, plus a title row. The title row

@@ -1,10 +1,10 @@
 package app.auth.component;
 
-import facebook.CallbackManager;
+import com.facebook.CallbackManager;
 
-import login.LoginManager;
+import com.facebook.login.LoginManager;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Ties the login callback's registration to a disposable effect's lifetime.

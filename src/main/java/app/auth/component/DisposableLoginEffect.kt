@@ -2,14 +2,14 @@ package app.auth.component
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import dg.g0_2
-import dg.t0_2
-import dh.d1_2
+import com.facebook.CallbackManager
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
 
 class DisposableLoginEffect(
-    private val loginManager: d1_2,
-    private val callbackManager: g0_2,
-    private val onErrorListener: (t0_2) -> Unit,
+    private val loginManager: LoginManager,
+    private val callbackManager: CallbackManager,
+    private val onErrorListener: (FacebookException) -> Unit,
     private val onSuccessListener: (Any?) -> Unit
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**

@@ -1,12 +1,12 @@
 package app.auth.component
 
-import dg.e0_2
+import com.facebook.CallbackManager.ActivityResultParameters
 
 /**
  * Drops the result, and nothing runs for it.
  */
-object EmptyLoginResultHandler : (e0_2) -> Unit {
-    override fun invoke(it: e0_2) {
+object EmptyLoginResultHandler : (ActivityResultParameters) -> Unit {
+    override fun invoke(it: ActivityResultParameters) {
 
     }
 }

@@ -2,15 +2,15 @@ package app.auth.component
 
 import android.os.Bundle
 import android.util.Log
-import dg.p0_2
-import dg.t0_2
-import dg.u1_2
-import dh.g1_2
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.GraphRequest
+import com.facebook.login.LoginResult
 
 class FacebookLoginCallback(
-    private val onErrorCallback: (t0_2) -> Unit,
+    private val onErrorCallback: (FacebookException) -> Unit,
     private val onSuccessCallback: (Any?) -> Unit
-) : p0_2<g1_2> {
+) : FacebookCallback<LoginResult> {
     /**
      * A cancel calls neither callback.
      */
@@ -20,16 +20,16 @@ class FacebookLoginCallback(
     /**
      * The error is forwarded before it is logged.
      */
-    override fun onError(error: t0_2) {
+    override fun onError(error: FacebookException) {
         onErrorCallback.invoke(error)
         Log.e("facebook", "on error call" + error)
     }
 
-    override fun onSuccess(result: g1_2) {
+    override fun onSuccess(result: LoginResult) {
         Log.e("facebook", "on Success call" + result)
         // The request runs asynchronously, so onSuccessCallback fires later through
         // FacebookResponseHandler, not inside this method.
-        val request = u1_2.newMeRequest(result.accessToken,
+        val request = GraphRequest.newMeRequest(result.accessToken,
             FacebookResponseHandler(onSuccessCallback)
         )
         val parameters = Bundle()

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.bramevik.auth.model.post.FacebookPost;
 import com.bramevik.utils.AppUtils;
 
-import facebook.GraphJSONObjectCallback;
-import facebook.GraphResponse;
+import com.facebook.GraphRequest.GraphJSONObjectCallback;
+import com.facebook.GraphResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 

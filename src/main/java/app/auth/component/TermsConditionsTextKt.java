@@ -6,29 +6,29 @@ import androidx.compose.ui.platform.UriHandler;
 import app.theme.AppColors;
 import app.theme.AppFonts;
 
-import font.Companion;
-import font.FontFamily;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight.Companion;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
-import foundation.ClickableTextKt;
+import androidx.compose.foundation.text.ClickableTextKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ComposerKt;
-import runtime.ProvidableCompositionLocal;
-import runtime.RecomposeScopeImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.AnnotatedString;
-import text.Builder;
-import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString.Builder;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class TermsConditionsTextKt {
 

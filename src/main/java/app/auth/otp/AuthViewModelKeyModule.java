@@ -2,9 +2,9 @@ package app.auth.otp;
 
 import dagger.internal.Preconditions;
 
-import zr.a_2;
+import dagger.internal.Factory;
 
-public abstract class AuthViewModelKeyModule implements a_2 {
+public abstract class AuthViewModelKeyModule implements Factory {
 
     /**
      * Dagger's check throws on null; this constant string always passes.

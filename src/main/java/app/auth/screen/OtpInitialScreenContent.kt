@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.bramevik.auth.viewmodel.AuthViewModel
 import googlesignin.GoogleSignInViewModel
-import app.resources.R
+import health.shohay.pregnancy.R
 import app.theme.colorRed
 import app.theme.grey75
 import app.ui.button.CustomButton

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import o0.w5_2;
+import androidx.compose.runtime.State;
 
 /** Coroutine body that shows the current state's error, or an empty text, as a toast. */
 public final class ShowStateErrorToastCoroutine extends SuspendLambda implements Function2 {
-    public final w5_2 state;
+    public final State state;
     public final Context context;
 
     @Override
@@ -52,7 +52,7 @@ public final class ShowStateErrorToastCoroutine extends SuspendLambda implements
         return ((ShowStateErrorToastCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ShowStateErrorToastCoroutine(Context context, w5_2 viewModel, Continuation completion) {
+    public ShowStateErrorToastCoroutine(Context context, State viewModel, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.state = viewModel;

@@ -1,8 +1,8 @@
 package app.babyname.cache;
 
 import e5.o1_2;
-import es.Continuation;
-import gs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of a suspended FemaleEnglishPagingSource load across resumption.

@@ -23,11 +23,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.babyname.R
+import health.shohay.pregnancy.R
 import app.babyname.shimmer.ShimmerFavoriteCountScreen
 import app.ui.button.ImageNormal
-import app.ui.component.TextView14_W400
-import app.ui.component.TextView16_W600
+import app.ui.button.TextView14_W400
+import app.ui.button.TextView16_W600
 import java.util.Locale
 
 @Composable

@@ -31,7 +31,7 @@ import app.ui.button.Spacer8DPH
 import app.ui.button.TextView14_W400
 import app.ui.button.TextView16_W400
 import app.ui.button.mDivider
-import com.bramevik.babyname.R
+import health.shohay.pregnancy.R
 import com.bramevik.babyname.model.get.favoritName.BabyName
 import com.bramevik.babyname.view_model.PostBabyNameViewModel
 

@@ -1,7 +1,7 @@
 package app.babyname.viewmodel;
 
-import es.Continuation;
-import gs.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for MapFlowCollector.emit. The result field keeps the resumed value.

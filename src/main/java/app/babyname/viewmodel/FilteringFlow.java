@@ -1,8 +1,8 @@
 package app.babyname.viewmodel;
 
-import as.Unit;
-import es.Continuation;
-import fs.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -3,12 +3,12 @@ package app.babyname.viewmodel;
 import app.babyname.cache.BabyNameMappers;
 import babyname.BabyNameMaleEnglishEntity;
 import com.bramevik.babyname.model.get.favoritName.BabyName;
-import as.ResultKt;
-import as.Unit;
-import es.Continuation;
-import fs.IntrinsicsKt;
-import gs.SuspendLambda;
-import ms.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps one male English name entity to a BabyName without ever suspending.

@@ -1,9 +1,9 @@
 package app.babyname.viewmodel;
 
-import xr.Preconditions;
-import zr.a_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class PostBabyNameViewModelBinding implements a_2 {
+public abstract class PostBabyNameViewModelBinding implements Factory {
     /**
      * The wrapped provider always returns a constant string, so this check never fails.
      */

@@ -1,7 +1,7 @@
 package app.babyname.viewmodel
 
-import e5.n4_2
-import e5.z4_2
+import androidx.paging.PagingData
+import androidx.paging.PagingDataTransforms
 import kotlinx.coroutines.flow.FlowCollector
 
 class PostNameFlowCollector(
@@ -9,13 +9,13 @@ class PostNameFlowCollector(
 ) : FlowCollector<Any> {
 
     /**
-     * Each value must be an n4_2, or the cast throws ClassCastException and nothing is emitted
+     * Each value must be an PagingData, or the cast throws ClassCastException and nothing is emitted
      * upstream.
      */
     override suspend fun emit(value: Any) {
         // Apply mapping
-        val mappedResponse= z4_2.map(
-            value as n4_2<Any>,
+        val mappedResponse= PagingDataTransforms.map(
+            value as PagingData<Any>,
             FemaleArabicNameMapper()
         )
 

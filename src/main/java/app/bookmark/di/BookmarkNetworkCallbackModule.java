@@ -1,6 +1,6 @@
 package app.bookmark.di;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import client.ApiClientFactory;
 

@@ -2,7 +2,7 @@ package app.bookmark.di;
 
 import bookmark.data.BookmarkRepository;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.bramevik.sohay_health.ui.bookmark.api_service.BookmarkApiService;
 

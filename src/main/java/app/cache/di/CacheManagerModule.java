@@ -2,11 +2,11 @@ package app.cache.di;
 
 import android.content.Context;
 
-import xr.Preconditions;
+import dagger.internal.Preconditions;
 
-import zr.a_2;
+import dagger.internal.Factory;
 
-public abstract class CacheManagerModule implements a_2 {
+public abstract class CacheManagerModule implements Factory {
     /**
      * A null manager from CacheModule fails here, not at first use.
      */

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.bramevik.cachemanager.SohayDatabase;
 
-import xr.Preconditions;
+import dagger.internal.Preconditions;
 
-import zr.a_2;
+import dagger.internal.Factory;
 
-public abstract class DatabaseModule implements a_2 {
+public abstract class DatabaseModule implements Factory {
     /**
      * The database is built from str and context; a null result fails here.
      */

@@ -1,10 +1,10 @@
 package app.cache.di;
 
-import xr.Preconditions;
+import dagger.internal.Preconditions;
 
-import zr.a_2;
+import dagger.internal.Factory;
 
-public abstract class DatabaseNameModule implements a_2 {
+public abstract class DatabaseNameModule implements Factory {
     /**
      * A null name from CacheModule is rejected here rather than passed on.
      */

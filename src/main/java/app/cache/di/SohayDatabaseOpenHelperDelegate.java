@@ -2,22 +2,22 @@ package app.cache.di;
 
 import com.bramevik.cachemanager.SohayDatabase_Impl;
 
-import app.db.Callback;
-import app.db.Delegate;
-import app.db.RoomDatabase;
-import app.db.ValidationResult;
+import androidx.room.RoomDatabase.Callback;
+import androidx.room.RoomOpenHelper.Delegate;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper.ValidationResult;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import n5.Column;
-import n5.DBUtil;
-import n5.ForeignKey;
-import n5.Index;
-import n5.TableInfo;
+import androidx.room.util.TableInfo.Column;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo.ForeignKey;
+import androidx.room.util.TableInfo.Index;
+import androidx.room.util.TableInfo;
 
-import r5.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Creates, drops and validates six baby-name tables that all share one five-column layout.

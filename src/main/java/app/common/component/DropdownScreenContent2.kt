@@ -1,12 +1,12 @@
 package app.common.component
 
 import kotlin.jvm.internal.Lambda
-import o0.Composer
-import o0.d3_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 class DropdownScreenContent2(
     @JvmField val items: List<*>,
-    @JvmField val selectedState: d3_2<*>,
+    @JvmField val selectedState: MutableState<*>,
     @JvmField val selectedValue: Long,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int,

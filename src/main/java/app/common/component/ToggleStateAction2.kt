@@ -1,10 +1,10 @@
 package app.common.component
 
 import kotlin.jvm.internal.Lambda
-import o0.d3_2
+import androidx.compose.runtime.MutableState
 
 class ToggleStateAction2(
-    @JvmField val state: d3_2<Boolean>,
+    @JvmField val state: MutableState<Boolean>,
 ) : Lambda<Unit>(0), () -> Unit {
 
     // Flips the boolean held by the state

@@ -1,36 +1,36 @@
 package app.common.component
 
-import a1.Alignment
-import a1.Modifier
-import a5.n0_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
 import android.content.Context
 import androidx.compose.ui.platform.CompositionLocalsKt
 import kotlin.jvm.internal.Lambda
-import m0.MaterialTheme
-import n2.Density
-import n2.Dp
-import o0.Applier
-import o0.ComposablesKt
-import o0.Composer
-import o0.ComposerImpl
-import o0.ComposerKt
-import o0.Updater
-import r.ClickableKt
-import s1.LayoutKt
-import u1.ComposeUiNode
-import ui.R
-import ui.Spacer16DPW
-import ui.mDivider
-import v.Arrangement
-import v.ColumnScope
-import v.PaddingKt
-import v.RowKt
-import v.SizeKt
-import v.SpacerKt
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.ui.layout.LayoutKt
+import androidx.compose.ui.node.ComposeUiNode
+import health.shohay.pregnancy.R
+import app.ui.button.Spacer16DPW
+import app.ui.button.mDivider
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.SpacerKt
 
 class TopbarLogoCardContent(
     @JvmField val context: Context,
-    @JvmField val onNotificationClick: n0_2,
+    @JvmField val onNotificationClick: NavController,
 ) : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
 
     override fun invoke(

@@ -1,13 +1,13 @@
 package app.common.component
 
-import a5.n0_2
+import androidx.navigation.NavController
 import kotlin.jvm.internal.Lambda
-import o0.Composer
+import androidx.compose.runtime.Composer
 
 class TopbarLogoContent(
     @JvmField val title: String,
     @JvmField val subtitle: String,
-    @JvmField val onClick: n0_2,
+    @JvmField val onClick: NavController,
     @JvmField val logoText: String,
     @JvmField val changedFlags: Int,
     @JvmField val defaultFlags: Int,

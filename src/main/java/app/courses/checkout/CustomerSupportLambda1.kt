@@ -18,7 +18,7 @@ import app.ui.button.Spacer10DPW
 import app.ui.button.Spacer12DPH
 import app.ui.button.TextView12_W400
 import app.ui.button.TextView14_W600
-import com.bramevik.courses.R
+import health.shohay.pregnancy.R
 
 /**
  * Card body laid out as text on the start side and two icons on the end side, pushed apart by

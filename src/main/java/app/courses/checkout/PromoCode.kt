@@ -29,16 +29,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.bramevik.courses.viewmodel.SubscriptionPostViewModel
 import com.bramevik.utils.NumberUtils
-import components.CustomButton
+import app.ui.button.CustomButton
 import app.ui.button.DrawableIds
 import app.ui.button.ImageNormal
-import components.Spacer16DPW
-import components.Spacer32DPH
-import components.Spacer8DPH
-import components.TextView14_W400
-import components.TextView14_W600
+import app.ui.button.Spacer16DPW
+import app.ui.button.Spacer32DPH
+import app.ui.button.Spacer8DPH
+import app.ui.button.TextView14_W400
+import app.ui.button.TextView14_W600
 import app.theme.AppColors
-import theme.cardColor
+import app.theme.cardColor
 
 @Composable
 fun PromoCode(

@@ -1,8 +1,8 @@
 package app.courses.di
 
 import com.bramevik.courses.network.APiService
-import cr.u0_2
-import ct.q1_2
+import com.squareup.moshi.Moshi
+import okhttp3.OkHttpClient
 import jq.h_2
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -14,7 +14,7 @@ object CourseApiModule {
       * Builds a new Retrofit service on every call; Retrofit rejects a baseUrl whose path lacks a
       * trailing slash.
       */
-     fun provideCourseNetworkCallback(okHttpClient: q1_2,moshi : u0_2,baseUrl:String ): APiService {
+     fun provideCourseNetworkCallback(okHttpClient: OkHttpClient,moshi : Moshi,baseUrl:String ): APiService {
 
         return Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))

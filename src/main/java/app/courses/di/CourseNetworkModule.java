@@ -2,19 +2,19 @@ package app.courses.di;
 
 import com.bramevik.courses.network.APiService;
 
-import cr.u0_2;
+import com.squareup.moshi.Moshi;
 
-import ct.q1_2;
+import okhttp3.OkHttpClient;
 
-import xr.Preconditions;
+import dagger.internal.Preconditions;
 
-import zr.a_2;
+import dagger.internal.Factory;
 
-public abstract class CourseNetworkModule implements a_2 {
+public abstract class CourseNetworkModule implements Factory {
    /**
     * Delegates to CourseApiModule and rejects a null result, so a null service is never injected.
     */
-   public static APiService provideCourseNetworkCallback(q1_2 factory, u0_2 apiConfig, String baseUrl) {
+   public static APiService provideCourseNetworkCallback(OkHttpClient factory, Moshi apiConfig, String baseUrl) {
       return Preconditions.checkNotNullFromProvides(CourseApiModule.INSTANCE.provideCourseNetworkCallback(factory, apiConfig, baseUrl));
    }
 }

@@ -4,11 +4,11 @@ import app.courses.usecase.CourseRepository;
 
 import com.bramevik.courses.network.APiService;
 
-import xr.Preconditions;
+import dagger.internal.Preconditions;
 
-import zr.a_2;
+import dagger.internal.Factory;
 
-public abstract class SubscriptionRepositoryModule implements a_2 {
+public abstract class SubscriptionRepositoryModule implements Factory {
    /**
     * Delegates to SubscriptionModule and rejects a null repository, so a null is never injected.
     */

@@ -1,11 +1,11 @@
 package app.feedback.ui
 
-import a5.n0_2
+import androidx.navigation.NavController
 
 /**
  * Same behaviour as PopBackStackOnClick, kept as a separate handler type.
  */
-internal class PopBackStackOnAction(private val navController: n0_2) : () -> Unit {
+internal class PopBackStackOnAction(private val navController: NavController) : () -> Unit {
     override fun invoke() {
         navController.popBackStack()
     }

@@ -1,11 +1,11 @@
 package app.feedback.ui
 
-import a5.n0_2
+import androidx.navigation.NavController
 
 /**
  * Click handler that pops one entry off navController's back stack.
  */
-internal class PopBackStackOnClick(private val navController: n0_2) : () -> Unit {
+internal class PopBackStackOnClick(private val navController: NavController) : () -> Unit {
     override fun invoke() {
         navController.popBackStack()
     }

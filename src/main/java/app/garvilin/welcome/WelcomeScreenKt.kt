@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.data.R
+import health.shohay.pregnancy.R
 import app.duedate.InputCardNew
 import app.navigation.Router
 import app.theme.background

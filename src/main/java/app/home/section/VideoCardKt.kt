@@ -25,9 +25,9 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.bramevik.sohay_health.home.model.Video
-import components.Spacer16DPH
+import app.ui.button.Spacer16DPH
 import health.shohay.pregnancy.R
-import theme.LightBLue
+import app.theme.LightBLue
 import home.component.VideoViewItem
 
 /**

@@ -33,11 +33,11 @@ import androidx.compose.ui.unit.sp
 import com.bramevik.sohay_health.model.DailyTipsModel
 import com.bramevik.utils.NumberUtils
 import app.ui.button.ImageNormal
-import components.TextView14_W400
-import components.TextView16_W600
+import app.ui.button.TextView14_W400
+import app.ui.button.TextView16_W600
 import health.shohay.pregnancy.R
-import theme.cardColor
-import theme.text_light
+import app.theme.cardColor
+import app.theme.text_light
 
 /**
  * Shows one tip of tipsList at a time, starting at pos, with arrows to step through it. Stepping

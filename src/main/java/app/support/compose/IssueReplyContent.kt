@@ -35,14 +35,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.bramevik.sohay_health.feedback_issue.support_screen.view_model.SupportViewModel
-import components.CustomButton
+import app.ui.button.CustomButton
 import app.ui.button.TextLabel
 import app.ui.button.TopBar
-import components.mDivider
+import app.ui.button.mDivider
 import app.imagepicker.attachment.ImagePathResolver
 import app.imagepicker.attachment.SelectedImageState
 import java.io.File
-import textfield.BasicTextField
+import androidx.compose.foundation.text.BasicTextField
 
 @Composable
 fun IssueReplyContent(

@@ -26,8 +26,8 @@ import com.bramevik.utils.AppUtils
 import app.imagepicker.attachment.SelectedImageViewModel
 import lh.rememberPermissionState
 import loading.PulseLoading
-import theme.blue_light
-import theme.cardColor
+import app.theme.blue_light
+import app.theme.cardColor
 
 @Composable
 fun AddAttachmentImage(addImage: () -> Unit) {

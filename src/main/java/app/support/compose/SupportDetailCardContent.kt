@@ -11,11 +11,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.bramevik.sohay_health.feedback_issue.support_screen.model.get.SupportData
 import zenverio.ItemAttachment
-import uicomponents.Spacer4DPH
-import uicomponents.Spacer8DPH
-import uicomponents.Spacer8DPW
-import uicomponents.TextView14_W400
-import uicomponents.TextView14_W600
+import app.ui.button.Spacer4DPH
+import app.ui.button.Spacer8DPH
+import app.ui.button.Spacer8DPW
+import app.ui.button.TextView14_W400
+import app.ui.button.TextView14_W600
 
 /**
  * Draws one support entry's subject, details and attachments inside the caller's column.

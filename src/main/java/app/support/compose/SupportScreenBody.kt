@@ -1,6 +1,6 @@
 package app.support.compose
 
-import a5.n0_2
+import androidx.navigation.NavController
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -28,7 +28,7 @@ import health.shohay.pregnancy.R
  * Composable function for support screen body.
  */
 class SupportScreenBody(
-    private val navigation: n0_2,
+    private val navigation: NavController,
     private val uiState: CommonUiState,
     private val viewModel: SupportViewModel
 ) : @Composable (PaddingValues) -> Unit {

@@ -1,6 +1,6 @@
 package app.telvito.ui
 
-import a5.n0_2
+import androidx.navigation.NavController
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,7 +39,7 @@ fun TelviToContent(
     response: TelviToResponse,
     viewModel: TelviToViewModel,
     uiState: CommonUiState,
-    navController: n0_2,
+    navController: NavController,
     isContentVisible: MutableState<Boolean>,
     listState: ComposeStateViewModel
 ) {

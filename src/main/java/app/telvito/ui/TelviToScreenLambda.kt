@@ -1,6 +1,6 @@
 package app.telvito.ui
 
-import a5.n0_2
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -12,7 +12,7 @@ import com.bramevik.sohay_health.week_guide.model.week_guide.TelviToResponse
 
 @Composable
 fun TelviToScreen(
-    navController: n0_2,
+    navController: NavController,
     viewModel: TelviToViewModel,
     listState: ComposeStateViewModel,
     weeknumber: String

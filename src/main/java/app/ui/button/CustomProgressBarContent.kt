@@ -2,13 +2,13 @@ package app.ui.button
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import f1.a0_2
+import androidx.compose.ui.graphics.Brush
 
 internal class CustomProgressBarContent constructor(
   private val modifier: Modifier,
   private val progress: Float,
   private val backgroundColor: Long,
-  private val brush: a0_2,
+  private val brush: Brush,
   private val height: Int,
   private val `$$changed`: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -1,18 +1,18 @@
 package app.ui.button
 
 import androidx.compose.runtime.Composer
-import j1.f_2
-import kotlinx.coroutines.flow.r1_2
-import ms.a_2
-import ms.l_2
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 internal class TopBarReminderContent2 constructor(
   public val title: String,
-  private val leftImage: f_2,
+  private val leftImage: ImageVector,
   private val topBarState: TopBarState,
-  private val onBackIconClick: a_2,
-  private val onReminderZoneClick: l_2,
-  private val cardDataSource: r1_2,
+  private val onBackIconClick: Function0,
+  private val onReminderZoneClick: Function1,
+  private val cardDataSource: MutableStateFlow,
   private val `$$changed`: Int,
   private val `$$default`: Int,
 ) : Function2<Composer, Int, Unit> {

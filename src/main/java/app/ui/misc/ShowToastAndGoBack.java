@@ -1,6 +1,6 @@
 package app.ui.misc;
 
-import a5.n0_2;
+import androidx.navigation.NavController;
 
 import android.content.Context;
 
@@ -13,14 +13,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import ws.w0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that confirms the added weight with a toast and navigates back. */
-public final class ShowToastAndGoBack extends SuspendLambda implements Function2<w0_2, Continuation<? super Unit>, Object> {
+public final class ShowToastAndGoBack extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context $context;
-    public final n0_2 $navController;
+    public final NavController $navController;
 
-    public ShowToastAndGoBack(Context context, n0_2 navController, Continuation continuation) {
+    public ShowToastAndGoBack(Context context, NavController navController, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$navController = navController;
@@ -33,7 +33,7 @@ public final class ShowToastAndGoBack extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(w0_2 receiver, Continuation<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope receiver, Continuation<? super Unit> continuation) {
         return ((ShowToastAndGoBack) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

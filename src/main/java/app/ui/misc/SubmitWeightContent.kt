@@ -1,6 +1,6 @@
 package app.ui.misc
 
-import a5.n0_2
+import androidx.navigation.NavController
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -35,7 +35,7 @@ private fun SubmitWeightContent(
     showPicker: MutableState<Boolean>,
     whole: Ref.ObjectRef<MutableState<Int>>,
     fraction: Ref.ObjectRef<MutableState<Int>>,
-    navController: n0_2,
+    navController: NavController,
     date: MutableState<String>,
     showDatePicker: MutableState<Boolean>,
     data: DataModel,

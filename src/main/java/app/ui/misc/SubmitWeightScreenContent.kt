@@ -1,11 +1,11 @@
 package app.ui.misc
 
-import a5.n0_2
+import androidx.navigation.NavController
 import androidx.compose.runtime.Composer
 import com.bramevik.weighttracker.viewmodel.post.PostWeightTrackerViewModel
 
 class SubmitWeightScreenContent(
-    private val navController: n0_2,
+    private val navController: NavController,
     private val viewModel: PostWeightTrackerViewModel,
     private val changed: Int,
     private val defaults: Int,

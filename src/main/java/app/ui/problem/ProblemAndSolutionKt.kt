@@ -38,13 +38,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import image.NetworkImage
 import app.babyname.state.ProblemAndSolutionModel
-import theme.cardColor
-import theme.fonts_noto
-import widget.Spacer16DPH
-import widget.Spacer8DPH
-import widget.TextView14_W400
-import widget.TextView14_W600
-import widget.mDivider
+import app.theme.cardColor
+import app.theme.fonts_noto
+import app.ui.button.Spacer16DPH
+import app.ui.button.Spacer8DPH
+import app.ui.button.TextView14_W400
+import app.ui.button.TextView14_W600
+import app.ui.button.mDivider
 
 /**
  * One list row. Tapping anywhere on it, or on the link under the description, passes the same

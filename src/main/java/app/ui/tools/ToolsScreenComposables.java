@@ -1,8 +1,8 @@
 package app.ui.tools;
 
-import ms.Function2;
-import v0.ComposableLambda;
-import v0.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ToolsScreenComposables {
     public static final ToolsScreenComposables INSTANCE = new ToolsScreenComposables();

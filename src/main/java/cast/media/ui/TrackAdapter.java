@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import cast.framework.R;
+import com.google.android.gms.cast.framework.R;
 import common.util.Checks;
 
 /**

@@ -9,8 +9,8 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import app.navigation.MenuItem
 import app.ui.button.TextView12_W400
 import com.bramevik.garvilin.viewmodel.MideNixViewModel
-import theme.brand_color
-import theme.text_gray
+import app.theme.brand_color
+import app.theme.text_gray
 
 class BottomNavBarContent(
     private val navController: NavController,

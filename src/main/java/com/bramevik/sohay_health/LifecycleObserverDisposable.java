@@ -1,14 +1,14 @@
 package com.bramevik.sohay_health;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleEventObserver;
 
 public final class LifecycleObserverDisposable implements o0.g2_2 {
   public final LifecycleOwner lifecycleOwner;
 
-  public final a0_2 observer;
+  public final LifecycleEventObserver observer;
 
-  public LifecycleObserverDisposable(LifecycleOwner lifecycleOwner, a0_2 observer) {
+  public LifecycleObserverDisposable(LifecycleOwner lifecycleOwner, LifecycleEventObserver observer) {
     this.lifecycleOwner = lifecycleOwner;
     this.observer = observer;
   }

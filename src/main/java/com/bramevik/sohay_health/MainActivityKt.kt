@@ -31,7 +31,7 @@ import navigation.SecondTabDestination
 import navigation.ThirdTabDestination
 import navigation.WelcomeDestination
 import app.pregnancy.ProfileStateViewModel
-import theme.text_gray
+import app.theme.text_gray
 import viewmodel.MedicalDataViewModel
 
 /**

@@ -1,7 +1,7 @@
 package com.bramevik.sohay_health
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Fixes the name and owner up front so tracking can later run with no arguments, and owner may be
@@ -9,7 +9,7 @@ import androidx.lifecycle.d0_2
  */
 class TrackedScreenWrapper(
     private val screenName: String,
-    private val owner: d0_2?
+    private val owner: LifecycleOwner?
 ) {
     @Composable
     operator fun invoke() {

@@ -1,7 +1,7 @@
 package com.bramevik.appointment.view
 
 import androidx.navigation.NavController
-import com.bramevik.appointment.R
+import health.shohay.pregnancy.R
 import com.bramevik.appointment.model.Data
 import com.bramevik.appointment.view.fragment.AppointListFragment
 

@@ -9,7 +9,7 @@ import app.fab.FabItem
 import app.fab.FabOption
 import app.fab.MultiFloatingActionButton
 import androidx.compose.material3.MaterialTheme
-import com.bramevik.appointment.R
+import health.shohay.pregnancy.R
 
 /**
  * Floating menu offering two entries. Their label strings are the keys FabOptionClickHandler

@@ -2,7 +2,7 @@ package com.bramevik.appointment.view
 
 import android.content.Context
 import androidx.navigation.NavController
-import com.bramevik.appointment.R
+import health.shohay.pregnancy.R
 import com.bramevik.appointment.model.CreateAppointmentResponse
 import com.bramevik.appointment.view.fragment.AppointListFragment
 import com.bramevik.appointment.viewmodel.AppointmentViewModel

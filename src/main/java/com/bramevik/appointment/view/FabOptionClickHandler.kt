@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.navigation.NavController
 import app.fab.FabItem
 import app.ui.button.showMessage
-import com.bramevik.appointment.R
+import health.shohay.pregnancy.R
 import com.bramevik.appointment.view.fragment.AppointListFragment
 
 /**

@@ -1,6 +1,6 @@
 package com.bramevik.auth.model
 
-import dh.LoginManager
+import com.facebook.login.LoginManager
 
 /**
  * Used with FB Login.

@@ -2,22 +2,22 @@ package com.bramevik.video.media_player
 
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import app.ui.transition.b0_2
+import androidx.media3.ui.PlayerControlView
 import app.ui.transition.h0_2
 import app.ui.transition.k0_2
-import app.ui.transition.s_2
-import media.factory.l0_2
+import androidx.media3.ui.R
+import androidx.media3.common.Player
 import com.facebook.login.DeviceAuthDialog
-import ek.a_2
-import ek.k1_2
-import en.e_2
-import en.l_2
-import en.x_2
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Util
+import com.google.android.material.textfield.ClearTextEndIconDelegate
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate
 import tg.k2_2
 
 /**
  * id decides how target is cast. A target of the wrong type throws ClassCastException. Ids with no
- * case, such as 0 or 8, fall to the x_2 branch.
+ * case, such as 0 or 8, fall to the PasswordToggleEndIconDelegate branch.
  */
 internal class ClickDispatcher(
     private val target: Any,
@@ -36,21 +36,21 @@ internal class ClickDispatcher(
             }
 
             3 -> {
-                val player = target as b0_2
+                val player = target as PlayerControlView
                 player.c.run {
                     // Nothing happens while G0 is null, and the dialog stays open.
                     G0?.let { playerInstance ->
-                        val currentParams = (playerInstance as l0_2).trackSelectionParameters
+                        val currentParams = (playerInstance as Player).trackSelectionParameters
                         // track type 1: audio
                         val newParams = currentParams
                             .buildUpon()
                             .clearOverridesOfType(1)
                             .setTrackTypeDisabled(1, false)
                             .build()
-                        (k1_2.castNonNull(G0) as l0_2).trackSelectionParameters = newParams
+                        (Util.castNonNull(G0) as Player).trackSelectionParameters = newParams
                         // Row 1's subtext is reset to the "auto" label to match the cleared
                         // overrides.
-                        E.setSubTextAtPosition(1, resources.getString(s_2.exo_track_selection_auto))
+                        E.setSubTextAtPosition(1, resources.getString(R.exo_track_selection_auto))
                         J.dismiss()
                     }
                 }
@@ -64,8 +64,8 @@ internal class ClickDispatcher(
                     when (position) {
                         // Positions 0 and 1 need a non-null b0 or checkNotNull throws. Any other
                         // position dismisses J.
-                        0 -> d(F, a_2.checkNotNull(anchorView))
-                        1 -> d(H, a_2.checkNotNull(anchorView))
+                        0 -> d(F, Assertions.checkNotNull(anchorView))
+                        1 -> d(H, Assertions.checkNotNull(anchorView))
                         else -> J.dismiss()
                     }
                 }
@@ -76,19 +76,19 @@ internal class ClickDispatcher(
                 player.c.run {
                     G0?.let { playerInstance ->
                         // track type 3: text; every selection flag but "forced" (2) is ignored
-                        val updatedParams = (playerInstance as l0_2).trackSelectionParameters
+                        val updatedParams = (playerInstance as Player).trackSelectionParameters
                             .buildUpon()
                             .clearOverridesOfType(3)
                             .setIgnoredTextSelectionFlags(-3)
                             .build()
-                        (G0 as l0_2).trackSelectionParameters = updatedParams
+                        (G0 as Player).trackSelectionParameters = updatedParams
                         J.dismiss()
                     }
                 }
             }
 
             6 -> {
-                val adapter = target as e_2
+                val adapter = target as ClearTextEndIconDelegate
                 // When i is null, neither the text is cleared nor l is called.
                 adapter.i?.apply {
                     text?.clear()
@@ -97,12 +97,12 @@ internal class ClickDispatcher(
             }
 
             7 -> {
-                val adapter = target as l_2
+                val adapter = target as DropdownMenuEndIconDelegate
                 adapter.p()
             }
 
             else -> {
-                val adapter = target as x_2
+                val adapter = target as PasswordToggleEndIconDelegate
                 adapter.f?.let { editText ->
                     val cursorPosition = editText.selectionEnd
                     // True when the text is masked. The toggle then removes the masking, otherwise

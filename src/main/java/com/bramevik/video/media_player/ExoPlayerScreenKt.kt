@@ -24,8 +24,8 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import components.Loading
-import theme.light_background
+import app.ui.button.Loading
+import app.theme.light_background
 
 @androidx.annotation.OptIn(UnstableApi::class)
 @Composable

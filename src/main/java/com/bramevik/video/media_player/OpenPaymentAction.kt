@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import com.bramevik.courses.PaymentActivity
-import a5.n0_2
+import androidx.navigation.NavController
 
 internal class OpenPaymentAction(
     private val context: Context,
     private val paymentState: MutableState<Boolean>,
-    private val navController: n0_2
+    private val navController: NavController
 ) : () -> Unit {
     /**
      * Starts the payment screen, sets paymentState to false, then calls navigateUp, in that order.

@@ -1,7 +1,7 @@
 package com.bramevik.video.media_player
 
 import androidx.compose.runtime.MutableState
-import media.factory.l0_2
+import androidx.media3.common.Player
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +10,7 @@ internal class PlaybackThresholdListener(
     private val observer: PlayerPositionObserver,
     private val triggerState: MutableState<Boolean>,
     private val coroutineScope: CoroutineScope,
-    private val host: l0_2
+    private val host: Player
 ) : (Long) -> Unit {
 
     override fun invoke(currentPosition: Long) {

@@ -3,7 +3,7 @@ package com.bramevik.video.media_player
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import com.bramevik.video.R
+import health.shohay.pregnancy.R
 import com.google.android.youtube.player.YouTubeBaseActivity
 import com.google.android.youtube.player.YouTubePlayer
 import com.google.android.youtube.player.YouTubePlayerView

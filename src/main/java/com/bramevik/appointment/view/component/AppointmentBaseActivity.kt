@@ -3,7 +3,7 @@ package com.bramevik.appointment.view.component
 import android.os.Bundle
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
-import com.bramevik.appointment.R
+import health.shohay.pregnancy.R
 import com.bramevik.appointment.view.fragment.AppointListFragment
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -3,7 +3,7 @@ package com.bramevik.appointment.view.component;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import activitycomponents.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import app.appointment.ui.ActivityContextListener;
 
 import com.bramevik.sohay_health.ActivityComponentImpl;
@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import viewmodels.ViewModelFactories;
 
 import support.GeneratedComponentHolder;
-import support.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AppointmentBaseActivity. It owns the activity's component manager and injects the

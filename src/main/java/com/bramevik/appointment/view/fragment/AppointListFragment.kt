@@ -28,7 +28,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import com.bramevik.appointment.R
+import health.shohay.pregnancy.R
 import com.bramevik.appointment.model.Data
 import com.bramevik.appointment.view.component.AppointmentBaseActivity
 import com.bramevik.appointment.viewmodel.AppointmentViewModel

@@ -20,8 +20,8 @@ import flags.FragmentContextFix;
 import viewmodels.ViewModelFactories;
 
 import support.GeneratedComponentHolder;
-import support.Preconditions;
-import support.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for NewDoctorAppointmentFragment. It wraps the fragment's context and layout inflater, and

@@ -1,7 +1,7 @@
 package com.bramevik.auth.model.post
 
-import cr.Json
-import cr.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The account id goes under the key "id", not "auth_provider_id" as in GooglePost.

@@ -1,7 +1,7 @@
 package com.bramevik.auth.model.post
 
-import cr.Json
-import cr.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null. Unlike FacebookPost, the id key is "auth_provider_id", and

@@ -43,7 +43,7 @@ import app.dialog.EmptyViewScreen
 import app.notification.shimmer.ShimmerNotificationScreen
 import app.ui.button.TopBar
 import com.bramevik.appointment.view.fragment.AppointListFragment
-import com.bramevik.sohay_health.R
+import health.shohay.pregnancy.R
 import com.bramevik.sohay_health.notification.NotificationViewModel
 import com.bramevik.sohay_health.notification.model.Notification
 
