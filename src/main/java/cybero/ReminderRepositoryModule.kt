@@ -1,7 +1,7 @@
 package cybero
 
 import app.reminder.data.PostRemainderRepository
-import app.reminder.data.PostRemainderRepositoryImpl
+import app.reminder.data.ReminderRepositoryImpl as PostRemainderRepositoryImpl
 import com.bramevik.sohay_health.ui.reminder_screen.api_service.ReminderApiService
 import reminder.ReminderRepository
 import reminder.ReminderRepositoryImpl

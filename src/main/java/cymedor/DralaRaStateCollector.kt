@@ -3,7 +3,7 @@ package cymedor
 import com.bramevik.network.ResponseResult
 import com.bramevik.garvilin.report_loss.model.DralaRaResponse
 import com.bramevik.garvilin.report_loss.viewmodel.DralaRaViewModel
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 /**
  * Collects DralaRa response states into the view model's UI state.
@@ -36,7 +36,7 @@ class DralaRaStateCollector(private val viewModel: DralaRaViewModel) {
                     // ---------------------------------------------------------
                     // API ERROR (non-200 but not exception)
                     // ---------------------------------------------------------
-                    viewModel.mutableUiState.value.setError(state.data!!.message!!)
+                    viewModel.mutableUiState.value.error = state.data!!.message!!
                     viewModel.mutableUiState.value =
                         CommonState(errorMessage = state.data!!.message!!)
                 }
@@ -47,9 +47,8 @@ class DralaRaStateCollector(private val viewModel: DralaRaViewModel) {
                 // ---------------------------------------------------------
 
                 viewModel.mutableUiState.value = CommonState(isLoading = false)
-                viewModel.mutableUiState.value.setError(
+                viewModel.mutableUiState.value.error =
                     state.message ?: "UNEXPECTED_ERROR"
-                )
             }
         }
 

@@ -7,7 +7,7 @@ import com.bramevik.article.viewmodel.ArticleViewModel
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import app.explore.item.Explore
-import app.explore.model.ExploreCategory
+import model.TitleImageModel as ExploreCategory
 
 /**
  * index must be valid for the list captured here. Each cell wires its own selection callback,

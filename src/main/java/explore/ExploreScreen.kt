@@ -74,10 +74,10 @@ fun ExploreScreen(
             title = stringResource(id = R.string.explore),
             Icons.Default.ArrowBack,
             TopBarState(
-                isSearchShow = true
+                isSearchVisible = true
             ),
-            onBack = NavigateToRouteAction(navController),
-            onClose = PopBackStackAction(navController)
+            onBackClick = NavigateToRouteAction(navController),
+            onEditClick = PopBackStackAction(navController)
         )
         // A null loading flag renders no category section at all; false or true selects content or
         // shimmer.

@@ -11,7 +11,7 @@ class TelviToResultHandler(
     suspend operator fun invoke(result: ResponseResult<TelviToResponse>) {
         when (result) {
             is ResponseResult.Loading -> {
-                viewModel.mutableUiState.value = CommonUiState<TelviToResponse>(loading = true)
+                viewModel.mutableUiState.value = CommonUiState(loading = true)
             }
 
             is ResponseResult.Success -> {
@@ -23,7 +23,7 @@ class TelviToResultHandler(
                     // The response is stored before success is flagged, so observers of the
                     // success state can already read it.
                     viewModel.mutableState.value = result.data!!
-                    viewModel.mutableUiState.value = CommonUiState<TelviToResponse>(success = true)
+                    viewModel.mutableUiState.value = CommonUiState(success = true)
                 }
 
             }

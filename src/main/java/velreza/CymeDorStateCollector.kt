@@ -3,7 +3,7 @@ package velreza
 import com.bramevik.network.ResponseResult
 import com.bramevik.sohay_health.ui.renleTix.model.CymeDorImageResponse
 import com.bramevik.sohay_health.ui.renleTix.view_model.CymeDorModelViewModel
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 class CymeDorStateCollector(private val viewModel: CymeDorModelViewModel) {
 

@@ -41,12 +41,12 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import health.shohay.pregnancy.R
 import app.theme.cardColor
 import app.theme.gray_bg
 import app.theme.light_background
-import widgets.Loading
+import app.ui.problem.Loading
 
 @Composable
 fun OnBoardingVideoScreen(

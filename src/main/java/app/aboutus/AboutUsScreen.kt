@@ -38,7 +38,7 @@ fun AboutUsScreen(navController: NavController){
         Column(verticalArrangement = Arrangement.Top) {
             TopBar(
                 "আমাদের সম্পর্কে", Icons.Filled.ArrowBack,
-                actionOnClick = NavigateBackAction(navController)
+                onClick = NavigateBackAction(navController)
             )
             Spacer(Modifier.height(16.dp))
 

@@ -5,7 +5,7 @@ import com.bramevik.appointment.viewmodel.UpdateAppointmentViewModel
 import com.bramevik.network.ResponseResult
 
 /**
- * Turns each update-appointment network result into the view model's CommonState2 UI state.
+ * Turns each update-appointment network result into the view model's CommonState UI state.
  */
 class UpdateAppointmentResultHandler(
     private val viewModel: UpdateAppointmentViewModel
@@ -13,27 +13,27 @@ class UpdateAppointmentResultHandler(
     fun handle(result: ResponseResult<UpdateAppointmentResponse>) {
         when (result) {
             is ResponseResult.Loading -> {
-                viewModel.uiState.value = CommonState2(loading = true)
+                viewModel.uiState.value = CommonState(loading = true)
             }
             is ResponseResult.Success -> {
                 // Only a body status of 200 counts as success. Any other status, or a null body,
                 // goes to the error branch.
                 if (result.data?.status == 200) {
-                    viewModel.uiState.value = CommonState2(loading = false)
+                    viewModel.uiState.value = CommonState(loading = false)
                     // This assignment replaces the one above, so the success state is what
                     // observers end with.
-                    viewModel.uiState.value = CommonState2(successInCreate = true)
+                    viewModel.uiState.value = CommonState(successInCreate = true)
                 } else {
-                    viewModel.uiState.value = CommonState2(loading = false)
+                    viewModel.uiState.value = CommonState(loading = false)
                     // Data and its message must be non-null here, or `!!` throws.
-                    viewModel.uiState.value = CommonState2(error = result.data!!.message!!)
+                    viewModel.uiState.value = CommonState(error = result.data!!.message!!)
                 }
             }
             is ResponseResult.Error -> {
                 // The error text is set on this new state object, with UNEXPECTED_ERROR when the
                 // message is null.
-                viewModel.uiState.value = CommonState2(loading = false)
-                (viewModel.uiState.value as CommonState2).error = result.message ?: "UNEXPECTED_ERROR"
+                viewModel.uiState.value = CommonState(loading = false)
+                (viewModel.uiState.value as CommonState).error = result.message ?: "UNEXPECTED_ERROR"
             }
             else -> {}
         }

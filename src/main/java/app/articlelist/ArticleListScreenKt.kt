@@ -20,6 +20,7 @@ import app.articlelist.ui.ArticleList
 import app.articlelist.ui.CollapsingToolbar
 import app.navigation.NavRoute
 import app.ui.button.Spacer24DPH
+import app.ui.button.TextToHtml
 import app.ui.button.TextView16_W400
 import app.ui.button.mDivider
 import com.bramevik.article.model.list.Data
@@ -55,10 +56,10 @@ private fun Body(scrollState: ScrollState, state: State<Data>, navController: Na
         state.value.description?.let { description ->
             if (description.isNotEmpty()) {
                 Spacer24DPH()
-                TextView16_W400(
+                TextToHtml(
                     modifier = Modifier
                         .padding(horizontal = 16.dp),
-                    description, isHtml = true)
+                    text = description)
                 Row (
                     horizontalArrangement = Arrangement.Start,
                     modifier = Modifier

@@ -36,8 +36,8 @@ fun PostArticleListScreen(
         val t = model.title.value.orEmpty()
         TopBar(
             title = t,
-            leadingIcon = Icons.Default.ArrowBack,
-            topBarState = TopBarState(searchVisible = false),
+            icon = Icons.Default.ArrowBack,
+            state = TopBarState(isSearchVisible = false),
             {}
         ) {
             // Back navigation pops this screen off the stack.
@@ -46,7 +46,7 @@ fun PostArticleListScreen(
 
         // When isLoading() returns null, nothing renders below the top bar: neither the shimmer
         // nor the article list.
-        uiState.isLoading()
+        uiState.isLoading
             ?.let {
                 ShimmerEffectExploreScreen(isFilterShimmer = it) {
                     PostArticleListContent(state, listState, navController)

@@ -20,7 +20,7 @@ fun SymptomScreen(
     // The cast throws ClassCastException unless the state currently holds Data.
     val state = model.state.value as Data
     val favoriteUiState = model.uiState.collectAsState().value as CommonUiState
-    val isVisible = favoriteUiState.isLoading()
+    val isVisible = favoriteUiState.isLoading
 
     // When the loading flag is null, this screen renders nothing at all.
     isVisible?.let {

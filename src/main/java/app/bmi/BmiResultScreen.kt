@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.navigation.NavigationRoute
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.Spacer24DPH
 import app.ui.button.TextView10_W400
 import app.ui.button.TextView16_W400
@@ -88,8 +88,8 @@ fun BMICalculatorResultScreen(
         ) {
             TopBar(
                 title = "উপযুক্ত ওজন",
-                leadingIcon = Icons.Default.ArrowBack,
-                onLeadingIconClick = NavigateToRouteAction(navController)
+                icon = Icons.Default.ArrowBack,
+                onClick = NavigateToRouteAction(navController)
             )
 
             // This is the only weighted child of the outer column, so it takes all the height left

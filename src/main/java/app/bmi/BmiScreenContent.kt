@@ -31,7 +31,7 @@ import app.appointment.update.*
 import app.data.DrawableRes
 import app.dialog.NumberPickerDialog
 import app.dialog.primaryCardColors
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.ImageNormal
 import app.ui.button.Spacer16DPW
 import app.ui.button.Spacer24DPH
@@ -100,8 +100,8 @@ fun BmiScreenContent(viewModel: BmiViewModel, navController: NavController) {
         // stack.
         TopBar(
             title = "উপযুক্ত ওজন",
-            rightIcon = Icons.Filled.ArrowBack,
-            onRightIconClick = { navController.navigateUp() }
+            icon = Icons.Filled.ArrowBack,
+            onClick = { navController.navigateUp() }
         )
 
         // This is the only weighted child of the outer Column, so it takes all height left after
@@ -129,14 +129,14 @@ fun BmiScreenContent(viewModel: BmiViewModel, navController: NavController) {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 ImageNormal(
-                    drawableRes = DrawableRes.bmi_metter,
+                    imageRes = DrawableRes.bmi_metter,
                     modifier = Modifier.height(80.dp)
                 )
                 Spacer8DPH()
                 TextView20_W600(text = "উপযুক্ত ওজন ক্যালকুলেটর")
                 Spacer(modifier = Modifier.height(6.dp))
                 TextView14_W400(
-                    text = "উচ্চতা ও ওজন ইনপুট করে আপনার জন্য\n উপযুক্ত ওজন জেনে নিন", align = TextAlign.Center
+                    text = "উচ্চতা ও ওজন ইনপুট করে আপনার জন্য\n উপযুক্ত ওজন জেনে নিন", textAlign = TextAlign.Center
                 )
             }
             // This mirrors the spacing above the header: 24dp at density 1.5 or lower, otherwise

@@ -8,7 +8,7 @@ class MessageObserver(private val context: Context) : Observer<String> {
     override fun onChanged(message: String) {
         // Empty messages are ignored, so an empty string never produces a message.
         if (message.isNotEmpty()) {
-            context.showMessage(message)
+            showMessage(context, message)
         }
     }
 }

@@ -55,13 +55,13 @@ public final class SubscriptionPostResultCollector extends SuspendLambda impleme
       ResponseResult response = (ResponseResult)this.result;
       if (response instanceof ResponseResult.Loading) {
          // Loading stores the same state that Success and Error write as their first step.
-         this.viewModel.subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null, 14, null));
+         this.viewModel.subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null));
       } else {
          MutableStateFlow subState;
          if (response instanceof ResponseResult.Success) {
             subState = this.viewModel.subState;
             // The first flag is reset before the outcome state replaces it.
-            subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null, 14, null));
+            subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null));
             PromoResponse data = (PromoResponse)response.getData();
             boolean success = false;
             if (data != null) {
@@ -74,7 +74,7 @@ public final class SubscriptionPostResultCollector extends SuspendLambda impleme
             }
 
             if (success) {
-               subState.setValue(new CommonUiState((Boolean)null, (String)null, BoxingKt.boxBoolean(true), null, 11, null));
+               subState.setValue(new CommonUiState((Boolean)null, (String)null, BoxingKt.boxBoolean(true), null));
                MutableLiveData promoDataResponse = this.viewModel.promoDataResponse;
                PromoResponse promoResponse = (PromoResponse)response.getData();
                Object promoData;
@@ -103,18 +103,18 @@ public final class SubscriptionPostResultCollector extends SuspendLambda impleme
                   message = "UNEXPECTED_ERROR";
                }
 
-               subState.setValue(new CommonUiState((Boolean)null, message, (Boolean)null, null, 13, null));
+               subState.setValue(new CommonUiState((Boolean)null, message, (Boolean)null, null));
             }
          } else if (response instanceof ResponseResult.Error) {
             subState = this.viewModel.subState;
-            subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null, 14, null));
+            subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null));
             // Error results carry their own message rather than a response body.
             String errorMessage = response.getMessage();
             if (errorMessage == null) {
                errorMessage = "UNEXPECTED_ERROR";
             }
 
-            subState.setValue(new CommonUiState((Boolean)null, errorMessage, (Boolean)null, null, 13, null));
+            subState.setValue(new CommonUiState((Boolean)null, errorMessage, (Boolean)null, null));
          }
       }
 

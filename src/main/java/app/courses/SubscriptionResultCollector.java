@@ -49,12 +49,12 @@ public final class SubscriptionResultCollector extends SuspendLambda implements 
       if (response instanceof ResponseResult.Loading) {
          // Loading sets the first flag to true, while Success and Error both start by setting it
          // to false.
-         this.viewModel.subState.setValue(new CommonUiState(BoxingKt.boxBoolean(true), (String)null, (Boolean)null, null, 14, null));
+         this.viewModel.subState.setValue(new CommonUiState(BoxingKt.boxBoolean(true), (String)null, (Boolean)null, null));
       } else {
          MutableStateFlow subState = this.viewModel.subState;
          String message;
          if (response instanceof ResponseResult.Success) {
-            subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null, 14, null));
+            subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null));
             GetSubscriptionPackageResponse data = (GetSubscriptionPackageResponse)response.getData();
             boolean success;
             // Only a non-null body with status 200 counts as success; anything else goes to the
@@ -66,7 +66,7 @@ public final class SubscriptionResultCollector extends SuspendLambda implements 
             }
 
             if (success) {
-               subState.setValue(new CommonUiState((Boolean)null, (String)null, BoxingKt.boxBoolean(true), null, 11, null));
+               subState.setValue(new CommonUiState((Boolean)null, (String)null, BoxingKt.boxBoolean(true), null));
                // Publishes the whole response body, not a nested field.
                this.viewModel.dataList.setValue(response.getData());
             } else {
@@ -82,17 +82,17 @@ public final class SubscriptionResultCollector extends SuspendLambda implements 
                   message = "UNEXPECTED_ERROR";
                }
 
-               subState.setValue(new CommonUiState((Boolean)null, message, (Boolean)null, null, 13, null));
+               subState.setValue(new CommonUiState((Boolean)null, message, (Boolean)null, null));
             }
          } else if (response instanceof ResponseResult.Error) {
-            subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null, 14, null));
+            subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null));
             // Error results carry their own message rather than a response body.
             message = response.getMessage();
             if (message == null) {
                message = "UNEXPECTED_ERROR";
             }
 
-            subState.setValue(new CommonUiState((Boolean)null, message, (Boolean)null, null, 13, null));
+            subState.setValue(new CommonUiState((Boolean)null, message, (Boolean)null, null));
          }
       }
 

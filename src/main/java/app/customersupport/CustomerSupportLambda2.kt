@@ -21,6 +21,6 @@ internal val customerSupportNoticeContent: @Composable ColumnScope.() -> Unit = 
             bottom = 22.dp
         ).offset(y = (-12).dp),
         text = "আমাদের কাস্টমার প্রতিনিধিরা ডাক্তার নয়। তাই চিকিৎসা সংক্রান্ত কোন প্রশ্নের উত্তর দিতে পারেন না। প্রয়োজনে নিকটস্থ হাসপাতাল বা ডাক্তারের সাথে যোগাযোগ করুন। ",
-        textColor = Color(0xBF1C1C1C)
+        color = Color(0xBF1C1C1C)
     )
 }

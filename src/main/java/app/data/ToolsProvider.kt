@@ -1,5 +1,7 @@
 package app.data
 
+import health.shohay.pregnancy.R
+
 import android.content.Context
 import model.ToolsModel
 

@@ -79,7 +79,7 @@ fun ConfirmDialogSurface(
                 ) {
                     TextView14_W400(
                         text = LocalContext.current.resources.getString(StringRes.new_feedback),
-                        textColor = MaterialTheme.colorScheme.tertiary
+                        color = MaterialTheme.colorScheme.tertiary
                     )
                 }
 
@@ -99,7 +99,7 @@ fun ConfirmDialogSurface(
                 ) {
                     TextView14_W400(
                         text = LocalContext.current.resources.getString(StringRes.it_ok),
-                        textColor = brand_color
+                        color = brand_color
                     )
                 }
             }

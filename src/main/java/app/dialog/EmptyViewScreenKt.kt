@@ -37,11 +37,11 @@ fun EmptyViewScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Spacer80DPH()
-        ImageNormal(image = image, modifier = Modifier.height(150.dp))
+        ImageNormal(imageRes = image, modifier = Modifier.height(150.dp))
         Spacer16DPH()
         TextView16_W600(text = title.orEmpty())
         Spacer24DPH()
-        TextView14_W400(titleText = subtitle.orEmpty(), align = TextAlign.Center)
+        TextView14_W400(text = subtitle.orEmpty(), textAlign = TextAlign.Center)
     }
 }
 
@@ -60,7 +60,7 @@ fun EmptyViewSearchScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Spacer80DPH()
-        ImageNormal(image = image, modifier = Modifier.height(150.dp))
+        ImageNormal(imageRes = image, modifier = Modifier.height(150.dp))
         Spacer16DPH()
         TextView16_W600(text = title.orEmpty())
         Spacer24DPH()
@@ -72,16 +72,16 @@ fun EmptyViewSearchScreen(
                 .padding(horizontal = 36.dp)
         ) {
             TextView14_W700(
-                titleText = "সার্চ করার ক্ষেত্রে:",
-                align = TextAlign.Start
+                text = "সার্চ করার ক্ষেত্রে:",
+                textAlign = TextAlign.Start
             )
             TextView14_W400(
-                titleText = "• বাংলা অক্ষরে লিখুন",
-                align = TextAlign.Start
+                text = "• বাংলা অক্ষরে লিখুন",
+                textAlign = TextAlign.Start
             )
             TextView14_W400(
-                titleText = "• সংক্ষিপ্তভাবে যে বিষ\u09dfে জানতে চান, তা উল্লেখ করুন",
-                align = TextAlign.Start
+                text = "• সংক্ষিপ্তভাবে যে বিষ\u09dfে জানতে চান, তা উল্লেখ করুন",
+                textAlign = TextAlign.Start
             )
         }
     }

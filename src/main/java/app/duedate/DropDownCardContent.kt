@@ -32,7 +32,7 @@ internal class DropDownCardContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            TextLabel(text = label)
+            TextLabel(title = label)
 
             Row(
                 verticalAlignment = Alignment.CenterVertically

@@ -36,7 +36,7 @@ import com.bramevik.utils.AppUtils
 import com.bramevik.utils.DateTimeUtils
 import app.data.DrawableRes
 import app.data.RawRes
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.problem.PulseLoading
 import app.theme.AppColors
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -60,7 +60,7 @@ import app.theme.colorText
 import app.theme.colorWhite
 import app.theme.fonts_noto_serif
 import app.theme.primaryTextColor
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.TextLabel
 import app.ui.button.TextView16_W400
 import app.ui.button.TextView16_W600
@@ -602,7 +602,7 @@ fun UpdateDueDateCalculatorScreen(
             // The TopBar, and with it the back action, is composed only on API 26 and above. Lower
             // API levels get no top bar.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                TopBar(title = "ডিউ ডেট ক্যালকুলেটর", navigationIcon = Icons.Default.ArrowBack, goBackEvent = GoBackLambda(navController))
+                TopBar(title = "ডিউ ডেট ক্যালকুলেটর", icon = Icons.Default.ArrowBack, onClick = GoBackLambda(navController))
             }
             Spacer(modifier = Modifier.weight(1.2f))
             Column {

@@ -81,7 +81,7 @@ fun Explore(
             Modifier.padding(start = 0.dp, top = 8.dp, end = 0.dp, bottom = 0.dp),
             item.title,
             if (selectedIndex.value == index) MaterialTheme.colorScheme.onSecondary else MaterialTheme.colorScheme.onTertiary,
-            alignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
     }
 
@@ -160,7 +160,7 @@ fun ExploreRow(
                 Modifier.padding(start = 0.dp, top = 8.dp, end = 0.dp, bottom = 0.dp),
                 item.title,
                 if (selectedIndex.value == index) MaterialTheme.colorScheme.onSecondary else MaterialTheme.colorScheme.onTertiary,
-                alignment = TextAlign.Center
+                textAlign = TextAlign.Center
             )
         }
     }

@@ -82,7 +82,7 @@ fun ExploreWeek(
         TextView14_W400(
             modifier = Modifier.padding(top = 8.dp),
             text = item.title,
-            textColor =
+            color =
             if (selectedIndex.value == index) MaterialTheme.colorScheme.onSecondary else MaterialTheme.colorScheme.onTertiary,
             textAlign = TextAlign.Center
         )

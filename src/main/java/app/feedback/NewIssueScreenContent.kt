@@ -17,6 +17,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
+import app.dialog.primaryCardColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -29,7 +30,7 @@ import app.imagepicker.attachment.SelectedImageState
 import app.launcher.AttachmentLauncher
 import app.picker.ClickHandler
 import app.search.ui.BasicTextField
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.TextLabel
 import app.ui.button.TopBar
 import app.ui.button.mDivider
@@ -95,7 +96,7 @@ class NewIssueScreenContent(
                                         color = MaterialTheme.colorScheme.tertiary
                                     )
                                     Log.d("currentValue", selectedSubject.value)
-                                    mDivider(topPadding = 3, bottomPadding = 8)
+                                    mDivider(height = 3, padding = 8)
                                 }
 
                             }
@@ -109,7 +110,7 @@ class NewIssueScreenContent(
                                 placeholder = "বিস্তারিত লিখুন",
                                 maxLength = 5
                             )
-                            mDivider(topPadding = 3, bottomPadding = 8)
+                            mDivider(height = 3, padding = 8)
                             Log.d("currentValue", detailsState.element.value)
                             TextLabel(title = "অ্যাটাচমেন্ট")
                             Spacer(modifier = Modifier.height(8.dp))

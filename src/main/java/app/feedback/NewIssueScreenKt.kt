@@ -42,7 +42,7 @@ import com.bramevik.sohay_health.feedback_issue.support_screen.view_model.Suppor
 import com.bramevik.utils.AppUtils
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
-import app.ui.button.PulseLoading
+import app.ui.problem.PulseLoading
 import app.imagepicker.attachment.SelectedImageViewModel
 import app.theme.blue_light
 import app.theme.cardColor

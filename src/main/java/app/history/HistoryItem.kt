@@ -52,13 +52,13 @@ fun HistoryItem(dataModel: TracekDataModel,onItemRemove: (TracekDataModel) -> Un
             // cells share the whole row.
             DateTimeUtils.changeDateFormate("yyyy-MM-dd","dd MMM yyyy",dataModel.submittedAt.toString())?.let {
                 CustomTextHeader(it, MaterialTheme.typography.bodyMedium,
-                    tint = text_gray,
+                    color = text_gray,
                     modifier = Modifier.weight(1f),
                     textAlign = TextAlign.Start)
             }
 
             CustomTextHeader(dataModel.week.toString(), MaterialTheme.typography.bodyMedium,
-                tint = text_gray,
+                color = text_gray,
                 modifier = Modifier.weight(1f),
                 textAlign = TextAlign.Center)
 
@@ -66,13 +66,13 @@ fun HistoryItem(dataModel: TracekDataModel,onItemRemove: (TracekDataModel) -> Un
             // The weight and weight change are printed as they are with a kg suffix, with no
             // rounding or sign formatting here.
             CustomTextHeader("${dataModel.weight} kg", MaterialTheme.typography.bodyMedium,
-                tint = text_gray,
+                color = text_gray,
                 modifier = Modifier
                     .weight(1f),
                 textAlign = TextAlign.Start)
 
             CustomTextHeader("${dataModel.weightDifferent} kg", MaterialTheme.typography.bodyMedium,
-                tint = text_gray,
+                color = text_gray,
                 modifier = Modifier
                     .weight(1f),
                 textAlign = TextAlign.Start)

@@ -24,10 +24,10 @@ fun HistoryTitle() {
         verticalAlignment = Alignment.Top
     ) {
         // Only the first cell is start-aligned. The other four are centred.
-        CustomTextHeader("\u09a4\u09be\u09b0\u09bf\u0996", MaterialTheme.typography.bodyLarge, tint = MaterialTheme.colorScheme.tertiary, modifier = Modifier.weight(1f), textAlign = TextAlign.Start)
-        CustomTextHeader("\u09b8\u09aa\u09cd\u09a4\u09be\u09b9", MaterialTheme.typography.bodyLarge, tint = MaterialTheme.colorScheme.tertiary, modifier = Modifier.weight(1f), textAlign = TextAlign.Center)
-        CustomTextHeader("\u0993\u099c\u09a8", MaterialTheme.typography.bodyLarge, tint = MaterialTheme.colorScheme.tertiary, modifier = Modifier.weight(1f), textAlign = TextAlign.Center)
-        CustomTextHeader("\u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09a8", MaterialTheme.typography.bodyLarge, tint = MaterialTheme.colorScheme.tertiary, modifier = Modifier.weight(1f), textAlign = TextAlign.Center)
-        CustomTextHeader("\u09ae\u09c1\u099b\u09c1\u09a8", MaterialTheme.typography.bodyLarge, tint = MaterialTheme.colorScheme.tertiary, modifier = Modifier.weight(1f), textAlign = TextAlign.Center)
+        CustomTextHeader("\u09a4\u09be\u09b0\u09bf\u0996", MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.tertiary, modifier = Modifier.weight(1f), textAlign = TextAlign.Start)
+        CustomTextHeader("\u09b8\u09aa\u09cd\u09a4\u09be\u09b9", MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.tertiary, modifier = Modifier.weight(1f), textAlign = TextAlign.Center)
+        CustomTextHeader("\u0993\u099c\u09a8", MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.tertiary, modifier = Modifier.weight(1f), textAlign = TextAlign.Center)
+        CustomTextHeader("\u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09a8", MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.tertiary, modifier = Modifier.weight(1f), textAlign = TextAlign.Center)
+        CustomTextHeader("\u09ae\u09c1\u099b\u09c1\u09a8", MaterialTheme.typography.bodyLarge, color = MaterialTheme.colorScheme.tertiary, modifier = Modifier.weight(1f), textAlign = TextAlign.Center)
     }
 }

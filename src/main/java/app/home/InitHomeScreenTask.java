@@ -53,8 +53,8 @@ public final class InitHomeScreenTask extends SuspendLambda implements Function2
         // The order matters: both UI states are reset to an empty CommonUiState before
         // generateHomeScreen runs. That way, values from an earlier build are cleared first.
         this.profileViewModel.requestUserProfileData();
-        ((MutableStateFlow) this.homeViewModel.get_uiState()).setValue(new CommonUiState(null, null, null, null, 15, null));
-        ((MutableStateFlow) this.homeViewModel.get_postUiState()).setValue(new CommonUiState(null, null, null, null, 15, null));
+        ((MutableStateFlow) this.homeViewModel.get_uiState()).setValue(new CommonUiState(null, null, null, null));
+        ((MutableStateFlow) this.homeViewModel.get_postUiState()).setValue(new CommonUiState(null, null, null, null));
         this.homeViewModel.generateHomeScreen();
         // The permission check runs last, after every home data request has been issued. The
         // screen name and callback are passed through unchanged.

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.style.TextAlign
 import app.ui.button.TextView14_W600
 import app.data.DrawableRes
 import app.theme.AppColors
@@ -51,7 +52,7 @@ fun ImageCardWithCover(
                 TextView14_W600(
                     text = title,
                     color = AppColors.light_background,
-                    centerAligned = true
+                    textAlign = TextAlign.Center
                 )
             }
         }

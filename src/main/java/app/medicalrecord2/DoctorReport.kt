@@ -51,7 +51,7 @@ fun DoctorReportFormSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        TextLabel(value = "ধরন")
+        TextLabel(title = "ধরন")
         // The position of each entry is the record type id that gets posted, so reordering or
         // inserting entries changes the ids. The first entry is a placeholder that maps to "".
         val types = listOf(
@@ -73,7 +73,7 @@ fun DoctorReportFormSection(
             color = MaterialTheme.colorScheme.tertiary
         )
         Log.d("currentValue", currentValue.value)
-        mDivider(top = 3, bottom = 8)
+        mDivider(height = 3, padding = 8)
         /**
          * If the record type is test report then the medical test option will open
          * otherwise the medical test option will be closed and the medical test id cleared
@@ -86,7 +86,7 @@ fun DoctorReportFormSection(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    TextLabel(value = "টেস্ট এর নাম")
+                    TextLabel(title = "টেস্ট এর নাম")
                     val medicalTypes = medicalTestData
                     val medicalData = remember {
                         // The first test starts out selected. This requires the test list to have
@@ -100,7 +100,7 @@ fun DoctorReportFormSection(
                         color = MaterialTheme.colorScheme.tertiary
                     )
                     Log.d("currentValue", currentValue.value)
-                    mDivider(top = 3, bottom = 8)
+                    mDivider(height = 3, padding = 8)
                     viewModel.postData.collectAsState().value.setMedical_test_id(
                         model.getMedicalTestId(
                             medicalData.value
@@ -113,7 +113,7 @@ fun DoctorReportFormSection(
 
         }
 
-        TextLabel(value = if (currentValue.value == "প্রেসক্রিপশন") "ডক্টর" else "ঠিকানা")
+        TextLabel(title = if (currentValue.value == "প্রেসক্রিপশন") "ডক্টর" else "ঠিকানা")
         val address = remember {
             mutableStateOf("")
         }
@@ -123,7 +123,7 @@ fun DoctorReportFormSection(
             contentText = address,
             textColor = AppColors.text_gray,
         )
-        mDivider(top = 3, bottom = 8)
+        mDivider(height = 3, padding = 8)
         val date = value.value
         InputCardRecord(
             title = "তারিখ",
@@ -132,7 +132,7 @@ fun DoctorReportFormSection(
         ) {
             mShowDialog.value = true
         }
-        TextLabel(value = "নোট")
+        TextLabel(title = "নোট")
         val notes = remember {
             mutableStateOf("")
         }
@@ -145,7 +145,7 @@ fun DoctorReportFormSection(
             textColor = AppColors.text_gray,
             maxLine = 5,
         )
-        mDivider(top = 3, bottom = 8)
+        mDivider(height = 3, padding = 8)
         // These setters run on every recomposition, so the post data always matches the latest
         // field values.
         viewModel.postData.collectAsState().value.setAddress(address.value)

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.dialog.primaryCardColors
 import app.imagepicker.attachment.SelectedImageState
 import app.imagepicker.attachment.SelectedImageViewModel
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.Spacer24DPH
 import app.ui.button.TopBar
 import com.bramevik.sohay_health.ui.medical_record.model.get.MedicalData
@@ -58,7 +58,7 @@ class EditReportBody(
             TopBar(
                 title = title.value,
                 icon = Icons.Default.ArrowBack,
-                backArrow = BackNavigationAction(navigator)
+                onClick = BackNavigationAction(navigator)
             )
             // The Box stacks its children, so the button column below is laid out over the form
             // rather than after it.

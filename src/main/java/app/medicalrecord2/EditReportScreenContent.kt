@@ -26,6 +26,9 @@ import com.bramevik.sohay_health.ui.medical_record.viewmodel.MedicalRecordsViewM
 import com.bramevik.sohay_health.ui.medical_record.viewmodel.UpdateMedicalRecordViewModel
 import com.bramevik.utils.DateTimeUtils
 import kotlin.jvm.internal.Ref
+import app.theme.text_gray as Text_gray
+import app.ui.button.TextLabel
+import app.ui.button.mDivider
 
 /**
  * Holds the edit form's state and view models. Each recomposition of invoke copies the current
@@ -125,7 +128,7 @@ class EditReportScreenContent(
             )
 
             //attachment
-            TextLabel(label = "অ্যাটাচমেন্ট")
+            TextLabel(title = "অ্যাটাচমেন্ট")
             Spacer(modifier = Modifier.height(8.dp))
             // display images in grid
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start) {

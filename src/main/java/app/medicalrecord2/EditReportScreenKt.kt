@@ -36,7 +36,7 @@ import app.imagepicker.attachment.Attachment2
 import app.imagepicker.attachment.SelectedImageViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
-import app.ui.button.PulseLoading
+import app.ui.problem.PulseLoading
 import kotlinx.coroutines.delay
 import viewmodel.MedicalDataViewModel
 

@@ -83,8 +83,8 @@ fun MenuScreen(
         ) {
             TopBar(
                 title = "\u09ae\u09c7\u09a8\u09c1",
-                leftIcon = Icons.Default.ArrowBack,
-                leftClick = { navController.popBackStack() }
+                icon = Icons.Default.ArrowBack,
+                onClick = { navController.popBackStack() }
             )
 
             Column(
@@ -105,7 +105,7 @@ fun MenuScreen(
 
                 // When isLoading() gives null, the whole header section, shimmer included, is left
                 // out.
-                profileHeaderState.isLoading()?.let { isLoading ->
+                profileHeaderState.isLoading?.let { isLoading ->
                     ShimmerEffectExploreScreen(isLoading=isLoading, 1, content = {
                         ProfileHeaderContent(
                             profileHeaderState,

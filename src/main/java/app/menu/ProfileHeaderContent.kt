@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import app.menu.component.MyAccount
 import com.bramevik.courses.viewmodel.SubscriptionViewModel
 import com.bramevik.garvilin.viewmodel.UserProfileViewModel
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 // ===========================================================================
 // File: ProfileHeaderContent.kt

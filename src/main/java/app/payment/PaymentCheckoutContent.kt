@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.courses.checkout.Amount
 import app.slider.OrderStatusCard
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.Spacer16DPH
 import app.ui.button.Spacer24DPH
 import app.ui.button.TopBar
@@ -65,8 +65,8 @@ internal class PaymentCheckoutContent(
             // --- Top toolbar ---
             TopBar(
                 title = "চেকআউট",
-                navigationIcon = Icons.Filled.ArrowBack,
-                onNavClick = PopBackStackOnBackAction(navigator)
+                icon = Icons.Filled.ArrowBack,
+                onClick = PopBackStackOnBackAction(navigator)
             )
 
             // --- Body column ---

@@ -22,7 +22,7 @@ internal class CreateProfileCollector(private val viewModel: CreateProfileViewMo
                     // The running week is blanked in both the cache and AppUtils, since the new
                     // profile brings its own delivery date.
                     viewModel.cacheManager.clear("running_week_key")
-                    AppUtils.setRUNNING_WEEK("")
+                    AppUtils.RUNNING_WEEK = ""
                     viewModel.cacheManager.write(
                         "delivery_date_key",
                         resultValue.data!!.data!!.possibleDeliveryDate

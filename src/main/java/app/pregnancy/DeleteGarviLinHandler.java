@@ -49,13 +49,13 @@ public final class DeleteGarviLinHandler extends SuspendLambda implements Functi
       ResponseResult response = (ResponseResult) this.result;
       DeleteGarviLinViewModel viewModel = this.viewModel;
       if (response instanceof ResponseResult.Loading) {
-         viewModel.mutableUiState.setValue(new CommonUiState(Boxing.boxBoolean(true), null, null, null, 14, null));
+         viewModel.mutableUiState.setValue(new CommonUiState(Boxing.boxBoolean(true), null, null, null));
       } else if (response instanceof ResponseResult.Success) {
          GarviLinResponse body = (GarviLinResponse) response.getData();
          Integer status;
          // Only status 200 counts as deleted. Anything else is reported as a failure.
          if (body != null && (status = body.getStatus()) != null && status.intValue() == 200) {
-            viewModel.mutableUiState.setValue(new CommonUiState(null, null, Boxing.boxBoolean(true), null, 11, null));
+            viewModel.mutableUiState.setValue(new CommonUiState(null, null, Boxing.boxBoolean(true), null));
             SharedPrefsManager cacheManager = viewModel.cacheManager;
             PrefKeys prefKeys = PrefKeys.INSTANCE;
             // The flag is written false and then removed. The net effect is that the subscription
@@ -69,12 +69,12 @@ public final class DeleteGarviLinHandler extends SuspendLambda implements Functi
             if (failed == null || (message = failed.getMessage()) == null) {
                message = "An unexpected error";
             }
-            viewModel.mutableUiState.setValue(new CommonUiState(null, message, null, null, 13, null));
+            viewModel.mutableUiState.setValue(new CommonUiState(null, message, null, null));
          }
       } else if (response instanceof ResponseResult.Error) {
          // The message is passed on as given, with no fallback text.
          String message = response.getMessage();
-         viewModel.mutableUiState.setValue(new CommonUiState(null, message, null, null, 13, null));
+         viewModel.mutableUiState.setValue(new CommonUiState(null, message, null, null));
       }
 
       return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import com.bramevik.network.ResponseResult;
 import com.bramevik.garvilin.model.getMideNix.GetMideNixResponse;
 import com.bramevik.garvilin.viewmodel.MideNixViewModel;
 import com.bramevik.utils.AppUtils;
-import com.bramevik.utils.CommonState;
+import app.appointment.CommonState;
 
 import kotlin.coroutines.Continuation;
 
@@ -51,8 +51,8 @@ public final class MideNixResponseHandler extends SuspendLambda implements Funct
       MideNixViewModel viewModel = this.viewModel;
       // Both state holders get the same value so observers of either see loading.
       if (response instanceof ResponseResult.Loading) {
-         viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(true), null, null, 6, null));
-         viewModel.mutableUiLiveState.setValue(new CommonState(Boxing.boxBoolean(true), null, null, 6, null));
+         viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(true), null, null, null, null));
+         viewModel.mutableUiLiveState.setValue(new CommonState(Boxing.boxBoolean(true), null, null, null, null));
       } else if (response instanceof ResponseResult.Success) {
          GetMideNixResponse body = (GetMideNixResponse) response.getData();
          Integer status;
@@ -103,16 +103,16 @@ public final class MideNixResponseHandler extends SuspendLambda implements Funct
          }
 
          // Reached for 200 and non-200 bodies alike, so both end in the success state.
-         viewModel.mutableUiState.setValue(new CommonState(null, null, Boxing.boxBoolean(true), 3, null));
-         viewModel.mutableUiLiveState.setValue(new CommonState(null, null, Boxing.boxBoolean(true), 3, null));
+         viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(false), null, null, Boxing.boxBoolean(true), null));
+         viewModel.mutableUiLiveState.setValue(new CommonState(Boxing.boxBoolean(false), null, null, Boxing.boxBoolean(true), null));
       } else if (response instanceof ResponseResult.Error) {
          // On a transport error every cached profile key and the running week are dropped.
          viewModel.cacheManager.clear("preg_profile_found");
          viewModel.cacheManager.clear("current_week_key");
          AppUtils.INSTANCE.setRUNNING_WEEK("");
          viewModel.cacheManager.clear("delivery_status");
-         viewModel.mutableUiState.setValue(new CommonState(null, response.getMessage(), null, 5, null));
-         viewModel.mutableUiLiveState.setValue(new CommonState(null, response.getMessage(), null, 5, null));
+         viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(false), response.getMessage(), null, null, null));
+         viewModel.mutableUiLiveState.setValue(new CommonState(Boxing.boxBoolean(false), response.getMessage(), null, null, null));
       }
 
       return Unit.INSTANCE;

@@ -47,15 +47,15 @@ public final class ProfileHandler extends SuspendLambda implements Function2 {
       ResponseResult it = (ResponseResult) this.result;
       ProfileViewModel viewModel = this.viewModel;
       if (it instanceof ResponseResult.Loading) {
-         viewModel.mutableActiveState.setValue(new CommonUiState(Boxing.boxBoolean(true), null, null, null, 14, null));
+         viewModel.mutableActiveState.setValue(new CommonUiState(Boxing.boxBoolean(true), null, null, null));
       } else if (it instanceof ResponseResult.Success) {
          GetAllMideNixResponse body = (GetAllMideNixResponse) it.getData();
          Integer status;
          if (body != null && (status = body.getStatus()) != null && status.intValue() == 200) {
             // Loading is cleared before the success state, so the last value held is the
             // success-only state.
-            viewModel.mutableActiveState.setValue(new CommonUiState(Boxing.boxBoolean(false), null, null, null, 14, null));
-            viewModel.mutableActiveState.setValue(new CommonUiState(null, null, Boxing.boxBoolean(true), null, 11, null));
+            viewModel.mutableActiveState.setValue(new CommonUiState(Boxing.boxBoolean(false), null, null, null));
+            viewModel.mutableActiveState.setValue(new CommonUiState(null, null, Boxing.boxBoolean(true), null));
             // Stores the whole response body, not only its data field.
             viewModel.mutableAllBabyData.setValue(it.getData());
          } else {
@@ -65,17 +65,17 @@ public final class ProfileHandler extends SuspendLambda implements Function2 {
             if (failed == null || (message = failed.getMessage()) == null) {
                message = "An unexpected error";
             }
-            viewModel.mutableActiveState.setValue(new CommonUiState(null, message, null, null, 13, null));
+            viewModel.mutableActiveState.setValue(new CommonUiState(null, message, null, null));
             // The error state is emitted first. The value left afterwards is loading=false with no
             // message.
-            viewModel.mutableActiveState.setValue(new CommonUiState(Boxing.boxBoolean(false), null, null, null, 14, null));
+            viewModel.mutableActiveState.setValue(new CommonUiState(Boxing.boxBoolean(false), null, null, null));
          }
       } else if (it instanceof ResponseResult.Error) {
          String message = it.getMessage();
          // Same fallback text as the body-level failure path.
          String shown = message == null ? "An unexpected error" : message;
-         viewModel.mutableActiveState.setValue(new CommonUiState(null, shown, null, null, 13, null));
-         viewModel.mutableActiveState.setValue(new CommonUiState(Boxing.boxBoolean(false), null, null, null, 14, null));
+         viewModel.mutableActiveState.setValue(new CommonUiState(null, shown, null, null));
+         viewModel.mutableActiveState.setValue(new CommonUiState(Boxing.boxBoolean(false), null, null, null));
       }
 
       return Unit.INSTANCE;

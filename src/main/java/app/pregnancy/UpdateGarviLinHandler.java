@@ -8,7 +8,7 @@ import kotlin.Unit;
 import com.bramevik.network.ResponseResult;
 import com.bramevik.garvilin.model.updateMideNix.UpdateMideNixResponse;
 import com.bramevik.garvilin.viewmodel.UpdateGarviLinViewModel;
-import com.bramevik.utils.CommonState;
+import app.appointment.CommonState;
 
 import kotlin.coroutines.Continuation;
 
@@ -47,7 +47,7 @@ public final class UpdateGarviLinHandler extends SuspendLambda implements Functi
       ResponseResult it = (ResponseResult) this.result;
       UpdateGarviLinViewModel viewModel = this.viewModel;
       if (it instanceof ResponseResult.Loading) {
-         viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(true), null, null, 6, null));
+         viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(true), null, null, null, null));
       } else if (it instanceof ResponseResult.Success) {
          UpdateMideNixResponse body = (UpdateMideNixResponse) it.getData();
          Integer status;
@@ -55,8 +55,8 @@ public final class UpdateGarviLinHandler extends SuspendLambda implements Functi
             // Successful updates drop the cached running week.
             viewModel.cacheManager.clear("running_week_key");
             // Loading is cleared first, so the value left is the success-only state.
-            viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(false), null, null, 6, null));
-            viewModel.mutableUiState.setValue(new CommonState(null, null, Boxing.boxBoolean(true), 3, null));
+            viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(false), null, null, null, null));
+            viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(false), null, null, Boxing.boxBoolean(true), null));
             SharedPrefsManager cacheManager = viewModel.cacheManager;
             UpdateMideNixResponse updated = (UpdateMideNixResponse) it.getData();
             UpdateMideNixResponse.Data data;
@@ -71,15 +71,15 @@ public final class UpdateGarviLinHandler extends SuspendLambda implements Functi
             cacheManager.write("delivery_date_key", possibleDeliveryDate);
          } else {
             // Takes the message from the result wrapper, not from the response body.
-            viewModel.mutableUiState.setValue(new CommonState(null, it.getMessage(), null, 5, null));
+            viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(false), it.getMessage(), null, null, null));
             // The message is emitted before loading is cleared, so the value left holds no
             // message.
-            viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(false), null, null, 6, null));
+            viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(false), null, null, null, null));
          }
       } else if (it instanceof ResponseResult.Error) {
          // The same two emissions as a non-200 body.
-         viewModel.mutableUiState.setValue(new CommonState(null, it.getMessage(), null, 5, null));
-         viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(false), null, null, 6, null));
+         viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(false), it.getMessage(), null, null, null));
+         viewModel.mutableUiState.setValue(new CommonState(Boxing.boxBoolean(false), null, null, null, null));
       }
 
       return Unit.INSTANCE;

@@ -19,7 +19,7 @@ internal class UpdateMideNixCollector(private val viewModel: CreateProfileViewMo
                 if (resultValue.data?.status?.equals(200) == true) {
                     //clear running_week cache before add data
                     viewModel.cacheManager.clear("running_week_key")
-                    AppUtils.setRUNNING_WEEK("")
+                    AppUtils.RUNNING_WEEK = ""
 
                     viewModel.cacheManager.write(
                         "delivery_date_key",

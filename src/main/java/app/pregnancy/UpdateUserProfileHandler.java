@@ -6,7 +6,7 @@ import kotlin.Unit;
 import com.bramevik.network.ResponseResult;
 import com.bramevik.garvilin.model.updateUserProfile.UpdateUserProfileResponse;
 import com.bramevik.garvilin.viewmodel.UpdateUserProfileViewModel;
-import com.bramevik.utils.CommonState;
+import app.appointment.CommonState;
 
 import kotlin.coroutines.Continuation;
 
@@ -47,23 +47,23 @@ public final class UpdateUserProfileHandler extends SuspendLambda implements Fun
       UpdateUserProfileViewModel viewModel = this.viewModel;
       CommonState state;
       if (it instanceof ResponseResult.Loading) {
-         state = new CommonState(Boxing.boxBoolean(true), null, null, 6, null);
+         state = new CommonState(Boxing.boxBoolean(true), null, null, null, null);
          viewModel.mutableUiState.setValue(state);
       } else if (it instanceof ResponseResult.Success) {
          UpdateUserProfileResponse body = (UpdateUserProfileResponse) it.getData();
          Integer status;
          // Only status 200 yields success. Any other status only clears loading.
          if (body != null && (status = body.getStatus()) != null && status.intValue() == 200) {
-            state = new CommonState(null, null, Boxing.boxBoolean(true), 3, null);
+            state = new CommonState(Boxing.boxBoolean(false), null, null, Boxing.boxBoolean(true), null);
          } else {
             // Failure carries no message, so nothing explains the failure to observers.
-            state = new CommonState(Boxing.boxBoolean(false), null, null, 6, null);
+            state = new CommonState(Boxing.boxBoolean(false), null, null, null, null);
          }
          // A single emission covers both the 200 and non-200 outcomes.
          viewModel.mutableUiState.setValue(state);
       } else if (it instanceof ResponseResult.Error) {
          // Transport errors also only clear loading, and the error message is discarded.
-         state = new CommonState(Boxing.boxBoolean(false), null, null, 6, null);
+         state = new CommonState(Boxing.boxBoolean(false), null, null, null, null);
          viewModel.mutableUiState.setValue(state);
       }
 

@@ -4,7 +4,7 @@ import app.cache.di.PrefKeys
 import com.bramevik.network.ResponseResult
 import com.bramevik.garvilin.model.getUserProfile.UserProfileResponse
 import com.bramevik.garvilin.viewmodel.UserProfileViewModel
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 import com.google.gson.Gson
 
 // Pushes each user profile result into the view model and caches the user and subscription details.

@@ -5,14 +5,14 @@ import app.profile.data.UserProfileRepository
 import app.profile.data.UserProfileRepositoryImpl
 import app.profile.repository.UpdateGarviLinRepository
 import app.profile2.DeleteGarviLinRepository
-import app.profile2.DeleteGarviLinRepositoryImpl
+import app.profile2.ProfileRepositoryImpl as DeleteGarviLinRepositoryImpl
 import com.bramevik.garvilin.network.ProfileApiService
 import profile.ProfileRepository
 import profile.ProfileRepositoryImpl
 import profile2.GetMideNixRepository
-import profile2.GetMideNixRepositoryImpl
+import profile2.ProfileRepositoryImpl as GetMideNixRepositoryImpl
 import profile3.UpdateProfileRepository
-import profile3.UpdateProfileRepositoryImpl
+import profile3.ProfileRepositoryImpl as UpdateProfileRepositoryImpl
 
 /**
  * Each function wraps the given ProfileApiService in a new repository instance. Nothing is cached,

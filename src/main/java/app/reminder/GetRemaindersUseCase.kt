@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import reminder.ReminderRepository
-import reminderdata.ReminderRepositoryImpl
+import reminder.ReminderRepositoryImpl
 import retrofit2.HttpException
 import java.io.IOException
 

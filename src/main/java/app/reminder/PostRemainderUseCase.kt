@@ -1,7 +1,7 @@
 package app.reminder
 
 import app.reminder.data.PostRemainderRepository
-import postreminderdata.PostRemainderRepositoryImpl
+import app.reminder.data.ReminderRepositoryImpl as PostRemainderRepositoryImpl
 import com.bramevik.network.ResponseResult
 import com.bramevik.sohay_health.ui.reminder_screen.model.PostDataModel
 import com.bramevik.sohay_health.ui.reminder_screen.model.post.PostReminderResponse

@@ -51,9 +51,9 @@ fun ReminderScreenContent(
         TopBarReminder(
             title = "রিমাইন্ডার",
             icon = icon,
-            applyForAllChanged = DismissReminderAction(applyForAllChangedViaUser, navController),
-            onApplyForAllChanged = ReminderCheckedHandler(viewModel, postViewModel),
-            isAllSelection = isAllSelection,
+            onClick = DismissReminderAction(applyForAllChangedViaUser, navController),
+            onSelect = ReminderCheckedHandler(viewModel, postViewModel),
+            isChecked = isAllSelection,
         )
         Column(
             modifier = Modifier
@@ -64,7 +64,7 @@ fun ReminderScreenContent(
                     .fillMaxWidth()
                     .padding(16.dp),
                 shape = RoundedCornerShape(12.dp),
-                colors = MaterialTheme.primaryCardColors(),
+                colors = primaryCardColors(MaterialTheme),
             ) {
                 Column(
                     modifier = Modifier,

@@ -48,13 +48,13 @@ class BabyItemCardContent(
                 // line.
                 TextView10_W400(
                     text = caption,
-                    textColor = AppColors.text_gray,
+                    color = AppColors.text_gray,
                     textAlign = TextAlign.Start
                 )
 
                 TextView12_W600(
                     text = title,
-                    textColor = AppColors.colorGrey1C,
+                    color = AppColors.colorGrey1C,
                     textAlign = TextAlign.Start
                 )
             }

@@ -2,11 +2,11 @@ package app.selnetor
 
 import androidx.navigation.NavController
 
-class BackNavigationAction(private val navController: NavController) {
+class BackNavigationAction(private val navController: NavController) : () -> Unit {
     /**
      * Removes the top entry from navController's back stack.
      */
-    operator fun invoke() {
+    override operator fun invoke() {
         navController.popBackStack()
     }
 }

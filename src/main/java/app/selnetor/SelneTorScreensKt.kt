@@ -75,8 +75,8 @@ fun CurrentSelneTorScreen(
                         currentWeek,
                         DateTimeUtils.getThinBengaliWeek(currentWeekNum.toInt())
                 ),
-                navigationIcon = Icons.Filled.ArrowBack,
-                onNavigationClick = BackNavigationAction(navController = navController)
+                icon = Icons.Filled.ArrowBack,
+                onClick = BackNavigationAction(navController = navController)
         )
 
         val data = telviToViewModel.state.value

@@ -17,9 +17,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import app.theme.Blue_bg
-import app.theme.Brand_color
-import app.theme.Light_background
+import app.theme.blue_bg as Blue_bg
+import app.theme.brand_color as Brand_color
+import app.theme.light_background as Light_background
 import app.ui.button.Spacer12DPH
 import app.ui.button.Spacer8DPH
 import app.ui.button.TextView14_W400

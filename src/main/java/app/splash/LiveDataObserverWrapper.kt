@@ -1,7 +1,7 @@
 package app.splash
 
 import androidx.lifecycle.Observer
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 class LiveDataObserverWrapper(private val function: SplashStateObserver) : Observer<Any?> {
     override fun onChanged(value: Any?) {

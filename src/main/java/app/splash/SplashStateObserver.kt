@@ -3,7 +3,7 @@ package app.splash
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.bramevik.sohay_health.ui.splash.SplashActivity
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 class SplashStateObserver(private val activity: SplashActivity) {
     operator fun invoke(state: CommonState) {

@@ -29,7 +29,7 @@ import androidx.navigation.NavController
 import app.subscription2.SubscriptionBanner
 import app.subscription2.SubscriptionList
 import app.subscription2.YoutubePlayer
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.Spacer16DPH
 import app.ui.button.Spacer28DPH
 import app.ui.button.TextView14_W400
@@ -61,9 +61,9 @@ fun SubscriptionPopUpContent(
         verticalArrangement = Arrangement.Top
     ) {
         TopBar(
-            text = "প্রিমিয়াম প্রেগন্যান্সি প্যাকেজ",
+            title = "প্রিমিয়াম প্রেগন্যান্সি প্যাকেজ",
             icon = Icons.Default.ArrowBack,
-            onBack = {
+            onClick = {
                 context.activity?.finish()
             }
         )

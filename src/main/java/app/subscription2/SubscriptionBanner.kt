@@ -42,8 +42,8 @@ fun SubscriptionBanner(packageName: String = "") {
             // Text colour is fixed to black rather than taken from the theme, so it does not
             // follow the card's primary colour.
             TextView14_W600(
-                txt = "আপনার বর্তমান প্যাকেজে $packageName সপ্তাহের ভিডিও আনলক করা আছে৷ আরও ভিডিও আনলক করতে নতুন প্যাকেজ বেছে নিন৷",
-                alignment = TextAlign.Center,
+                text = "আপনার বর্তমান প্যাকেজে $packageName সপ্তাহের ভিডিও আনলক করা আছে৷ আরও ভিডিও আনলক করতে নতুন প্যাকেজ বেছে নিন৷",
+                textAlign = TextAlign.Center,
                 color = Color.Black
             )
         }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
+import app.dialog.primaryCardColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -92,7 +93,7 @@ fun SubscriptionItem(
                     }
                     TextView16_W600(text = text)
                     TextView12_W400(
-                        item.details.toString(), colors = AppColors.text_gray
+                        text = item.details.toString(), color = AppColors.text_gray
                     )
 
                 }
@@ -106,12 +107,12 @@ fun SubscriptionItem(
                         // set. A null price then shows as "0".
                         item.special_price?.let {
                             TextView14_W400LineThrough(
-                                strokeText = "৳${
+                                text = "৳${
                                     NumberUtils.getDigitBanglaFromEnglish(
                                         item.price ?: "0"
                                     )
                                 }",
-                                textColor = AppColors.text_gray
+                                color = AppColors.text_gray
                             )
                         }
                         Spacer4DPW()
@@ -125,10 +126,10 @@ fun SubscriptionItem(
                                 )
                             }",
                             color = if (item.is_full_package=="1") AppColors.brand_color else MaterialTheme.colorScheme.tertiary,
-                            alignment = TextAlign.Center
+                            textAlign = TextAlign.Center
                         )
                     }
-                    TextView10_W400(item.subtitle ?: "", alignment = TextAlign.Right)
+                    TextView10_W400(text = item.subtitle ?: "", textAlign = TextAlign.Right)
                 }
             }
         }
@@ -151,7 +152,7 @@ fun SubscriptionItem(
                         modifier = Modifier
                             .background(AppColors.red)
                             .padding(horizontal = 8.dp),
-                        textColor = AppColors.light_background
+                        color = AppColors.light_background
                     )
                 }
             }

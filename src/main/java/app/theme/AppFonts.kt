@@ -2,6 +2,7 @@ package app.theme
 
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import health.shohay.pregnancy.R
 
 // Font Families
 val fonts_noto = FontFamily(
@@ -23,3 +24,9 @@ val fonts_noto_serif = FontFamily(
 val fonts_kohinoor_bangla = FontFamily(
     Font(R.font.kohinoor_bangla)
 )
+
+/** The families as callers read them, AppFonts.fonts_noto. */
+object AppFonts {
+    @JvmStatic val fonts_noto get() = app.theme.fonts_noto
+    val fonts_noto_serif get() = app.theme.fonts_noto_serif
+}

@@ -20,6 +20,12 @@ fun cardColor(color: Color): CardColors = CardDefaults.cardColors(
     containerColor = color
 )
 
+/** Callers read the helper as ThemeHelpers.cardColor. */
+object ThemeHelpers {
+    @Composable
+    fun cardColor(color: Color): CardColors = app.theme.cardColor(color)
+}
+
 /**
  * Draw a soft colored shadow behind a composable. Below API 26 no shadow is drawn.
  */

@@ -22,6 +22,7 @@ import app.ui.button.ImageNormal
 import app.ui.button.Spacer40DPH
 import app.ui.button.TextView16_W400
 import app.ui.button.TopBar
+import app.ui.button.TopBarState
 import health.shohay.pregnancy.R
 
 @Composable
@@ -31,7 +32,7 @@ fun CommingSoonContent(navController: NavController) {
         TopBar(
             "কামিং সুন",
             Icons.Filled.ArrowBack,
-            null,
+            TopBarState(),
             TopBarBackAction(navController),
         )
         // Scrolls so the fixed 236 by 245 dp image plus the text still fit on short screens.

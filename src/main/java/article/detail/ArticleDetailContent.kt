@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.article.component.TitleImage
 import app.article.writer.WriterSection
 import app.navigation.NavRoutes
+import androidx.compose.ui.text.style.TextOverflow
 import app.ui.button.TextView22_W600
 import androidx.navigation.NavController
 import com.bramevik.article.model.single.BookmarkResponse
@@ -43,7 +44,7 @@ class ArticleDetailContent(
             TextView22_W600(
                 text = bookmarkRef.element.value.data?.title ?: "",
                 maxLines = 2,
-                ellipsize = true,
+                overflow = TextOverflow.Ellipsis,
             )
             // Both callbacks pass sheetVisible and false to articleDetailScreenLambda2 before they
             // navigate.

@@ -123,9 +123,9 @@ class ArticleDetailContent2(
                             val content = responseRef.element.value.data?.content ?: ""
                             TextToHtml(
                                 modifier = Modifier.padding(horizontal = 6.dp),
-                                html = content,
-                                lineHeight = 4,
-                                textColor = AppColors.light_background,
+                                text = content,
+                                maxLines = 4,
+                                color = AppColors.light_background,
                                 onClick = ArticleUrlClickHandler(navController),
                             )
                         }

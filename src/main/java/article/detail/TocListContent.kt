@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.bramevik.article.model.single.BookmarkResponse
 import app.ui.button.Spacer8DPH
-import app.ui.button.TextView16_W400
+import app.ui.button.TextView16_W400UnderLine
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.theme.brand_color
@@ -34,11 +34,9 @@ class TocListContent(
 
             for (toc in tableContents) {
                 Column {
-                    TextView16_W400(
-                        title = toc?.title ?: "",
-                        color = brand_color,
-                        underline = true
-                    )
+                    TextView16_W400UnderLine(
+                        text = toc?.title ?: "",
+                        color = brand_color)
                     Spacer8DPH()
                 }
             }

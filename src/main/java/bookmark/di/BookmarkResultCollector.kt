@@ -3,7 +3,7 @@ package bookmark.di
 import com.bramevik.network.ResponseResult
 import com.bramevik.sohay_health.ui.bookmark.model.get.BookmarkGetResponse
 import com.bramevik.sohay_health.ui.bookmark.viewmodel.BookmarksViewModel
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 class BookmarkResultCollector(private val viewModel: BookmarksViewModel) {
 

@@ -100,8 +100,8 @@ fun CymeDorModelScreen(
         ) {
             TopBar(
                 title = "বেবি ৩ডি মডেল",
-                imageIcon = Icons.Default.ArrowBack,
-                backFun = {
+                icon = Icons.Default.ArrowBack,
+                onClick = {
                     navController.popBackStack()
                 })
 

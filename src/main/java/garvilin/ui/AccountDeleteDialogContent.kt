@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.TextView14_W400
 import app.ui.button.TextView14_W700
 import app.ui.button.TextView16_W600
@@ -91,7 +91,7 @@ fun AccountDeleteDialogContent(
                     .height(48.dp)
                     .clickable { onConfirm() },
                 text = "হ্যাঁ",
-                bgColor = AppColors.red,
+                color = AppColors.red,
 
             )
             // The same red is used here as border and for the "yes" fill.
@@ -101,9 +101,7 @@ fun AccountDeleteDialogContent(
                     .height(48.dp)
                     .clickable { onDismiss() },
                 text = "না",
-                bgColor = AppColors.colorRedD3,
-                borderColor = AppColors.red
-            )
+                color = AppColors.colorRedD3)
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.bramevik.garvilin.viewmodel.DeleteGarviLinViewModel
 import common.DeleteCallback
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.Spacer18DPH
 import app.ui.button.TopBar
 

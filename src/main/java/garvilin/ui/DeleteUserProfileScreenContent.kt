@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import health.shohay.pregnancy.R
 import app.ui.button.TopBar
 import com.bramevik.garvilin.viewmodel.DeleteGarviLinViewModel
@@ -89,7 +89,7 @@ class DeleteUserProfileScreenContent(
                                     status = state
                                 )
                             ),
-                        buttonText = "ডিলিট একাউন্ট"
+                        text = "ডিলিট একাউন্ট"
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                 }

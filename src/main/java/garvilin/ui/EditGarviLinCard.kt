@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import app.appointment.update.DateSelect
 import app.attachment.AttachmentLauncher
 import app.common.component.DropdownScreen
-import app.data.R as DataR
+import health.shohay.pregnancy.R as DataR
 import app.imagecard.NetworkImage
 import app.imagecard.UriImage
 import app.search.ui.BasicTextField
@@ -107,7 +107,7 @@ private fun ColumnScope.EditGarviLinCard(
         verticalArrangement = Arrangement.Top
     ) {
 
-        TextLabel(txt = "শিশুর নাম")
+        TextLabel(title = "শিশুর নাম")
 
         BasicTextField(
             modifier = Modifier.fillMaxWidth(),
@@ -119,7 +119,7 @@ private fun ColumnScope.EditGarviLinCard(
 
         Spacer(modifier = Modifier.height(10.dp))
 
-        TextLabel(txt = "লিঙ্গ")
+        TextLabel(title = "লিঙ্গ")
 
         DropdownScreen(
             items = genderOptions,

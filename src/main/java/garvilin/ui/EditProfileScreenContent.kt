@@ -22,10 +22,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.bramevik.garvilin.model.GarviLin
 import com.bramevik.garvilin.viewmodel.UpdateGarviLinViewModel
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.Spacer24DPH
 import app.ui.button.TopBar
-import app.ui.button.TopBarConfig
+import app.ui.button.TopBarState
 
 /**
  * The caller owns every MutableState here. This composable only passes them to the card and to the
@@ -52,7 +52,7 @@ fun EditProfileScreenContent(
         TopBar(
             "প্রেগন্যান্সি প্রোফাইল",
             Icons.Default.ArrowBack,
-            TopBarConfig(false),
+            TopBarState(false),
             EditProfileTopBarAction,
             EditProfileBackClick(navController)
         )

@@ -43,15 +43,15 @@ class GarviLinContent(
             // A missing profile, a null status and an empty status all count as no delivery
             // recorded. The edit icon shows only in that case.
             val noDeliveryStatus = deliveryStatus == null || deliveryStatus == ""
-            val topBarState = TopBarState(editVisible = noDeliveryStatus)
+            val topBarState = TopBarState(isEditVisible = noDeliveryStatus)
             val onEditAction = NavigateToRouteAction(profileRef, navController)
             val onBackAction = PopBackAction(navController)
             TopBar(
                 title = "বেবি প্রোফাইল",
-                navIcon = arrowBack,
+                icon = arrowBack,
                 state = topBarState,
-                onEditAction = onEditAction,
-                onBackAction = onBackAction
+                onEditClick = onEditAction,
+                onBackClick = onBackAction
             )
             Spacer(Modifier.height(16.dp))
             val loading = viewModel.isLoading

@@ -30,8 +30,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.dialog.primaryCardColors
 import app.ui.button.DrawableIds
-import app.ui.button.TextViewComponents.TextView14_W400
-import app.ui.button.TextViewComponents.TextView16_W400
+import app.ui.button.TextView14_W400
+import app.ui.button.TextView16_W400
 import com.bramevik.garvilin.viewmodel.ProfileViewModel
 
 @Composable

@@ -31,7 +31,7 @@ import app.ui.button.TopBar
 import app.ui.button.TopBarState
 import app.ui.problem.PulseLoading
 import com.bramevik.garvilin.viewmodel.UserProfileViewModel
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 /**
  * Renders the account page. The top bar always shows, but the body appears only once both
@@ -52,8 +52,8 @@ private fun MyAccountDetailsScreen(
         TopBar(
             title = "আমার অ্যাকাউন্ট",
             icon = Icons.Default.ArrowBack,
-            topBarState = TopBarState(editVisible = true),
-            onBack = PopBackAction2(navController),
+            state = TopBarState(isEditVisible = true),
+            onBackClick = PopBackAction2(navController),
             onEditClick = NavigateToRouteAction3(navController)
         )
         // Only an explicit true shows the loader. It is not exclusive with success, so both can

@@ -31,21 +31,21 @@ class MyAccountEditCardContent(
             verticalArrangement = Arrangement.Top
         ) {
             Spacer8DPH()
-            TextLabel(label = "নামের প্রথমাংশ")
+            TextLabel(title = "নামের প্রথমাংশ")
             BasicTextField(Modifier, nameState, 1, placeholder = "")
             mDivider(3, 0)
             Spacer8DPH()
-            TextLabel(label = "নামের শেষাংশ")
+            TextLabel(title = "নামের শেষাংশ")
             BasicTextField(Modifier, surnameState, 1, placeholder = "")
             mDivider(3, 0)
             Spacer8DPH()
-            TextLabel(label = "ফোন নাম্বার")
+            TextLabel(title = "ফোন নাম্বার")
             // Phone is passed enabled = false, so it is shown but cannot be edited. The other
             // three fields stay editable.
             BasicTextField(Modifier, phoneState, 1, placeholder = "", enabled = false)
             mDivider(3, 0)
             Spacer8DPH()
-            TextLabel(label = "ইমেইল")
+            TextLabel(title = "ইমেইল")
             BasicTextField(Modifier, emailState, 1, placeholder = "")
             mDivider(3, 0)
             Spacer8DPH()

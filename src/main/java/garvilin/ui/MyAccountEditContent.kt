@@ -34,7 +34,7 @@ import androidx.navigation.NavController
 import app.data.DrawableRes
 import app.imagecard.NetworkImage
 import app.imagecard.UriImage
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.DrawableIds
 import app.ui.button.TopBar
 import com.bramevik.garvilin.model.getUserProfile.ProfileData
@@ -81,8 +81,8 @@ fun MyAccountEditContent(
         // way out.
         TopBar(
             title = "আমার অ্যাকাউন্ট",
-            leadingIcon = Icons.Default.ArrowBack,
-            onLeadingClick =  PopBackStackAction(navController)
+            icon = Icons.Default.ArrowBack,
+            onClick =  PopBackStackAction(navController)
         )
 
         // Only this inner column scrolls, so the top bar above it stays fixed while the form

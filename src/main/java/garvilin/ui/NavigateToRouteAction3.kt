@@ -6,7 +6,7 @@ import app.navigation.NextRoute
 /**
  * Pushes NextRoute on top without removing the current entry.
  */
-private class NavigateToRouteAction(private val navController: NavController) : () -> Unit {
+class NavigateToRouteAction3(private val navController: NavController) : () -> Unit {
     override fun invoke() {
         navController.navigate(NextRoute.routName)
     }

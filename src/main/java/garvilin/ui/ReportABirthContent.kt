@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.activity.AttachmentLauncher
 import app.imagepicker.attachment.SelectedImageState
-import app.ui.button.CustomButton
+import app.dialog.primaryCardColors
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.Spacer16DPH
 import app.ui.button.Spacer24DPH
 import app.ui.button.TopBar
@@ -52,8 +53,8 @@ fun ReportABirthContent(
             "বেবি প্রোফাইল",
             Icons.Default.ArrowBack,
             TopBarState(false),
-            action = {},
-            backAction = { navController.popBackStack() }
+            onEditClick = {},
+            onBackClick = { navController.popBackStack() }
         )
         Spacer16DPH()
 

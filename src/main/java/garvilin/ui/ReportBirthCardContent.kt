@@ -103,7 +103,7 @@ fun ReportBirthCardContent(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.Top
     ) {
-        TextLabel(text = "শিশুর নাম")
+        TextLabel(title = "শিশুর নাম")
         BasicTextField(
             modifier = Modifier,
             value = nameState,
@@ -112,7 +112,7 @@ fun ReportBirthCardContent(
         mDivider(3, 0)
         Spacer(modifier = Modifier.height(10.dp))
 
-        TextLabel(text = "লিঙ্গ")
+        TextLabel(title = "লিঙ্গ")
         DropdownScreen(genderOptions, genderState)
         mDivider(3, 0)
         Spacer(modifier = Modifier.height(8.dp))
@@ -130,7 +130,7 @@ fun ReportBirthCardContent(
         }
         Spacer(modifier = Modifier.height(8.dp))
 
-        TextLabel(text = "প্রসবের ধরন")
+        TextLabel(title = "প্রসবের ধরন")
         DropdownScreen(birthTypeOptions, birthTypeState)
         mDivider(3, 0)
         Spacer(modifier = Modifier.height(16.dp))

@@ -20,7 +20,7 @@ fun ColumnScope.AppointmentMonthText(date: Date) {
     // A new formatter is built on each call because SimpleDateFormat is not thread-safe; it uses
     // the default time zone, so the month follows the device's zone.
     TextView16_W400(
-        content = SimpleDateFormat(
+        text = SimpleDateFormat(
             "MMMM",
             Locale("bn")
         ).format(date),

@@ -23,7 +23,7 @@ import app.dialog.primaryCardColors
 import app.ui.button.ImageNormal
 import app.ui.button.Spacer16DPH
 import app.ui.button.Spacer8DPH
-import app.ui.button.TextViewComponents
+import app.ui.button.TextView14_W400
 import com.bramevik.sohay_health.model.DailyTipsModel
 import health.shohay.pregnancy.R
 
@@ -66,7 +66,7 @@ class DailyTipsContentLambda(
                     ) {
                         // In the locked state the lock icon stands in place of the tip text.
                         ImageNormal(
-                            res = R.drawable.ic_lock,
+                            imageRes = R.drawable.ic_lock,
                             modifier = Modifier
                                 .padding(top = 10.dp)
                                 .size(32.dp),
@@ -77,7 +77,7 @@ class DailyTipsContentLambda(
 
                         // Same padding, color, alignment and four-line limit as the unlocked text,
                         // so both states line up.
-                        TextViewComponents.TextView14_W400(
+                        TextView14_W400(
                             modifier = Modifier.padding(18.dp),
                             text = "",
                             textAlign = TextAlign.Center,
@@ -89,7 +89,7 @@ class DailyTipsContentLambda(
                 } else {
                     // A null tip shows as empty text. Longer tips are cut to four lines and end
                     // with an ellipsis.
-                    TextViewComponents.TextView14_W400(
+                    TextView14_W400(
                         modifier = Modifier.padding(18.dp),
                         text = model.dailyTips ?: "",
                         textAlign = TextAlign.Center,

@@ -21,6 +21,6 @@ import kotlin.jvm.internal.Lambda
   override fun invoke(p1: ColumnScope, p2: Composer, p3:Int) { 
           // Fills the available space and centres both ways, so the image sits in the middle.
           Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
-            ImageNormal(imageId = value, modifier = Modifier.size(size.dp).align(Alignment.CenterHorizontally))
+            ImageNormal(imageRes = value, modifier = Modifier.size(size.dp).align(Alignment.CenterHorizontally))
         } }
 }

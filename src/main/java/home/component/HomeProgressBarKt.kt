@@ -59,12 +59,12 @@ fun HomeProgressBar(
                 Row {
                     TextView16_W600(
                         modifier = Modifier,
-                        content = totalMonth.replace(",",""),
+                        text = totalMonth.replace(",",""),
                         textAlign = TextAlign.Center,
                     )
 
                     TextView16_W600(
-                        content = "  ⓘ",
+                        text = "  ⓘ",
                         color = grey50,
                         modifier = Modifier.clickable { onDateClick() },
                         textAlign = TextAlign.Center
@@ -92,7 +92,7 @@ fun HomeProgressBar(
 
                 Spacer8DPH()
 
-                TextView14_W400(content = deliveryDate, color = grey50,modifier= Modifier.padding(top = 8.dp,bottom = 24.dp), textAlign = TextAlign.Center)
+                TextView14_W400(text = deliveryDate, color = grey50,modifier= Modifier.padding(top = 8.dp,bottom = 24.dp), textAlign = TextAlign.Center)
             }
         }
     }

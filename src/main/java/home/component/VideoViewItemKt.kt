@@ -100,7 +100,7 @@ fun VideoViewItem(
 
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             // A null title shows no title text, and the title is cut at two lines.
-            item.title?.let { TextView14_W400(title = it, textAlign = TextAlign.Start, maxLines = 2) }
+            item.title?.let { TextView14_W400(text = it, textAlign = TextAlign.Start, maxLines = 2) }
 
             Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.End) {
                 Text(

@@ -20,6 +20,7 @@ import app.article.writer.InfoContent
 import app.article.writer.WriterSection
 import app.navigation.NavRoutes
 import app.theme.AppColors
+import androidx.compose.ui.text.style.TextAlign
 import app.ui.button.CustomDividerWhite
 import app.ui.button.ImageNormal
 import app.ui.button.Spacer14DPH
@@ -57,8 +58,8 @@ fun WeeklyHighlightScreen(
                         // null. The divider and writer section still render.
                         data.highlights?.let {
                             TextToHtml(
-                                highlight = it,
-                                textAlignment = 4,
+                                text = it,
+                                maxLines = 4,
                                 color = AppColors.light_purple,
                                 onClick = { link -> navigation(link, navController) },
                             )
@@ -106,10 +107,10 @@ fun ItemView(imageRes: Int = R.drawable.calendar__1, title: String = "", subtitl
         Spacer14DPH()
         // The title takes the scrim colour, while the subtitle keeps the default colour of
         // TextView14_W400.
-        TextView14_W400(text = title, color = MaterialTheme.colorScheme.scrim, isCentered = true)
+        TextView14_W400(text = title, color = MaterialTheme.colorScheme.scrim, textAlign = TextAlign.Center)
         TextView14_W400(
             text = subtitle,
-            isCentered = true
+            textAlign = TextAlign.Center
         )
     }
 

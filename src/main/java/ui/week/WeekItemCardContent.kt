@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.theme.AppColors
-import app.ui.button.TextViewComponents
+import app.ui.button.TextView10_W400
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -24,7 +24,7 @@ class WeekItemCardContent(
     override fun invoke(p1: ColumnScope) {
         // Clickable comes after padding and wrapContentHeight, so only the centred text takes
         // taps, not its padding or the rest of the height.
-        TextViewComponents.TextView10_W400(
+        TextView10_W400(
             modifier = Modifier
                 .padding(start = 8.dp, top = 2.dp, end = 8.dp, bottom = 2.dp)
                 .fillMaxHeight()

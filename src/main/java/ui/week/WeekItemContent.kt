@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.bramevik.sohay_health.ui.baby_size.view_model.DormeTixViewModel
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 /** Re-runs WeekItem with the captured arguments when its scope recomposes. */
 internal class WeekItemContent(

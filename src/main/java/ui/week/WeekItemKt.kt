@@ -43,7 +43,7 @@ import app.theme.text_gray
 import app.image.b0
 import com.bramevik.sohay_health.ui.baby_size.model.DormeTixData
 import com.bramevik.sohay_health.ui.baby_size.view_model.DormeTixViewModel
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 import com.bramevik.utils.DateTimeUtils
 import health.shohay.pregnancy.R
 

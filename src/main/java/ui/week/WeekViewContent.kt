@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 import com.bramevik.utils.DateTimeUtils
 import com.bramevik.utils.NumberUtils
 import home.component.HomeProgressBar

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 /** Re-runs WeekView with the captured arguments when its scope recomposes. */
 class WeekViewEntry(

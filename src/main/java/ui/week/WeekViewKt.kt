@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 import health.shohay.pregnancy.R
 
 @Composable

@@ -4,8 +4,8 @@ import appointment.data.AppointmentRepository
 import appointment.data.AppointmentRepositoryImpl
 import appointment.single.SingleAppointmentRepository
 import appointment.single.SingleAppointmentRepositoryImpl
-import appointment.update.AppUpdateRepository
-import appointment.update.AppUpdateRepositoryImpl
+import app.appointment.repository.AppointmentRepository as AppUpdateRepository
+import app.appointment.repository.AppointmentRepositoryImpl as AppUpdateRepositoryImpl
 import com.bramevik.appointment.network_api.AppointmentApiService
 
 object AppointmentRepositoryModule {

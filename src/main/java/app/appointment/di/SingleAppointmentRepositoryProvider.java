@@ -1,6 +1,6 @@
 package app.appointment.di;
 
-import appointment.SingleAppointmentRepository;
+import appointment.single.SingleAppointmentRepository;
 
 import com.bramevik.appointment.network_api.AppointmentApiService;
 

@@ -1,6 +1,6 @@
 package app.appointment.update
 
-import appointment.data.AppointmentRepository
+import appointment.single.SingleAppointmentRepository as AppointmentRepository
 import com.bramevik.appointment.model.findAppointment.SingleAppointmentResponse
 import com.bramevik.network.ResponseResult
 import java.io.IOException

@@ -54,7 +54,7 @@ fun DoctorProfileScreen(navController: NavController,  model: ArticleViewModel =
             stringResource(DoctorProfileId.doctor_profile),
             Icons.Default.ArrowBack,
             TopBarState(),
-            action = {
+            onClick = {
                 bioVisible.value = false
                 navController.navigateUp()
             }
@@ -127,10 +127,10 @@ fun DoctorProfileScreen(navController: NavController,  model: ArticleViewModel =
                                 if (bio != null) {
                                     Spacer8DPH()
                                     TextToHtml(
-                                        html = bio,
+                                        text = bio,
                                         maxLines =  3,
                                         color = AppColors.light_background ,
-                                        action = {}
+                                        onClick = {}
                                     )
                                 }
                             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.bramevik.article.model.single.Toc
-import app.ui.button.TextView16_W400
+import app.ui.button.TextView16_W400UnderLine
 
 /**
  * Each entry's callback receives its position in the list, not any value from the Toc, so nulls
@@ -27,13 +27,12 @@ fun ArticleIndex(list: List<Toc?>?, click: (Int?) -> Unit) {
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top
             ) {
-                TextView16_W400(
+                TextView16_W400UnderLine(
                     modifier = Modifier
                         .clickable(
                             onClick = { click(index) }
                         ),
                     text = toc?.title.toString(),
-                    underline = true,
                 )
             }
         }

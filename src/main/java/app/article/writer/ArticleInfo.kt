@@ -27,6 +27,7 @@ import app.ui.button.Spacer8DPW
 import app.ui.button.StringIds
 import app.ui.button.TextToHtml
 import app.ui.button.TextView14_W400
+import app.ui.button.TextView14_W400UnderLine
 import app.ui.button.TextView18_W600
 import com.bramevik.utils.NumberUtils
 
@@ -99,13 +100,11 @@ fun InfoContent(
                 ) {
                     val context = LocalContext.current
                     val seeMore = context.resources.getString(StringIds.see_more)
-                    TextView14_W400(
+                    TextView14_W400UnderLine(
                         text = seeMore,
-                        color = AppColors.brand_color,
-                        underlined = true
-                    )
+                        color = AppColors.brand_color)
                     Spacer8DPW()
-                    ImageNormal(id = DrawableRes.arrow_down, modifier = Modifier.size(12.dp))
+                    ImageNormal(imageRes = DrawableRes.arrow_down, modifier = Modifier.size(12.dp))
                 }
             } else {
                 Row(
@@ -117,11 +116,10 @@ fun InfoContent(
                 ) {
                     val context = LocalContext.current
                     val seeLess = context.resources.getString(StringIds.see_less)
-                    TextView14_W400(
-                        text = seeLess, color = AppColors.brand_color, underlined = true
-                    )
+                    TextView14_W400UnderLine(
+                        text = seeLess, color = AppColors.brand_color)
                     Spacer8DPW()
-                    ImageNormal(id = DrawableRes.arrow_up, modifier = Modifier.size(12.dp))
+                    ImageNormal(imageRes = DrawableRes.arrow_up, modifier = Modifier.size(12.dp))
                 }
             }
         }

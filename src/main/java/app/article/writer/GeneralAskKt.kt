@@ -15,8 +15,8 @@ import app.ui.button.CardHeader
 import app.ui.button.Spacer16DPH
 import app.ui.button.mDivider
 import app.article.component.FaqView
-import m0.q0_2
-import app.theme.primaryCardColors
+import androidx.compose.material3.MaterialTheme
+import app.dialog.primaryCardColors
 
 /**
  * Reports the card's y offset in pixels, truncated to Int, whenever its layout position changes.
@@ -33,12 +33,12 @@ fun GeneralAsk(faq: List<Faq?>, position: (Int?) -> Unit) {
                     coordinates.positionInParent().y.toInt()
                 )
             },
-        colors = q0_2.primaryCardColors(),
+        colors = primaryCardColors(MaterialTheme),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.5f.dp)
     ) {
         CardHeader(
             color = Color(android.graphics.Color.parseColor("#FFF7D1")),
-            header = "সাধারণ জিজ্ঞাসা"
+            title = "সাধারণ জিজ্ঞাসা"
         )
 
         Spacer16DPH()

@@ -23,7 +23,7 @@ fun WriterSection(authors: List<Author>?, author: Author?, itemClick: (Author?) 
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextView14_W400(text = "লিখেছেন ", softWrap = true)
+            TextView14_W400(text = "লিখেছেন ")
 
             // A null author list counts as zero, so only the leading label is shown.
             val authorCount = authors?.size ?: 0
@@ -38,11 +38,11 @@ fun WriterSection(authors: List<Author>?, author: Author?, itemClick: (Author?) 
                         TextView14_W400UnderLine(Modifier.clickable { itemClick(authors?.get(i)) }, name)
                     }
                     i == authorCount - 1 -> {
-                        TextView14_W400(text = " ও ", softWrap = true)
+                        TextView14_W400(text = " ও ")
                         TextView14_W400UnderLine(Modifier.clickable { itemClick(authors?.get(i)) }, name)
                     }
                     else -> {
-                        TextView14_W400(text = ", ", softWrap = true)
+                        TextView14_W400(text = ", ")
                         TextView14_W400UnderLine(Modifier.clickable { itemClick(authors?.get(i)) }, name)
                     }
                 }
@@ -53,9 +53,9 @@ fun WriterSection(authors: List<Author>?, author: Author?, itemClick: (Author?) 
         // The reviewer row appears only when the author has a non-null name.
         if(reviewer != null) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                ImageNormal(id = DrawableIds.check_circle, modifier = Modifier.height(14.dp))
+                ImageNormal(imageRes = DrawableIds.check_circle, modifier = Modifier.height(14.dp))
                 Spacer4DPW()
-                TextView14_W400(text = "মেডিকেল রিভিউ করেছেন ", softWrap = true)
+                TextView14_W400(text = "মেডিকেল রিভিউ করেছেন ")
                 TextView14_W400UnderLine(Modifier.clickable { reviewerClick() }, reviewer)
             }
         }

@@ -18,7 +18,7 @@ class ArticleListLazyColumnContentLambda(
     override fun invoke(scope: LazyListScope) {
         scope.itemsIndexed(articles){index, item->
             WeeklyArticleItem(item = item, enabled = enabled, index = index, onClick = onClick)
-            CustomDivider(dp8 = 8, dp16 = 16)
+            CustomDivider(height = 8, padding = 16)
         }
     }
 }

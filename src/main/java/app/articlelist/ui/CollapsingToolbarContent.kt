@@ -134,7 +134,7 @@ internal fun CollapsingToolbarScope.CollapsingToolbarContent(
             Modifier,
             text =title.orEmpty(),
             Color.Black,
-            singleLine = true,
+            maxLines = 1,
         )
     }
 }

@@ -151,7 +151,7 @@ fun BoxTextFieldMobile(
             Spacer(modifier = Modifier.width(8.dp))
             // The "+88" prefix is a fixed label and is never written into textState, so the state
             // holds only the typed digits.
-            TextView16_W400(text = "+88", textColor = AppColors.text_dark)
+            TextView16_W400(text = "+88", color = AppColors.text_dark)
             TextField(
                 modifier = Modifier,
                 value = textState.value,

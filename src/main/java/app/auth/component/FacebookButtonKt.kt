@@ -66,9 +66,8 @@ fun FacebookButton(
                 .height(56.dp)
                 .clickable(onClick = LaunchFacebookLogin(launcher)),
             "Continue with Facebook",
-            textColor = AppColors.colorWhite,
-            strokeColor = AppColors.colorGrey54,
-            painterResource = ResourceIds.ic_facebook_logo
+            titleColor = AppColors.colorWhite,
+            imageRes = ResourceIds.ic_facebook_logo
         )
     } else {
         ButtonComponents.CustomButtonWithLogo(
@@ -77,10 +76,7 @@ fun FacebookButton(
                 .height(56.dp)
                 .clickable(onClick = LaunchFacebookLoginAlt(launcher)),
             "Continue with Facebook",
-            textColor = AppColors.colorWhite,
-            strokeColor = AppColors.colorGrey54,
-            painterResource = ResourceIds.ic_facebook_logo,
-            isTintable = true
-        )
+            titleColor = AppColors.colorWhite,
+            imageRes = ResourceIds.ic_facebook_logo)
     }
 }

@@ -19,8 +19,7 @@ fun GoogleButton(onGoogleLoginClick: () -> Unit) {
             .fillMaxWidth()
             .height(56.dp).clickable(onClick = { onGoogleLoginClick() }),
         "Continue with Google",
-        textColor = AppColors.colorWhite,
-        strokeColor = AppColors.colorGrey54,
-        painterResource = ResourceIds.ic_google_logo
+        titleColor = AppColors.colorWhite,
+        imageRes = ResourceIds.ic_google_logo
     )
 }

@@ -53,7 +53,7 @@ public final class SendOtpResultHandler extends SuspendLambda implements Functio
         if (resp instanceof ResponseResult.Loading) {
             MutableStateFlow stateFlow = authViewModel.get_uiState();
             Boolean isLoading = Boxing.boxBoolean(true);
-            stateFlow.setValue(new CommonUiState(isLoading, null, null, null, 14, null));
+            stateFlow.setValue(new CommonUiState(isLoading, null, null, null));
         } else if (resp instanceof ResponseResult.Success) {
             SendOtpResponse response = (SendOtpResponse) resp.getData();
             // A Success result still counts as a failure unless the body is non-null with status
@@ -62,7 +62,7 @@ public final class SendOtpResultHandler extends SuspendLambda implements Functio
             MutableStateFlow stateFlow = authViewModel.get_uiState();
             if (isSuccess) {
                 Boolean isDone = Boxing.boxBoolean(true);
-                stateFlow.setValue(new CommonUiState(null, null, isDone, null, 11, null));
+                stateFlow.setValue(new CommonUiState(null, null, isDone, null));
                 // On success uiState is set first, then registeredUser.
                 MutableStateFlow stateFlow2 = authViewModel.get_registeredUser();
                 SendOtpResponse registeredResponse = (SendOtpResponse) resp.getData();
@@ -74,7 +74,7 @@ public final class SendOtpResultHandler extends SuspendLambda implements Functio
                     // A missing data object publishes null, not false, as the registered flag.
                     isRegistered = null;
                 }
-                stateFlow2.setValue(new CommonUiState(null, null, isRegistered, null, 11, null));
+                stateFlow2.setValue(new CommonUiState(null, null, isRegistered, null));
             } else {
                 SendOtpResponse errorResponse = (SendOtpResponse) resp.getData();
                 String message;
@@ -82,12 +82,12 @@ public final class SendOtpResultHandler extends SuspendLambda implements Functio
                     // Falls back when either the body or its message is absent.
                     message = "UNEXPECTED_ERROR";
                 }
-                stateFlow.setValue(new CommonUiState(null, message, null, null, 13, null));
+                stateFlow.setValue(new CommonUiState(null, message, null, null));
             }
         } else if (resp instanceof ResponseResult.Error) {
             MutableStateFlow stateFlow4 = authViewModel.get_uiState();
             Boolean isLoading = Boxing.boxBoolean(false);
-            stateFlow4.setValue(new CommonUiState(isLoading, null, null, null, 14, null));
+            stateFlow4.setValue(new CommonUiState(isLoading, null, null, null));
             // Two writes in a row; a StateFlow collector may see only the second, which carries no
             // loading value.
             stateFlow4 = authViewModel.get_uiState();
@@ -95,7 +95,7 @@ public final class SendOtpResultHandler extends SuspendLambda implements Functio
             if (str3 == null) {
                 str3 = "UNEXPECTED_ERROR";
             }
-            stateFlow4.setValue(new CommonUiState(null, str3, null, null, 13, null));
+            stateFlow4.setValue(new CommonUiState(null, str3, null, null));
         }
         return Unit.INSTANCE;
     }

@@ -53,13 +53,13 @@ public final class VerifyOtpResultHandler extends SuspendLambda implements Funct
         if (resp instanceof ResponseResult.Loading) {
             stateFlow = authViewModel.mutableUiStateOtp;
             Boolean isLoading = Boxing.boxBoolean(true);
-            stateFlow.setValue(new CommonUiState(isLoading, null, null, null, 14, null));
+            stateFlow.setValue(new CommonUiState(isLoading, null, null, null));
         } else if (!(resp instanceof ResponseResult.Success)) {
             if (resp instanceof ResponseResult.Error) {
                 MutableStateFlow stateFlow3 = authViewModel.mutableUiStateOtp;
                 String str2 = resp.getMessage();
                 String str3 = str2 == null ? "UNEXPECTED_ERROR" : str2;
-                stateFlow3.setValue(new CommonUiState(null, str3, null, null, 13, null));
+                stateFlow3.setValue(new CommonUiState(null, str3, null, null));
             }
         } else {
             VerifyOtpResponse response = (VerifyOtpResponse) resp.getData();
@@ -73,7 +73,7 @@ public final class VerifyOtpResultHandler extends SuspendLambda implements Funct
                 if (errorResponse == null || (message = errorResponse.getMessage()) == null) {
                     message = "UNEXPECTED_ERROR";
                 }
-                stateFlow2.setValue(new CommonUiState(null, message, null, null, 13, null));
+                stateFlow2.setValue(new CommonUiState(null, message, null, null));
                 // On failure the pregnancy flag is cleared both in memory and in the cache.
                 authViewModel.hasGarviLin.setValue(Boxing.boxBoolean(false));
                 authViewModel.cacheManager.write("preg_profile_found", Boxing.boxBoolean(false));
@@ -169,7 +169,7 @@ public final class VerifyOtpResultHandler extends SuspendLambda implements Funct
                 // see the stored token.
                 stateFlow = authViewModel.mutableUiStateOtp;
                 Boolean isDone = Boxing.boxBoolean(true);
-                stateFlow.setValue(new CommonUiState(null, null, isDone, null, 11, null));
+                stateFlow.setValue(new CommonUiState(null, null, isDone, null));
             }
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.navigation.NavController
 import com.bramevik.auth.viewmodel.AuthViewModel
 import googlesignin.GoogleSignInViewModel
-import app.ui.button.CustomButtonWithLogo
+import app.ui.button.ButtonComponents.CustomButtonWithLogo
 import app.ui.button.ImageNormal
 import app.ui.button.Spacer16DPH
 import app.ui.button.Spacer4DPH
@@ -103,12 +103,9 @@ fun AuthScreenContent(
                             navController = navController
                         ).invoke()
                     },
-                text = "Continue with Google",
-                textColor = colorWhite,
-                buttonBorderColor = colorGrey54,
-                leadingIcon = ResourceIds.ic_google_logo,
-                elevation = true
-            )
+                text1 = "Continue with Google",
+                titleColor = colorWhite,
+                imageRes = ResourceIds.ic_google_logo)
 
             // The gap is added only with the Facebook button, so a lone Google button has no
             // trailing space.

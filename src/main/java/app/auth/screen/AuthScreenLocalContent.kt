@@ -55,7 +55,7 @@ class AuthScreenLocalContent(
             // ---------------- TOP CONTENT ----------------
             Spacer(modifier = Modifier.weight(0.55f))
 
-            ImageNormal(res = DrawableRes.app_icon, modifier = Modifier.width(72.dp))
+            ImageNormal(imageRes = DrawableRes.app_icon, modifier = Modifier.width(72.dp))
 
             Spacer16DPH()
 
@@ -68,7 +68,7 @@ class AuthScreenLocalContent(
 
             TextView12_W400(
                 text = "\u0997\u09b0\u09cd\u09ad\u09ac\u09a4\u09c0 \u09ae\u09be\u09af\u09bc\u09c7\u09a6\u09c7\u09b0 \u099c\u09a8\u09cd\u09af \u09b8\u09b9\u099c \u09ac\u09be\u0982\u09b2\u09be\u09af\u09bc\n\u09a8\u09bf\u09b0\u09cd\u09ad\u09b0\u09af\u09cb\u0997\u09cd\u09af \u09aa\u09b0\u09be\u09ae\u09b0\u09cd\u09b6",
-                align = TextAlign.Center
+                textAlign = TextAlign.Center
             )
 
             Spacer(modifier = Modifier.weight(0.35f))

@@ -32,7 +32,7 @@ class GoogleSignInCallback(
                 val googlePost =
                     GooglePost(
                         googleId = it.id,
-                        deviceInfo = AppUtils.deviceInfo,
+                        deviceInfo = AppUtils.getDeviceInfo(),
                         email = it.email,
                         name = it.displayName,
                         image = it.photoUrl.toString(),

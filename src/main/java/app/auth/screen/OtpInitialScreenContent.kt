@@ -33,7 +33,7 @@ import googlesignin.GoogleSignInViewModel
 import health.shohay.pregnancy.R
 import app.theme.colorRed
 import app.theme.grey75
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.TextView12_W400
 import app.ui.button.TextView14_W600
 import app.auth.component.BoxTextFieldMobile

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.auth.component.OtpField
 import app.auth.component.TextBuilder
 import app.theme.AppColors
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.Spacer24DP
 import app.ui.button.TextView16_W400
 import app.ui.button.TextView16_W400UnderLine

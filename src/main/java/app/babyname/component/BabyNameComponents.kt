@@ -52,7 +52,7 @@ fun BabyNameCard(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         ImageNormal(
-                            drawableResId = R.drawable.favorite_name,
+                            imageRes = R.drawable.favorite_name,
                             modifier = Modifier
                                 .size(56.dp)
                                 .clip(RoundedCornerShape(12.dp))

@@ -54,7 +54,7 @@ fun BabyNameScreen(
         // Top nav bar
         //----------------------
         Column(modifier = Modifier.fillMaxHeight(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            TopBar("বেবি নেম",Icons.Default.ArrowBack, actionNavigateTo = PopBackStackAction(navController))
+            TopBar("বেবি নেম",Icons.Default.ArrowBack, onClick = PopBackStackAction(navController))
             //----------------------
             // Main body
             //----------------------
@@ -63,7 +63,7 @@ fun BabyNameScreen(
                 .padding(16.dp)){
                 // The favourites card is shown only when isLoading() returns non-null, and that
                 // value is passed as isEnglish.
-                data.isLoading()?.let { isLoading ->
+                data.isLoading?.let { isLoading ->
                     val dto = (model.favouriteName.value as GetBabyNameResponse?)?.data?.babynames?.meta?.total
                     BabyNameCard(isEnglish = isLoading, nameGroup = "ফেভারেট নাম সমূহ", total = dto, navigate = NavigateTo(navController))
                 }

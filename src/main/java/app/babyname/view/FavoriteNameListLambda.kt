@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3
 class FavoriteNameListLambda(private val names: List<BabyName>, private val navController: NavController) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(p1: PaddingValues, p2: Composer, p3: Int) {
         // The back arrow pops the navigation stack through PopBackStackLambda.
-        Column(verticalArrangement = Arrangement.Top){ TopBar("\u09ab\u09c7\u09ad\u09be\u09b0\u09c7\u099f \u09a8\u09be\u09ae", Icons.Filled.ArrowBack, popBackStackLambda = PopBackStackLambda(navController))
+        Column(verticalArrangement = Arrangement.Top){ TopBar("\u09ab\u09c7\u09ad\u09be\u09b0\u09c7\u099f \u09a8\u09be\u09ae", Icons.Filled.ArrowBack, onClick = PopBackStackLambda(navController))
 
             // Tabs come straight from names, with no filtering or sorting.
             MagicTabLayout(

@@ -23,7 +23,7 @@ fun MagicTabLayoutContent(
         // NullPointerException.
         TopBar(
             title = article!!.title,
-            leadingIcon = Icons.Filled.ArrowBack
+            icon = Icons.Filled.ArrowBack
         ) {
             // The back icon pops the current destination.
             navController.popBackStack()

@@ -50,7 +50,7 @@ fun BasicTextField(
         decorationBox = {
             var hintNull = inputValue.value ?: ""
             if (hintNull.isNullOrEmpty())
-                TextView14_W400(text = hint, modifier = Modifier.fillMaxWidth(), textColor = textColor)
+                TextView14_W400(text = hint, modifier = Modifier.fillMaxWidth(), color = textColor)
             it()
         }
     )

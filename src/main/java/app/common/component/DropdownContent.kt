@@ -43,7 +43,7 @@ class DropdownContent(
                 // the end.
                 TextView16_W600(text = selectedState.value, modifier = Modifier
                     .fillMaxWidth()
-                    .weight(5f), textColor = color)
+                    .weight(5f), color = color)
                 // Tapping anywhere on the row toggles the menu; dismissing closes it and leaves
                 // the selection unchanged.
                 Icon(Icons.Default.ExpandMore, contentDescription = null, modifier = Modifier.align(alignment = Alignment.CenterVertically), tint = AppColors.text_gray)

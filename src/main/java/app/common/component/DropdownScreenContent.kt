@@ -60,7 +60,7 @@ fun DropdownScreenContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(5f),
-                value = selectedOption.value,
+                text = selectedOption.value,
                 color = if (selectedOption.value == "সিলেক্ট করুন") MaterialTheme.colorScheme.onTertiary else color
             )
             Icon(
@@ -85,7 +85,7 @@ fun DropdownScreenContent(
                         }
                     ) {
                         TextView16_W400(
-                            value = data
+                            text = data
                         )
                     }
                 }

@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.ui.button.TextViewComponents
+import app.ui.button.TextView16_W400
 
 @Composable
 fun DropdownScreen(
@@ -86,7 +86,7 @@ fun WeightDropdownScreen(
                 // all remaining width whatever the value.
                 val weight = 5f
 
-                TextViewComponents.TextView16_W400(
+                TextView16_W400(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(weight),

@@ -60,12 +60,12 @@ fun Payment(
                     // but shrinks to its text. A long ID cannot push the date off the row.
                     TextView12_W400(
                         modifier = Modifier.wrapContentWidth(Alignment.Start).weight(weight = 5f, fill = false),
-                        value = tnxId,
+                        text = tnxId,
                         color =MaterialTheme.colorScheme.onSurface
                     )
                     TextView12_W400(
                         modifier = Modifier.wrapContentWidth(Alignment.End).weight(weight = 5f, fill = false),
-                        value = date,
+                        text = date,
                         color =MaterialTheme.colorScheme.onSurface
                     )
                 }
@@ -83,7 +83,7 @@ fun Payment(
                     modifier = Modifier.fillMaxWidth().padding(start = 12.dp, top = 8.dp),
                 ) {
                     TextView16_W400(
-                        value = title,
+                        text = title,
                         color = MaterialTheme.colorScheme.tertiary
                     )
                 }
@@ -93,7 +93,7 @@ fun Payment(
                     // containerColor is the text color, not a background.
                     TextView12_W400(
                         modifier = Modifier.wrapContentWidth(Alignment.Start).weight(weight = 5f, fill = false),
-                        value = priceOrStatus,
+                        text = priceOrStatus,
                         color = containerColor
                     )
                 }

@@ -71,7 +71,7 @@ fun TopbarLogo(
                         .align(alignment = Alignment.CenterVertically)
                         .fillMaxWidth(),
                     text = context.applicationInfo.loadLabel(context.packageManager).toString(),
-                    textColor = MaterialTheme.colorScheme.tertiary)
+                    color = MaterialTheme.colorScheme.tertiary)
             }
         }
         }

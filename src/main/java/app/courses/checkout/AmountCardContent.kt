@@ -120,7 +120,7 @@ class AmountCardContent(
                             TextView10_W400(
                                 text = it,
                                 color = colorTextGrey20,
-                                size = 8.sp
+                                fontSize = 8.sp
                             )
                         }
                     }

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.bramevik.courses.viewmodel.SubscriptionPostViewModel
 import com.bramevik.utils.NumberUtils
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.DrawableIds
 import app.ui.button.ImageNormal
 import app.ui.button.Spacer16DPW
@@ -73,7 +73,7 @@ fun PromoCode(
         ) {
             // Close button at the top
             ImageNormal(
-                drawable = DrawableIds.ic_cross_promo,  // Close icon
+                imageRes = DrawableIds.ic_cross_promo,  // Close icon
                 modifier = Modifier
                     .padding(top = 12.dp, end = 12.dp)
                     .clip(CircleShape)

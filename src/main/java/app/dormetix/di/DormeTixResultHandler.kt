@@ -3,7 +3,7 @@ package app.dormetix.di
 import com.bramevik.network.ResponseResult
 import com.bramevik.sohay_health.ui.baby_size.model.DormeTixResponse
 import com.bramevik.sohay_health.ui.baby_size.view_model.DormeTixViewModel
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 class DormeTixResultHandler(
     private val viewModel: DormeTixViewModel,           // <-- ONLY VM

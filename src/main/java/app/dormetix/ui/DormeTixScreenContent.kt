@@ -31,9 +31,9 @@ import app.imagecard.TitleImage
 import app.dormetix.component.CymeDorModel
 import app.ui.button.TopBar
 import app.explore.shimmer.ShimmerEffectDormeTixScreen
-import app.ui.button.AppSpacers
+import app.ui.button.Spacer8DPW
 import com.bramevik.sohay_health.ui.baby_size.view_model.DormeTixViewModel
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 import health.shohay.pregnancy.R
 
 /**
@@ -55,7 +55,7 @@ fun DormeTixScreenContent(
         TopBar(
             "বেবি সাইজ",
             Icons.Default.ArrowBack,
-            backOnClick = { navController.popBackStack() }
+            onClick = { navController.popBackStack() }
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -194,7 +194,7 @@ fun DormeTixScreenContent(
                                     amount = dormeTixData.babyLength.orEmpty(),
                                     imageSize = 120
                                 )
-                                AppSpacers.Spacer8DPW()
+                                Spacer8DPW()
                                 CymeDorModel(
                                     Modifier.weight(1f),
                                     title = "ওজন",

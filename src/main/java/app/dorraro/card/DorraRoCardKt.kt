@@ -30,7 +30,7 @@ fun DorraRoCard(
     Card(
         modifier = Modifier.wrapContentHeight(),
         shape = RoundedCornerShape(12.dp),
-        colors = CardDefaults.primaryCardColors(),
+        colors = primaryCardColors(),
         border = BorderStroke(1.dp, borderColor)
     ) {
         DorraRoCardContent(

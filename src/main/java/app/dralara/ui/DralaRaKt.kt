@@ -15,7 +15,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.pregnancy.ProfileStateViewModel
 import app.ui.button.showMessage
-import app.ui.loading.PulseLoading
+import app.ui.problem.PulseLoading
 import com.bramevik.garvilin.report_loss.viewmodel.DralaRaViewModel
 import com.bramevik.garvilin.viewmodel.MideNixViewModel
 

@@ -31,7 +31,7 @@ import app.data.DrawableRes
 
 import app.pregnancy.ProfileStateViewModel
 
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.ImageNormal
 import app.ui.button.Spacer16DPH
 import app.ui.button.TopBar
@@ -62,8 +62,8 @@ fun DralaRaScreenContent(
         // The back arrow only pops one back-stack entry and sends no report.
         TopBar(
             title = "রিপোর্ট এ লস",
-            painter = Icons.Filled.ArrowBack,
-            onTopBarClicked = {
+            icon = Icons.Filled.ArrowBack,
+            onClick = {
                 navController.popBackStack()
             }
         )

@@ -3,7 +3,7 @@ package app.feedback.di
 import com.bramevik.sohay_health.feedback_issue.feedback.api_service.FeedbackApiService
 import feedback.FeedbackRepository
 import feedback.FeedbackRepositoryImpl
-import app.feedback.submit.StoreFeedbackRepository
+import app.feedback.submit.FeedbackRepository as StoreFeedbackRepository
 import app.feedback.submit.StoreFeedbackRepositoryImpl
 
 object FeedbackRepositoryModule {

@@ -32,7 +32,7 @@ import app.common.component.DropdownScreen
 import app.imagepicker.attachment.ImagePathResolver
 import app.imagepicker.attachment.SelectedImageState
 import app.search.ui.BasicTextField
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.TextLabel
 import app.ui.button.TopBar
 import app.ui.button.mDivider
@@ -62,8 +62,8 @@ internal fun FeedbackScreenContent(
     Column {
         TopBar(
             title = "ফিডব্যাক",
-            leadingIcon = Icons.Default.ArrowBack,
-            onLeadingClick = {
+            icon = Icons.Default.ArrowBack,
+            onClick = {
                 navigator.popBackStack()
             }
         )
@@ -92,7 +92,7 @@ internal fun FeedbackScreenContent(
                             val subjectDataList = subjectViewModel.subjectDataList.value
                             subjectDataList?.let {
                                 TextLabel(
-                                    text = "বিষয়"
+                                    title = "বিষয়"
                                 )
                                 // The submit handler reads the chosen subject from subjectState.
                                 DropdownScreen(it, subjectState, MaterialTheme.colorScheme.tertiary)
@@ -100,7 +100,7 @@ internal fun FeedbackScreenContent(
                                 mDivider(3,8)
                             }
                         }
-                        TextLabel(text = "বিস্তারিত")
+                        TextLabel(title = "বিস্তারিত")
                         BasicTextField(
                             modifier = Modifier
                                 .padding(bottom = 20.dp)
@@ -114,7 +114,7 @@ internal fun FeedbackScreenContent(
                         mDivider(3,8)
                         Log.d("currentValue", detailsState.value)
 
-                        TextLabel(text = "অ্যাটাচমেন্ট")
+                        TextLabel(title = "অ্যাটাচমেন্ট")
                         Spacer(modifier = Modifier.height(8.dp))
                         Row(modifier = Modifier.fillMaxWidth()) {
                             // The grid is composed only when images are selected. The add button
@@ -192,7 +192,7 @@ internal fun FeedbackScreenContent(
                         // Sends whatever _postState holds at this moment.
                         feedbackViewModel.storeFeedbackResponse()
                     },
-                buttonText = "পাঠিয়ে দিন"
+                text = "পাঠিয়ে দিন"
             )
 
             Spacer(modifier = Modifier.height(24.dp))

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 import com.bramevik.garvilin.viewmodel.CreateProfileViewModel
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 
 class ProfileButtonContent(
     private val periodState: MutableState<String>,

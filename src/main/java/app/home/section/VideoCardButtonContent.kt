@@ -37,7 +37,7 @@ class VideoCardButtonContent(
                  .padding(top = 2.dp),
              text = "সকল সপ্তাহের ভিডিও দেখুন",
              color = light_background,
-             align = TextAlign.Center,
+             textAlign = TextAlign.Center,
          )
          // Spacer between the label and the icon.
          Spacer8DPW()

@@ -27,7 +27,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.bramevik.sohay_health.home.model.Video
 import app.ui.button.Spacer16DPH
 import health.shohay.pregnancy.R
-import app.theme.LightBLue
+import app.theme.light_blue as LightBLue
 import home.component.VideoViewItem
 
 /**

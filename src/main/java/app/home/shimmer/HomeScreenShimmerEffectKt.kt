@@ -19,7 +19,7 @@ import app.dialog.primaryCardColors
 import app.home.currCurrWeekNum
 import app.ui.button.Spacer16DPH
 import app.ui.button.Spacer18DPH
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 import home.component.DashBoardItemSmall
 import ui.week.WeekView
 
@@ -128,7 +128,7 @@ fun WeekItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight(),
-            colors = MaterialTheme.primaryCardColors()
+            colors = primaryCardColors(MaterialTheme)
         ) {
 
         }

@@ -130,7 +130,7 @@ fun DailyTipsDialog(
                         )
 
                         ImageNormal(
-                            resId = R.drawable.ic_lock,
+                            imageRes = R.drawable.ic_lock,
                             modifier = Modifier
                                 .padding(top = 30.dp, bottom = 14.dp)
                                 .size(32.dp)

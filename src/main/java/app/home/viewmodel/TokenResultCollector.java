@@ -45,9 +45,8 @@ public final class TokenResultCollector extends kotlin.coroutines.jvm.internal.S
         } else if (response instanceof ResponseResult.Error) {
             android.util.Log.e("", "");
         } else if (response instanceof ResponseResult.UnAuthorized) {
-            // Mask 7 covers bits 0 to 2, so the first three arguments take their defaults and only
-            // the fourth, true, is explicit.
-            viewModel.get_uiState().setValue(new CommonUiState(null, null, null, kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true), 7, null));
+            // Only the fourth flag, unAuthorized, is set; the first three stay null.
+            viewModel.get_uiState().setValue(new CommonUiState(null, null, null, kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true)));
         }
         return Unit.INSTANCE;
     }

@@ -18,8 +18,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.button.Spacer16DPH
-import app.ui.button.TextView14_W400_KFbXAUI
-import app.ui.button.TextView14_W600_0UQ_gYA
+import app.ui.button.TextView14_W400
+import app.ui.button.TextView14_W600
 import com.bramevik.sohay_health.ui.medical_record.model.get.MedicalData
 import com.bramevik.utils.DateTimeUtils
 import home.component.mDivider
@@ -63,8 +63,8 @@ fun MedicalRecord(
             .weight(5f),
             verticalArrangement = Arrangement.Center
         ){
-            TextView14_W600_0UQ_gYA(
-                data = medicalRecordModel.recordType.toString())
+            TextView14_W600(
+                text = medicalRecordModel.recordType.toString())
             // Records whose type equals the literal below show their address. Other records show
             // notes when there is no medical test, or else the test title. A null address or title
             // shows as empty.
@@ -79,8 +79,8 @@ fun MedicalRecord(
                     medicalRecordModel.medicalTest?.title ?:""
                 }
             }
-            TextView14_W400_KFbXAUI(
-                data = text
+            TextView14_W400(
+                text = text
             )
         }
 
@@ -96,8 +96,8 @@ fun MedicalRecord(
         ) {
             // createdAt goes through changeDateFormate with these two patterns before
             // findTimeBetweenDate. The fixed suffix is added after the result.
-            TextView14_W400_KFbXAUI(
-                data = DateTimeUtils.findTimeBetweenDate(
+            TextView14_W400(
+                text = DateTimeUtils.findTimeBetweenDate(
                     DateTimeUtils.changeDateFormate(
                         "dd MMM,yyyy hh:mm a",
                         "dd-MM-yyyy HH:mm:ss",

@@ -33,6 +33,7 @@ import app.ui.button.TopBar
 import app.ui.button.mDivider
 import app.ui.problem.PulseLoading
 import com.bramevik.sohay_health.ui.medical_record.viewmodel.MedicalRecordsViewModel
+import app.navigation.AppScreen
 
 @Composable
 fun MedicalRecordListScreen(
@@ -62,7 +63,7 @@ fun MedicalRecordListScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                TopBar("মেডিক্যাল রেকর্ড", Icons.Default.ArrowBack, action = {
+                TopBar("মেডিক্যাল রেকর্ড", Icons.Default.ArrowBack, onClick = {
                     navController.popBackStack()
                 })
 

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.imagepicker.attachment.SelectedImageViewModel
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.Spacer24DPH
 import app.ui.button.TopBar
 import app.ui.problem.PulseLoading
@@ -104,7 +104,7 @@ fun SubmitMedicalRecordScreen(
                 TopBar(
                     title = "মেডিক্যাল রেকর্ড",
                     icon = Icons.Filled.ArrowBack,
-                    onBack = PopBackAction(navController)
+                    onClick = PopBackAction(navController)
                 )
 
                 Column(

@@ -111,7 +111,7 @@ fun TestReportCardContent(
                 ) {
                     TextView12_W400(
                         text = "\u099b\u09ac\u09bf \u09ac\u09a1\u09bc\u09cb \u0995\u09b0\u09a4\u09c7 \u099b\u09ac\u09bf\u09b0 \u0993\u09aa\u09b0 \u098f\u0995\u09ac\u09be\u09b0 \u099f\u09cd\u09af\u09be\u09aa \u0995\u09b0\u09c1\u09a8",
-                        colors = MaterialTheme.colorScheme.secondary,
+                        color = MaterialTheme.colorScheme.secondary,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -125,7 +125,7 @@ fun TestReportCardContent(
             if (medicalData.recordType != "\u09aa\u09cd\u09b0\u09c7\u09b8\u0995\u09cd\u09b0\u09bf\u09aa\u09b6\u09a8" &&
                 medicalData.recordType != "\u0985\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09af"
             ) {
-                TextLabel(labelName = "\u099f\u09c7\u09b8\u09cd\u099f\u09c7\u09b0 \u09a8\u09be\u09ae")
+                TextLabel(title = "\u099f\u09c7\u09b8\u09cd\u099f\u09c7\u09b0 \u09a8\u09be\u09ae")
                 TextView16_W400(
                     text = medicalData.medicalTest?.title ?: "---"
                 )
@@ -133,21 +133,21 @@ fun TestReportCardContent(
             Spacer10DPH()
             // Only the label text depends on recordType. The value below is address in both cases.
             TextLabel(
-                labelName = if (medicalData.recordType == "\u09aa\u09cd\u09b0\u09c7\u09b8\u0995\u09cd\u09b0\u09bf\u09aa\u09b6\u09a8") "\u09a1\u0995\u09cd\u099f\u09b0" else "\u09a0\u09bf\u0995\u09be\u09a8\u09be"
+                title = if (medicalData.recordType == "\u09aa\u09cd\u09b0\u09c7\u09b8\u0995\u09cd\u09b0\u09bf\u09aa\u09b6\u09a8") "\u09a1\u0995\u09cd\u099f\u09b0" else "\u09a0\u09bf\u0995\u09be\u09a8\u09be"
             )
             // Null or empty values display as "---", as notes does below.
             TextView16_W400(
                 text = if (medicalData.address.isNullOrEmpty()) "---" else medicalData.address!!
             )
             Spacer10DPH()
-            TextLabel(labelName = "\u09a4\u09be\u09b0\u09bf\u0996")
+            TextLabel(title = "\u09a4\u09be\u09b0\u09bf\u0996")
             // When recordDate is null, "---" is passed to the formatter rather than shown
             // directly.
             TextView16_W400(
                 text = DateTimeUtils.getMedicalRecordFormat(medicalData.recordDate ?: "---")
             )
             Spacer10DPH()
-            TextLabel(labelName = "\u09a8\u09cb\u099f")
+            TextLabel(title = "\u09a8\u09cb\u099f")
             TextView16_W400(
                 text = if (medicalData.notes.isNullOrEmpty()) "---" else medicalData.notes!!
             )

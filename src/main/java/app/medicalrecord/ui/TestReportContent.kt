@@ -37,7 +37,7 @@ fun TestReportViewScreen(
             TopBar(
                 title.value,
                 Icons.Default.ArrowBack,
-                TopBarState(showAction = true),
+                TopBarState(isEditVisible = true),
                 { navigator.popBackStack() },
                 { navigator.navigateUp() }
             )

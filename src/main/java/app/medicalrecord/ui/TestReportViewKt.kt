@@ -34,7 +34,7 @@ fun TestReportViewScreen(
 
 
     // Handle loading state
-    if (model.uiState.value.isLoading()==true) {
+    if (model.uiState.value.isLoading==true) {
         // The loader is drawn alongside the Surface below, not instead of it.
         PulseLoading()
     }

@@ -3,7 +3,7 @@ package app.medicalrecord.viewmodel
 import com.bramevik.network.ResponseResult
 import com.bramevik.sohay_health.ui.medical_record.model.get.MedicalRecordsResponse
 import com.bramevik.sohay_health.ui.medical_record.viewmodel.MedicalRecordsViewModel
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 class MedicalRecordsCollector(
     private val viewModel: MedicalRecordsViewModel,

@@ -78,12 +78,12 @@ fun MyPregnancy(
                 // replaces the name and hides the second line. The placeholder check above uses
                 // contains() instead.
                 TextView16_W600(
-                    textString = if (deliveryDate == "গর্ভপাত")
+                    text = if (deliveryDate == "গর্ভপাত")
                         "গর্ভপাত" else userName
                 )
                 if (deliveryDate != "গর্ভপাত")
                     TextView14_W400(
-                        textString = deliveryDate
+                        text = deliveryDate
                     )
             }
             // A null contentDescription marks the arrow as decorative for accessibility services.
@@ -136,7 +136,7 @@ fun MyPregnancySectionTwo(
             horizontalAlignment = Alignment.Start
         ) {
             TextView16_W600(
-                textString = userName,
+                text = userName,
                 textAlign = TextAlign.Center
             )
         }

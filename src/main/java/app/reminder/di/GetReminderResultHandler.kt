@@ -3,7 +3,7 @@ package app.reminder.di
 import com.bramevik.network.ResponseResult
 import com.bramevik.sohay_health.ui.reminder_screen.model.get.GetReminderResponse
 import com.bramevik.sohay_health.ui.reminder_screen.viewmodel.GetRemainderViewModel
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 class GetReminderResultHandler(private val viewModel: GetRemainderViewModel) {
 

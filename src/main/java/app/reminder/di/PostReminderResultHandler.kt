@@ -4,7 +4,7 @@ import com.bramevik.network.ResponseResult
 import com.bramevik.sohay_health.ui.reminder_screen.model.PostDataModel
 import com.bramevik.sohay_health.ui.reminder_screen.model.post.PostReminderResponse
 import com.bramevik.sohay_health.ui.reminder_screen.viewmodel.PostRemainderViewModel
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 class PostReminderResultHandler(
     private val viewModel: PostRemainderViewModel,           // <-- ONLY VM

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.button.Spacer4DPH
 import app.ui.button.Spacer8DPH
 import app.ui.button.Spacer8DPW
-import app.ui.button.TextViewComponents
+import app.ui.button.TextView14_W400
 import com.bramevik.sohay_health.feedback_issue.support_screen.model.get.Conversation
 import zenverio.AttachmentComposables
 
@@ -21,7 +21,7 @@ fun ConversationCardContent(conversation: Conversation) {
 
         Spacer4DPH()
         // A null message is shown as empty text.
-        TextViewComponents.TextView14_W400(text = conversation.msg ?: "")
+        TextView14_W400(text = conversation.msg ?: "")
         Spacer8DPH()
         Row {
             Spacer8DPH()

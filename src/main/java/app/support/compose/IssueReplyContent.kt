@@ -35,7 +35,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.bramevik.sohay_health.feedback_issue.support_screen.view_model.SupportViewModel
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.TextLabel
 import app.ui.button.TopBar
 import app.ui.button.mDivider
@@ -60,9 +60,9 @@ fun IssueReplyContent(
         horizontalAlignment = Alignment.Start
     ) {
         TopBar(
-            issueId = viewModel.issueId.value,
+            title = viewModel.issueId.value.orEmpty(),
             icon = Icons.Default.ArrowBack,
-            action = { navController.navigateUp() }
+            onClick = { navController.navigateUp() }
         )
 
         Column(modifier = Modifier.fillMaxWidth()) {
@@ -83,7 +83,7 @@ fun IssueReplyContent(
                             .padding(16.dp)
                     ) {
 
-                        TextLabel(name = "রিপ্লাই")
+                        TextLabel(title = "রিপ্লাই")
                         BasicTextField(
                             value = message,
                             placeholderText = "রিপ্লাই লিখুন",
@@ -98,7 +98,7 @@ fun IssueReplyContent(
 
                         Log.d("currentValue",message.value)
 
-                        TextLabel(name = "অ্যাটাচমেন্ট")
+                        TextLabel(title = "অ্যাটাচমেন্ট")
                         Spacer(modifier = Modifier.height(8.dp))
 
                         Row(

@@ -25,7 +25,7 @@ import com.bramevik.sohay_health.feedback_issue.support_screen.view_model.Suppor
 import com.bramevik.utils.AppUtils
 import app.imagepicker.attachment.SelectedImageViewModel
 import lh.rememberPermissionState
-import loading.PulseLoading
+import app.ui.problem.PulseLoading
 import app.theme.blue_light
 import app.theme.cardColor
 

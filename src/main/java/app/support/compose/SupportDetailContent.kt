@@ -28,7 +28,7 @@ import app.theme.ThemeHelpers
 import app.ui.button.ButtonComponents
 import app.ui.button.Spacer16DPH
 import app.ui.button.Spacer48DPW
-import app.ui.button.TextViewComponents
+import app.ui.button.TextView12_W400
 import app.ui.button.TopBar
 import com.bramevik.sohay_health.feedback_issue.support_screen.view_model.SupportViewModel
 import app.babyname.state.CommonUiState
@@ -77,8 +77,8 @@ class SupportDetailContent(private var navController: NavController,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Spacer16DPH()
-                        TextViewComponents.TextView12_W400(
-                            textString = supportedList.createdAt ?: ""
+                        TextView12_W400(
+                            text = supportedList.createdAt ?: ""
                         )
                         Spacer16DPH()
 
@@ -108,8 +108,8 @@ class SupportDetailContent(private var navController: NavController,
                             Column(
                                 horizontalAlignment = Alignment.CenterHorizontally
                             ){
-                                TextViewComponents.TextView12_W400(
-                                    textString = it!!.createdAt ?: ""
+                                TextView12_W400(
+                                    text = it!!.createdAt ?: ""
                                 )
                                 Spacer16DPH()
 

@@ -42,7 +42,7 @@ class SupportScreenBody(
                 TopBar(
                     title = "কাস্টমার সাপোর্ট",
                     icon = Icons.Filled.ArrowBack,
-                    onBack = PopBackAction(navigation),
+                    onClick = PopBackAction(navigation),
                 )
                 Spacer16DPH()
 

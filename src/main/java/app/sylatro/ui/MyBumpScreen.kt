@@ -77,8 +77,8 @@ fun MyBumpScreen(
 
             TopBar(
                 title = "মাই বাম্প",
-                endIcon = Icons.Default.ArrowBack,
-                onBackClick ={
+                icon = Icons.Default.ArrowBack,
+                onClick ={
                     navController.popBackStack()
                 }
             )

@@ -60,8 +60,8 @@ fun TelviToContent(
             // left.
             TopBar(
                 title = weeknumber,
-                image = Icons.Default.ArrowBack,
-                onBackClick = {
+                icon = Icons.Default.ArrowBack,
+                onClick = {
                     isContentVisible.value = false
                     navController.navigateUp()
                 }

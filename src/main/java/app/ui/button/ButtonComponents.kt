@@ -40,7 +40,7 @@ object ButtonComponents {
             colors = ThemeHelpers.cardColor(color)
         ) {
             // Draws only the text row, so the button's look rests on these three values.
-            CustomButtonContent(text, backgroundColor, textDecoration)
+            CustomButtonContent(text, backgroundColor, textDecoration)(this)
 
         }
     }
@@ -66,7 +66,7 @@ object ButtonComponents {
         ) {
             // hasSubtitle is passed through, and the layout it selects is decided in
             // CustomButtonWithLogoContent.
-            CustomButtonWithLogoContent(imageRes, hasSubtitle, text1, titleColor)
+            CustomButtonWithLogoContent(imageRes, hasSubtitle, text1, titleColor)(this)
         }
     }
 
@@ -82,7 +82,7 @@ object ButtonComponents {
             colors = ThemeHelpers.cardColor(AppColors.brand_color),
             modifier = modifier.padding(end = 16.dp, bottom = 16.dp)
         ) {
-            FloatingButtonContent(onClick)
+            FloatingButtonContent(onClick)(this)
         }
     }
 }

@@ -17,6 +17,6 @@ internal class CustomButtonLambda2(
 ) {
     @Composable
     operator fun invoke() {
-        TextViewComponents.TextView16_W400UnderLine(modifier, text, color, underlined)
+        TextView16_W400UnderLine(modifier, text, color, underlined)
     }
 }

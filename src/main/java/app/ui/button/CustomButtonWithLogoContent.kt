@@ -56,7 +56,7 @@ class CustomButtonWithLogoContent(
                     ) {
                         TextView16_W500(
                             text = title,
-                            textColor = titleColor
+                            color = titleColor
                         )
                     }
                 } else {
@@ -70,7 +70,7 @@ class CustomButtonWithLogoContent(
                     ) {
                         TextView16_W500(
                             text = title,
-                            textColor = titleColor
+                            color = titleColor
                         )
                     }
                 }

@@ -1,6 +1,8 @@
 package app.ui.button
 
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
@@ -25,4 +27,12 @@ Divider(color = AppColors.light_background, thickness = 1.dp, modifier = android
 @Composable
 fun  mDivider(height: Int = 0, padding: Int = 0) {
 Divider(color = AppColors.gray_bg, thickness = 1.dp, modifier = androidx.compose.ui.Modifier.padding(top = height.dp, bottom = padding.dp))
+}
+
+/**
+ * A 30dp tall vertical line between two columns of a row, padded at its start and end.
+ */
+@Composable
+fun mVerticalDivider(paddingStart: Int = 0, paddingEnd: Int = 0) {
+Divider(color = AppColors.gray_bg, modifier = androidx.compose.ui.Modifier.padding(start = paddingStart.dp, end = paddingEnd.dp).height(30.dp).width(1.dp))
 }

@@ -17,7 +17,7 @@ import app.theme.AppColors
 @Composable
 fun CustomTextHeader(text: String, textStyle: TextStyle, color: Color = MaterialTheme.colorScheme.tertiary) {
     // textStyle is not applied here; only text and color are passed on
-    TextViewComponents.TextView16_W400(
+    TextView16_W400(
         text = text,
         color = color
     )

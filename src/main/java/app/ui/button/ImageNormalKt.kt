@@ -1,5 +1,7 @@
 package app.ui.button
 
+import health.shohay.pregnancy.R
+
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize

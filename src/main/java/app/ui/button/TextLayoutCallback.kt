@@ -16,3 +16,7 @@ class TextLayoutCallback(private val textLayoutState: MutableState<TextLayoutRes
         )
     }
 }
+
+internal fun setTextLayout(state: MutableState<TextLayoutResult?>, result: TextLayoutResult) {
+    state.value = result
+}

@@ -53,3 +53,6 @@ class TextUnderlineDrawer(private val textLayoutState: MutableState<TextLayoutRe
         }
     }
 }
+
+// The layout result stored by TextLayoutCallback, null before the first layout.
+internal fun getTextLayout(state: MutableState<TextLayoutResult?>): TextLayoutResult? = state.value

@@ -19,7 +19,7 @@ import app.theme.fonts_noto_serif
 @Composable
 fun TextView16_W500(
     modifier: Modifier = Modifier,
-    value: String,
+    text: String,
     color: Color = MaterialTheme.colorScheme.tertiary,
     textAlign: TextAlign = TextAlign.Start,
     serif: Boolean = false,
@@ -35,7 +35,7 @@ fun TextView16_W500(
     // Low-density screens get the smaller body style
     if (density <= 1.5) {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             overflow = overflow,
             softWrap = softWrap,
@@ -50,7 +50,7 @@ fun TextView16_W500(
         )
     } else {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             overflow = overflow,
             softWrap = softWrap,

@@ -24,7 +24,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.theme.AppFonts
 
 @Composable
-fun TextToHtml(modifier: Modifier = Modifier, value: String, isLandscape: Int, color: Color = MaterialTheme.colorScheme.background, onUrlClick: (String) -> Unit) {
+fun TextToHtml(modifier: Modifier = Modifier, text: String, maxLines: Int = Int.MAX_VALUE, color: Color = MaterialTheme.colorScheme.background, onClick: (String) -> Unit = {}) {
 
     val context = LocalContext.current
     val configuration = context.resources.displayMetrics.density
@@ -40,18 +40,18 @@ fun TextToHtml(modifier: Modifier = Modifier, value: String, isLandscape: Int, c
         setBackgroundColor(0)
 
 
-        // The client keeps the onUrlClick from the first composition, because this remember has no
+        // The client keeps the onClick from the first composition, because this remember has no
         // key. Lambdas passed on later recompositions are not used.
-        webViewClient = UrlInterceptWebViewClient(onUrlClick)
+        webViewClient = UrlInterceptWebViewClient(onClick)
     } }
-    System.out.print(value)
+    System.out.print(text)
     AndroidView(
         factory = { webView },
         modifier = modifier.background(color),
         // Reloads the HTML only when the text changes
-        update = remember(value) {
+        update = remember(text) {
             { view ->
-                view.loadDataWithBaseURL(null, value, "text/html", "UTF-8", null)
+                view.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null)
             }
         }
     )
@@ -76,12 +76,12 @@ fun TextToHtml(modifier: Modifier = Modifier, value: String, isLandscape: Int, c
  * fontSize overrides bodySmall's size. Callers wanting 10sp can rely on the default.
  */
 @Composable
-fun TextView10_W400(modifier: Modifier = Modifier, value:String,color:Color=MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start,fontSize: TextUnit=10.sp){
+fun TextView10_W400(modifier: Modifier = Modifier, text:String,color:Color=MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start,fontSize: TextUnit=10.sp){
 
     val configuration= LocalContext.current.resources.displayMetrics.density
 
             Text(
-                text = value,
+                text = text,
                 modifier=modifier,
                 color = color,
                 textAlign = textAlign,
@@ -97,12 +97,12 @@ fun TextView10_W400(modifier: Modifier = Modifier, value:String,color:Color=Mate
  * Fixed at 10sp and weight 700 over titleMedium, whatever the density.
  */
 @Composable
-fun TextView10_W700(modifier: Modifier = Modifier, value:String,color:Color= MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start){
+fun TextView10_W700(modifier: Modifier = Modifier, text:String,color:Color= MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start){
 
     val configuration= LocalContext.current.resources.displayMetrics.density
 
             Text(
-                text = value,
+                text = text,
                 modifier=modifier,
                 color = color,
                 textAlign = textAlign,
@@ -114,7 +114,7 @@ fun TextView10_W700(modifier: Modifier = Modifier, value:String,color:Color= Mat
 }
 
 @Composable
-fun TextView12_W400(modifier: Modifier = Modifier, value:String,color:Color=MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start,serif:Boolean=false){
+fun TextView12_W400(modifier: Modifier = Modifier, text:String,color:Color=MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start,serif:Boolean=false){
 
     val configuration= LocalContext.current.resources.displayMetrics.density
 
@@ -123,7 +123,7 @@ fun TextView12_W400(modifier: Modifier = Modifier, value:String,color:Color=Mate
     // the theme's bodySmall as is, and there serif has no effect.
     if (configuration<=1.5){
         Text(
-            text = value,
+            text = text,
             modifier=modifier,
             color = color,
             textAlign = textAlign,
@@ -131,7 +131,7 @@ fun TextView12_W400(modifier: Modifier = Modifier, value:String,color:Color=Mate
         )
     }else{
         Text(
-            text = value,
+            text = text,
             modifier=modifier,
             color = color,
             textAlign = textAlign,
@@ -143,7 +143,7 @@ fun TextView12_W400(modifier: Modifier = Modifier, value:String,color:Color=Mate
 }
 
 @Composable
-fun TextView14_W400(modifier: Modifier = Modifier, value:String,color:Color=MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start,overflow: TextOverflow = TextOverflow.Visible,serif:Boolean=false,maxLines:Int = 1){
+fun TextView14_W400(modifier: Modifier = Modifier, text:String,color:Color=MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start,overflow: TextOverflow = TextOverflow.Visible,serif:Boolean=false,maxLines:Int = 1){
     val configuration= LocalContext.current.resources.displayMetrics.density
 
 
@@ -151,7 +151,7 @@ fun TextView14_W400(modifier: Modifier = Modifier, value:String,color:Color=Mate
     // which ignores serif and keeps the theme font.
     if (configuration<=1.5){
         Text(
-            text = value,
+            text = text,
             modifier=modifier,
             color = color,
             textAlign = textAlign,
@@ -161,7 +161,7 @@ fun TextView14_W400(modifier: Modifier = Modifier, value:String,color:Color=Mate
         )
     }else{
         Text(
-            text = value,
+            text = text,
             modifier=modifier,
             color = color,
             textAlign = textAlign,
@@ -179,14 +179,14 @@ fun TextView14_W400(modifier: Modifier = Modifier, value:String,color:Color=Mate
  * above 1.5 the line count is not limited.
  */
 @Composable
-fun TextView14_W400(modifier: Modifier = Modifier, value:String,color:Color=MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start,serif:Boolean=false,maxLines:Int = 1){
+fun TextView14_W400(modifier: Modifier = Modifier, text:String,color:Color=MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start,serif:Boolean=false,maxLines:Int = 1){
 
     val configuration= LocalContext.current.resources.displayMetrics.density
 
 
     if (configuration<=1.5){
         Text(
-            text = value,
+            text = text,
             modifier=modifier,
             color = color,
             textAlign = textAlign,
@@ -195,7 +195,7 @@ fun TextView14_W400(modifier: Modifier = Modifier, value:String,color:Color=Mate
         )
     }else{
         Text(
-            text = value,
+            text = text,
             modifier=modifier,
             color = color,
             textAlign = textAlign,
@@ -207,7 +207,7 @@ fun TextView14_W400(modifier: Modifier = Modifier, value:String,color:Color=Mate
 }
 
 @Composable
-fun TextView14_W400LineThrough(modifier: Modifier = Modifier, value:String,color:Color=MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start,serif:Boolean=false){
+fun TextView14_W400LineThrough(modifier: Modifier = Modifier, text:String,color:Color=MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start,serif:Boolean=false){
 
     val configuration= LocalContext.current.resources.displayMetrics.density
 
@@ -216,7 +216,7 @@ fun TextView14_W400LineThrough(modifier: Modifier = Modifier, value:String,color
     // densities.
     if (configuration<=1.5){
         Text(
-            text = value,
+            text = text,
             modifier=modifier,
             color = color,
             textAlign = textAlign,
@@ -224,7 +224,7 @@ fun TextView14_W400LineThrough(modifier: Modifier = Modifier, value:String,color
         )
     }else{
         Text(
-            text = value,
+            text = text,
             modifier=modifier,
             color = color,
             textAlign = textAlign,
@@ -235,7 +235,7 @@ fun TextView14_W400LineThrough(modifier: Modifier = Modifier, value:String,color
     }
 }
 @Composable
-fun TextView14_W400UnderLine(modifier: Modifier = Modifier, value:String,color:Color=MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start,serif:Boolean=false){
+fun TextView14_W400UnderLine(modifier: Modifier = Modifier, text:String,color:Color=MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start,serif:Boolean=false){
 
     val configuration= LocalContext.current.resources.displayMetrics.density
 
@@ -244,7 +244,7 @@ fun TextView14_W400UnderLine(modifier: Modifier = Modifier, value:String,color:C
     // family.
     if (configuration<=1.5){
         Text(
-            text = value,
+            text = text,
             modifier=modifier,
             color = color,
             textDecoration= TextDecoration.Underline,
@@ -253,7 +253,7 @@ fun TextView14_W400UnderLine(modifier: Modifier = Modifier, value:String,color:C
         )
     }else{
         Text(
-            text = value,
+            text = text,
             modifier=modifier,
             color = color,
             textDecoration= TextDecoration.Underline,
@@ -270,12 +270,12 @@ fun TextView14_W400UnderLine(modifier: Modifier = Modifier, value:String,color:C
  * There is no density branch here. Every screen gets titleMedium at weight 700.
  */
 @Composable
-fun TextView14_W700(modifier: Modifier = Modifier, value:String,color:Color= MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start){
+fun TextView14_W700(modifier: Modifier = Modifier, text:String,color:Color= MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start){
 
     val configuration= LocalContext.current.resources.displayMetrics.density
 
     Text(
-        text = value,
+        text = text,
         modifier=modifier,
         color = color,
         textAlign = textAlign,
@@ -291,7 +291,7 @@ fun TextView14_W700(modifier: Modifier = Modifier, value:String,color:Color= Mat
  * still caps the output at 10.
  */
 @Composable
-fun TextView16_W400(modifier: Modifier = Modifier, value: String, color:Color= MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start, serif:Boolean=false,overflow: TextOverflow = TextOverflow.Visible, softWrap:Boolean=false,maxLines: Int = 10){
+fun TextView16_W400(modifier: Modifier = Modifier, text: String, color:Color= MaterialTheme.colorScheme.tertiary, textAlign: TextAlign = TextAlign.Start, serif:Boolean=false,overflow: TextOverflow = TextOverflow.Visible, softWrap:Boolean=false,maxLines: Int = 10){
 
 
     val configuration= LocalContext.current.resources.displayMetrics.density
@@ -301,7 +301,7 @@ fun TextView16_W400(modifier: Modifier = Modifier, value: String, color:Color= M
     // in both branches.
     if (configuration <=1.5){
         Text(
-            text = value,
+            text = text,
             modifier=modifier,
             color = color,
             textAlign = textAlign,
@@ -312,7 +312,7 @@ fun TextView16_W400(modifier: Modifier = Modifier, value: String, color:Color= M
         )
     }else{
         Text(
-            text = value,
+            text = text,
             modifier=modifier,
             color = color,
             textAlign = textAlign,
@@ -327,7 +327,7 @@ fun TextView16_W400(modifier: Modifier = Modifier, value: String, color:Color= M
 
 
 @Composable
-fun TextView16_W400UnderLine(modifier: Modifier = Modifier, value:String,color:Color= MaterialTheme.colorScheme.tertiary, serif:Boolean=false){
+fun TextView16_W400UnderLine(modifier: Modifier = Modifier, text:String,color:Color= MaterialTheme.colorScheme.tertiary, serif:Boolean=false){
 
     // Shared by the draw block and the layout callback below. It starts as null, before any layout
     // has happened.
@@ -338,7 +338,7 @@ fun TextView16_W400UnderLine(modifier: Modifier = Modifier, value:String,color:C
 
     if (configuration<=1.5){
         Text(
-            text = value,
+            text = text,
             modifier=modifier.drawBehind(remember(textLayoutResult) { TextUnderlineDrawer(textLayoutResult) }),
             color = color,
             textAlign = TextAlign.Start,
@@ -347,11 +347,11 @@ fun TextView16_W400UnderLine(modifier: Modifier = Modifier, value:String,color:C
         )
     }else{
         Text(
-            text = value,
-            modifier=modifier.drawBehind(remember(textLayoutResult) { UnderlineDrawer(textLayoutResult) }),
+            text = text,
+            modifier=modifier.drawBehind(remember(textLayoutResult) { TextUnderlineDrawer(textLayoutResult) }),
             color = color,
             textAlign = TextAlign.Start,
-            onTextLayout = remember(textLayoutResult) { TextLayoutListener(textLayoutResult) },
+            onTextLayout = remember(textLayoutResult) { TextLayoutCallback(textLayoutResult) },
             style = MaterialTheme.typography.bodyLarge.copy(fontFamily = AppFonts.fonts_noto_serif),
 
 

@@ -21,7 +21,7 @@ import app.theme.fonts_noto_serif
 @Composable
 fun TextView12_W600(
     modifier: Modifier = Modifier.Companion,
-    value: String,
+    text: String,
     textAlign: TextAlign = TextAlign.Companion.Start,
     color: Color = MaterialTheme.colorScheme.tertiary
 ) {
@@ -36,7 +36,7 @@ fun TextView12_W600(
     // Low-density screens get a smaller style
     if (density <= 1.5f) {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = TextAlign.Companion.Start,
@@ -44,7 +44,7 @@ fun TextView12_W600(
         )
     } else {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = textAlign,
@@ -63,7 +63,7 @@ fun TextView12_W600(
 @Composable
 fun TextView14_W400(
     modifier: Modifier = Modifier.Companion,
-    value: String,
+    text: String,
     color: Color = MaterialTheme.colorScheme.tertiary,
     textAlign: TextAlign = TextAlign.Companion.Start,
     isSerif: Boolean = false,
@@ -79,7 +79,7 @@ fun TextView14_W400(
         // other attributes still come from bodyMedium. With the default 22sp line height on 14sp
         // text, lines sit about 1.57 times the font size apart.
         Text(
-            text = value,
+            text = text,
             style = MaterialTheme.typography.bodyMedium.copy(
                 fontWeight = FontWeight.W400,
                 fontSize = 14.sp,
@@ -96,7 +96,7 @@ fun TextView14_W400(
         // fontSize is not overridden here, so the size follows the theme's titleMedium. The
         // lineHeight argument still replaces the theme's line height.
         Text(
-            text = value,
+            text = text,
             style = MaterialTheme.typography.titleMedium.copy(
                 fontWeight = FontWeight.W400,
                 fontFamily = if (isSerif) fonts_noto_serif else fonts_noto,
@@ -120,7 +120,7 @@ fun TextView14_W400(
 @Composable
 fun TextView14_W600(
     modifier: Modifier = Modifier.Companion,
-    value: String,
+    text: String,
     color: Color = MaterialTheme.colorScheme.tertiary,
     textAlign: TextAlign = TextAlign.Companion.Start,
     isSerif: Boolean = false // Toggle for serif typeface
@@ -133,7 +133,7 @@ fun TextView14_W600(
     if (density <= 1.5f) {
         // Starts from bodyMedium, shrunk to 12sp at W500.
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = textAlign,
@@ -146,7 +146,7 @@ fun TextView14_W600(
     } else {
         // Only the font family is replaced, so size and weight follow the theme's titleMedium.
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = textAlign,
@@ -165,7 +165,7 @@ fun TextView14_W600(
 @Composable
 fun TextView14_W600(
     modifier: Modifier = Modifier.Companion,
-    value: String,
+    text: String,
     color: Color = MaterialTheme.colorScheme.tertiary,
     textAlign: TextAlign = TextAlign.Companion.Start,
     overflow: TextOverflow = TextOverflow.Companion.Visible,
@@ -179,7 +179,7 @@ fun TextView14_W600(
     // Low-density screens get a smaller style
     if (density <= 1.5f) {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = textAlign,
@@ -190,7 +190,7 @@ fun TextView14_W600(
             )
     } else {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = textAlign,
@@ -210,7 +210,7 @@ fun TextView14_W600(
 @Composable
 fun TextView14_W600_14(
     modifier: Modifier = Modifier.Companion,
-    value: String,
+    text: String,
     color: Color = MaterialTheme.colorScheme.tertiary,
     textAlign: TextAlign = TextAlign.Companion.Start,
     isSerif: Boolean = false // Toggle for serif typeface
@@ -222,7 +222,7 @@ fun TextView14_W600_14(
     // Low-density screens get a smaller style
     if (density <= 1.5f) {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = textAlign,
@@ -234,7 +234,7 @@ fun TextView14_W600_14(
         )
     } else {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = textAlign,
@@ -252,7 +252,7 @@ fun TextView14_W600_14(
 @Composable
 fun TextView16_W600(
     modifier: Modifier = Modifier.Companion,
-    value: String,
+    text: String,
     color: Color = MaterialTheme.colorScheme.tertiary,
     isSerif: Boolean = false,
     textAlign: TextAlign = TextAlign.Companion.Start,
@@ -267,7 +267,7 @@ fun TextView16_W600(
     if (density <= 1.5f) {
         // Starts from titleMedium, fixed at 14sp and W500.
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = textAlign,
@@ -284,7 +284,7 @@ fun TextView16_W600(
     } else {
         // Only the font family changes, so size and weight come from the theme's titleLarge.
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = textAlign,
@@ -307,7 +307,7 @@ fun TextView16_W600(
 @Composable
 fun TextView16_W700(
     modifier: Modifier = Modifier.Companion,
-    value: String,
+    text: String,
     color: Color = MaterialTheme.colorScheme.tertiary,
     isSerif: Boolean = false, // Switch to Serif typeface
     textAlign: TextAlign = TextAlign.Companion.Start
@@ -318,7 +318,7 @@ fun TextView16_W700(
     // Low-density screens get a smaller style
     if (density <= 1.5f) {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = TextAlign.Companion.Start,
@@ -330,7 +330,7 @@ fun TextView16_W700(
         )
     } else {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = TextAlign.Companion.Start,
@@ -347,7 +347,7 @@ fun TextView16_W700(
 @Composable
 fun TextView18_W600(
     modifier: Modifier = Modifier.Companion,
-    value: String,
+    text: String,
     color: Color = MaterialTheme.colorScheme.tertiary,
     isSerif: Boolean = false // Toggle for serif typeface
 ) {
@@ -360,7 +360,7 @@ fun TextView18_W600(
     if (density <= 1.5f) {
         // Starts from titleMedium, fixed at 14sp and W400.
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = TextAlign.Companion.Start,
@@ -374,7 +374,7 @@ fun TextView18_W600(
     } else {
         // Uses headlineMedium exactly as the theme defines it, with no family override.
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = TextAlign.Companion.Start,
@@ -390,7 +390,7 @@ fun TextView18_W600(
 @Composable
 fun TextView20_W600(
     modifier: Modifier = Modifier.Companion,
-    value: String,
+    text: String,
     color: Color = MaterialTheme.colorScheme.tertiary,
     isSerif: Boolean = false, // Toggle for serif typeface
     textAlign: TextAlign = TextAlign.Companion.Start  // Allows custom alignment
@@ -402,7 +402,7 @@ fun TextView20_W600(
     // Low-density screens get a smaller style
     if (density <= 1.5f) {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = textAlign,
@@ -414,7 +414,7 @@ fun TextView20_W600(
         )
     } else {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = TextAlign.Companion.Start,
@@ -433,7 +433,7 @@ fun TextView20_W600(
 @Composable
 fun TextView20_W700(
     modifier: Modifier = Modifier.Companion,
-    value: String,
+    text: String,
     color: Color = MaterialTheme.colorScheme.tertiary,
     isSerif: Boolean = false, // Switch to Serif typeface
     textAlign: TextAlign = TextAlign.Companion.Start
@@ -444,7 +444,7 @@ fun TextView20_W700(
     // Low-density screens get a smaller style
     if (density <= 1.5f) {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = TextAlign.Companion.Start,
@@ -456,7 +456,7 @@ fun TextView20_W700(
         )
     } else {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = TextAlign.Companion.Start,
@@ -478,7 +478,7 @@ fun TextView20_W700(
 @Composable
 fun TextView22_W600(
     modifier: Modifier = Modifier.Companion,
-    value: String,
+    text: String,
     color: Color = MaterialTheme.colorScheme.tertiary,
     textAlign: TextAlign = TextAlign.Companion.Start,
     isSerif: Boolean = false // Optional serif typeface flag
@@ -490,7 +490,7 @@ fun TextView22_W600(
     // Low-density screens get a smaller style
     if (density <= 1.5f) {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = textAlign,
@@ -503,7 +503,7 @@ fun TextView22_W600(
             )
     } else {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = textAlign,
@@ -523,7 +523,7 @@ fun TextView22_W600(
 @Composable
 fun TextView22_W600(
     modifier: Modifier = Modifier.Companion,
-    value: String,
+    text: String,
     color: Color = MaterialTheme.colorScheme.tertiary,
     overflow: TextOverflow = TextOverflow.Companion.Visible,
     maxLines: Int = 1,
@@ -536,7 +536,7 @@ fun TextView22_W600(
     // Low-density screens get a smaller style
     if (density <= 1.5f) {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = TextAlign.Companion.Start,
@@ -548,7 +548,7 @@ fun TextView22_W600(
             )
     } else {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = TextAlign.Companion.Start,
@@ -568,7 +568,7 @@ fun TextView22_W600(
 @Composable
 fun TextView24_W700(
     modifier: Modifier = Modifier.Companion,
-    value: String,
+    text: String,
     color: Color = MaterialTheme.colorScheme.tertiary,
     isSerif: Boolean = false
 ) {
@@ -578,7 +578,7 @@ fun TextView24_W700(
     // Low-density screens get a smaller style
     if (density <= 1.5f) {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = TextAlign.Companion.Start,
@@ -590,7 +590,7 @@ fun TextView24_W700(
         )
     } else {
         Text(
-            text = value,
+            text = text,
             modifier = modifier,
             color = color,
             textAlign = TextAlign.Companion.Start,

@@ -3,6 +3,7 @@ package app.ui.button
 import android.os.Build
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -14,6 +15,7 @@ import androidx.compose.material.icons.rounded.Done
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -121,14 +123,14 @@ fun TopBar(
 }
 
 /**
- * Variant of TopBar with a reminder switch. The switch is shown while state.showSwitch is true,
+ * Variant of TopBar with a reminder switch. The switch is shown while state.isSwitchVisible is true,
  * which is the default here.
  */
 @Composable
 fun TopBarReminder(
     title: String = "",
     icon: ImageVector = Icons.Default.ArrowBack,
-    state: TopBarState = TopBarState(showSwitch = true),
+    state: TopBarState = TopBarState(isSwitchVisible = true),
     onClick: () -> Unit,
     onSelect: (isChecked: Boolean) -> Unit,
     isChecked: MutableStateFlow<Boolean>
@@ -202,7 +204,7 @@ fun TopBarReminder(
                     textAlign = TextAlign.Center
                 )
 
-                if (state.showSwitch) {
+                if (state.isSwitchVisible) {
                     // The checked position is read only from isChecked. onSelect receives the
                     // requested value, and the switch shows it once the flow emits it. The thumb
                     // shows Done while checked and Close otherwise.
@@ -218,7 +220,6 @@ fun TopBarReminder(
                                 end.linkTo(parent.end)
                                 bottom.linkTo(parent.bottom)
                             },
-                        textSize = 20,
                         checked = isCheckedState.value,
                         onCheckedChange =
                         onSelect,
@@ -226,7 +227,7 @@ fun TopBarReminder(
                             if (isCheckedState.value)
                                 IconView20(
                                     modifier = Modifier
-                                        .matchParentSize(),
+                                        .fillMaxSize(),
                                     icon = Icons.Rounded.Done,
                                     iconColor = AppColors.title_2,
                                     contentDescription = "done",
@@ -234,7 +235,7 @@ fun TopBarReminder(
                             else
                                 IconView20(
                                     modifier = Modifier
-                                        .matchParentSize(),
+                                        .fillMaxSize(),
                                     icon = Icons.Rounded.Close,
                                     iconColor = AppColors.title_2,
                                     contentDescription = "close_dropdown",
@@ -260,7 +261,7 @@ fun TopBarReminder(
 }
 
 /**
- * Top bar with a back icon and a title. When state.enableEdit is true, an edit icon appears at the
+ * Top bar with a back icon and a title. When state.isEditVisible is true, an edit icon appears at the
  * right, and each icon has its own tap callback.
  */
 @Composable
@@ -334,9 +335,9 @@ fun TopBar(
                     textAlign = TextAlign.Center
                 )
 
-                // The edit icon, and with it its tap target, is only composed while enableEdit is
+                // The edit icon, and with it its tap target, is only composed while isEditVisible is
                 // true.
-                if (state.enableEdit) {
+                if (state.isEditVisible) {
                     IconView20(
                         modifier = Modifier
                             .constrainAs(editIcon) {

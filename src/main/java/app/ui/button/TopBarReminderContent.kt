@@ -106,7 +106,7 @@ class TopBarReminderContent(
 
                 // With SpaceBetween, the leading icon stays at the start and the last visible
                 // group moves to the end, with the free space shared out between them.
-                if (state.editVisible)
+                if (state.isEditVisible)
                 {
                     // This label calls the same onClick as the leading icon.
                     Spacer16DPW()
@@ -116,12 +116,12 @@ class TopBarReminderContent(
                             .padding(end = 16.dp)
                             .clickable(onClick = remember(onClick) { { onClick() } }),
                         text = "\u098f\u09a1\u09bf\u099f",
-                        textColor = MaterialTheme.colorScheme.scrim,
+                        color = MaterialTheme.colorScheme.scrim,
                         textAlign = TextAlign.End
                     )
                 }
 
-                if (state.shareBookmarkVisible) {
+                if (state.isShareBookmarkVisible) {
                     Spacer16DPW()
                     //添加书签和分享的Row
                     Row {
@@ -155,7 +155,7 @@ class TopBarReminderContent(
 
 
                 //搜索按钮 可点击
-               if (state.searchVisible){
+               if (state.isSearchVisible){
                    Row(modifier = Modifier.clickable {  }) {
                        if (scale<=1.5f){
                            MaterialIcon(Icons.Filled.Search, contentDescription = null,
@@ -172,7 +172,7 @@ class TopBarReminderContent(
 
 
                 //开关
-                if (state.switchVisible){
+                if (state.isSwitchVisible){
                     Row(
                         modifier = Modifier.clickable {  }
                     ) {

@@ -24,7 +24,7 @@ import app.ui.button.CustomTextHeader
 @Composable
 fun WeightField(title: String, value: String, onClick: () -> Unit) {
     CustomTextHeader(
-        overlineText = title,
+        text = title,
         textStyle = MaterialTheme.typography.bodySmall
     )
 
@@ -38,7 +38,7 @@ fun WeightField(title: String, value: String, onClick: () -> Unit) {
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
         CustomTextHeader(
-            overlineText = value,
+            text = value,
             textStyle = MaterialTheme.typography.bodyLarge
         )
 
@@ -66,7 +66,7 @@ fun WeightField2(value: String, onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         CustomTextHeader(
-            overlineText = value,
+            text = value,
             textStyle = MaterialTheme.typography.bodyLarge
         )
 

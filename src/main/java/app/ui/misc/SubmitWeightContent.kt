@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dialog.NumberPickerDialog
 import app.dialog.primaryCardColors
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.TopBar
 import app.ui.field.WeightField
 import com.bramevik.utils.DateTimeUtils
@@ -58,8 +58,8 @@ private fun SubmitWeightContent(
         ) {
             TopBar(
                 title = "ওজন এর তথ্য দিন",
-                leftIcon = Icons.Filled.ArrowBack,
-                leftAction = {
+                icon = Icons.Filled.ArrowBack,
+                onClick = {
                     navController.popBackStack()
                 },
             )

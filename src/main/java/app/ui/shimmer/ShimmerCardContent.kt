@@ -19,7 +19,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.modifier.customShimmer
-import app.ui.theme.fonts_noto_serif
+import app.theme.fonts_noto_serif
 
 /**
  * Placeholder card: a white, full-size column with one centered line of text, and shimmer on both

@@ -98,7 +98,7 @@ fun CollapsingToolbar(
                         modifier = Modifier,
                         text = if (height == 50.dp) "সকল সপ্তাহের ভিডিও" else "",
                         color = Color.Black,
-                        singleLine = true
+                        maxLines = 1
                     )
                 }
                 // Divider is drawn only in the collapsed state.

@@ -28,8 +28,8 @@ fun VideoListContent(
         // Dividers go only between items, so a single item draws none.
         if (index < videos.size - 1) {
             mDivider(
-                topPadding = 12,
-                bottomPadding = 16
+                height = 12,
+                padding = 16
             )
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.dialog.EmptyViewScreen
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import com.bramevik.courses.viewmodel.SubscriptionViewModel
 import com.bramevik.video.viewmodel.VideoViewModel
 

@@ -20,7 +20,7 @@ import app.ui.button.mDivider
 @Composable
 fun WeeklyCardShimmer(content: @Composable () -> Unit) {
     Card(
-        colors = cardColor(containerColor = MaterialTheme.colorScheme.primary),
+        colors = cardColor(color = MaterialTheme.colorScheme.primary),
         modifier = Modifier.padding(top = 12.dp).fillMaxWidth(),
     ) {
         Column(

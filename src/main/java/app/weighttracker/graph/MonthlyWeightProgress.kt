@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
-import app.ui.button.CustomProgressBar
+import home.component.CustomProgressBar
 import app.ui.button.CustomTextHeader
 import app.ui.button.TextView12_W400
 import com.bramevik.utils.NumberUtils
@@ -53,7 +53,7 @@ fun MonthlyWeightMonth(
         // Red flags any positive difference, even when isChanged is false.
         CustomTextHeader(
             text = monthName,
-            style = MaterialTheme.typography.bodySmall,
+            textStyle = MaterialTheme.typography.bodySmall,
             color = if (different > 0) Color.Red else AppColors.text_gray
         )
     }
@@ -93,8 +93,8 @@ fun MonthlyWeightProgress(
                     ),
                 2 * 8.dp,
                 MaterialTheme.colorScheme.onBackground,
-                brush = Brush.verticalGradient(listOf(Color(0xFFC2D6F5), Color(0xFF007AFF))),
-                alpha = 80
+                foregroundColor = Brush.verticalGradient(listOf(Color(0xFFC2D6F5), Color(0xFF007AFF))),
+                progress = 80
             )
         }
         Spacer(modifier = Modifier.height(8.dp))

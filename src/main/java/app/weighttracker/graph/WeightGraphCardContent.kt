@@ -141,9 +141,9 @@ fun WeightGraphCardContent(items: List<TracekDataModel?>?) {
                         ) {
                             CustomTextHeader("\u09b6\u09c1\u09b0\u09c1", MaterialTheme.typography.bodyMedium, color = text_gray, Modifier.weight(0.3f))
                             Divider(modifier = Modifier.weight(0.9f), color = gray_bg, thickness = 1.dp)
-                            CustomTextHeader("\u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09a8", MaterialTheme.typography.bodyMedium, color = text_gray, Modifier.weight(0.7f),  alignment = TextAlign.Center)
+                            CustomTextHeader("\u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09a8", MaterialTheme.typography.bodyMedium, color = text_gray, Modifier.weight(0.7f),  textAlign = TextAlign.Center)
                             Divider(modifier = Modifier.weight(0.8f), color = gray_bg, thickness = 1.dp)
-                            CustomTextHeader("\u09ac\u09b0\u09cd\u09a4\u09ae\u09be\u09a8", MaterialTheme.typography.bodyMedium, color = text_gray, Modifier.weight(0.6f),  alignment = TextAlign.End)
+                            CustomTextHeader("\u09ac\u09b0\u09cd\u09a4\u09ae\u09be\u09a8", MaterialTheme.typography.bodyMedium, color = text_gray, Modifier.weight(0.6f),  textAlign = TextAlign.End)
                         }
 
                         Spacer(modifier = Modifier.height(16.dp))

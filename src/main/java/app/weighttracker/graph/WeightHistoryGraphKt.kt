@@ -54,7 +54,7 @@ fun WeightHistoryGraph(
             CustomTextHeader(
                 text = "মাসিক ওজন বৃদ্ধি",
                 MaterialTheme.typography.bodyLarge,
-                textColor = AppColors.text_gray
+                color = AppColors.text_gray
             )
             Spacer(modifier = Modifier.height(24.dp))
             Row(
@@ -69,7 +69,7 @@ fun WeightHistoryGraph(
                         CustomTextHeader(
                         text = "ওজন",
                         MaterialTheme.typography.bodyMedium,
-                        textColor = AppColors.text_gray,
+                        color = AppColors.text_gray,
                         modifier = rotateVertically(Modifier, RotationDirection.COUNTER_CLOCKWISE)
                     )
                     Spacer(modifier = Modifier.height(8.dp))
@@ -115,7 +115,7 @@ fun WeightHistoryGraph(
                         CustomTextHeader(
                             text = "* তারকা চিহ্নিত মাসগুলোতে ওজন কমেছে",
                             MaterialTheme.typography.bodySmall,
-                            textColor = AppColors.text_gray
+                            color = AppColors.text_gray
                         )
                         Spacer(modifier = Modifier.height(16.dp))
                     }

@@ -32,10 +32,10 @@ class BottomNavBarContent(
                 selected = currentRoute == item.routName,
                 onClick = NavigateToRouteAction(
                     navController = navController,
-                    menuItem = item,
-                    mideNixViewModel = mideNixViewModel
+                    destination = item,
+                    viewModel = mideNixViewModel
                 ),
-                icon = { BottomNavIconContent(item)() },
+                icon = { BottomNavIconContent(item) },
                 label = {
                     TextView12_W400(text = item.title, color = if (isSelected) brand_color else text_gray)
                 },

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import medicalrecord.MedicalRecordListScreen
+import app.medicalrecord.ui.MedicalRecordListScreen
 import viewmodel.MedicalDataViewModel
 
 class MedicalRecordListComposable(

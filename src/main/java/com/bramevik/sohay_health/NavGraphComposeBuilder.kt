@@ -1,6 +1,6 @@
 package com.bramevik.sohay_health
 
-import account.DeleteBabyAccount
+import garvilin.ui.DeleteBabyAccount
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -11,15 +11,23 @@ import androidx.navigation.navDeepLink
 import com.bramevik.utils.sharedViewModel.BookmarkSharedViewModel
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import config.AppRemoteConfig
+import config.FeatureFlags
 import app.appointment.AppointmentStateHolder
 import app.pregnancy.ProfileStateViewModel
 import app.article.state.ComposeStateViewModel
 import app.babyname.viewmodel.NameDataViewModel
-import medicalrecord.SubmitMedicalRecordScreen
-import otp.OtpInitialScreen
+import app.medicalrecord.ui.SubmitMedicalRecordScreen
+import app.auth.screen.OtpInitialScreen
 import routes.*
 import app.tools.ToolsScreen
+import app.home.HomeScreen
+import app.reminder2.ReminderScreen
+import app.video.screen.VideoScreen
+import garvilin.ui.CongratulationScreen
+import garvilin.ui.DeleteUserProfileScreen
+import garvilin.ui.GarviLinScreen
+import com.bramevik.appointment.view.AppointmentListScreen
+import androidx.hilt.navigation.compose.hiltViewModel
 import viewmodel.MedicalDataViewModel
 
 // Registers every screen of the navigation graph on the NavHost.
@@ -42,38 +50,38 @@ internal class NavGraphComposeBuilder(
      */
     override fun invoke(navHost: NavGraphBuilder) {
         navHost.composable(entry_screen.routName) {
-            EntryScreenContent(bottomBarVisible, navController)
+            OnBoardingVideoScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(text_screen.routName) {
-            TextScreenContent(bottomBarVisible, text, navController)
+            AuthScreenComposable(bottomBarVisible, text, navController).invoke(it)
         }
         // url_key fills a single path segment. A raw URL containing '/' will not match this route
         // unless the caller encodes it first.
         navHost.composable(url_screen.routName + "/{url_key}") {
-            UrlScreenContent(bottomBarVisible, navController)
+            AttachmentRouteContent(bottomBarVisible, navController, it)
         }
         navHost.composable(description.routName + "/{post_article_id}/{title_key}") {
-            DescriptionContent(bottomBarVisible, navController)
+            VelviVelHomeContent(bottomBarVisible, navController)
         }
         navHost.composable(simple_screen.routName) {
-            SimpleScreenContent(bottomBarVisible, navController)
+            SearchComposable(bottomBarVisible, navController).invoke(it)
         }
         // All three flags are untyped, so the screen receives them as strings such as "true", not
         // as Boolean.
         navHost.composable(video_play.routName + "/{video_url_key}/{is_premium_not_paid}/{is_premium}") {
-            VideoPlayContent(bottomBarVisible, navController)
+            ExoPlayerScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(zoomable_image.routName) {
-            ZoomableImageContent(bottomBarVisible, navController)
+            CymeDorModelComposable(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(tool_single_data.routName + "/{id}/{issue_id_key}") {
-            ToolSingleDataContent(bottomBarVisible, navController)
+            SupportDetailScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(filter_yes_no.routName + "/{id}") {
-            FilterYesNoContent(bottomBarVisible, navController)
+            IssueReplyScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(OpenSMSApp.routName + "/{phone}") {
-            OpenSmsAppContent(bottomBarVisible, navController)
+            OtpScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(otp_screen.routName) {
             // Written during composition, so this runs again on every recomposition of this entry.
@@ -81,7 +89,7 @@ internal class NavGraphComposeBuilder(
             bottomBarVisible.value = false
             // Read each time this destination composes, so the button reflects whatever remote
             // value is current at that moment.
-            val fbLoginShowing = AppRemoteConfig(Firebase.remoteConfig).isFbLoginShowing()
+            val fbLoginShowing = FeatureFlags(Firebase.remoteConfig).isFbLoginShowing
             OtpInitialScreen(navController, fbLoginShowing)
             // Tracked after the screen call, under its own label rather than the route name.
             TrackedScreen("Otp Screen")
@@ -92,41 +100,38 @@ internal class NavGraphComposeBuilder(
             TrackedScreen("Medical Record")
         }
         navHost.composable(user_authentication_screen.routName) {
-            UserAuthenticationScreenContent(bottomBarVisible, navController)
+            WelcomeComposable(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(bmi_updated_screen.routName) {
-            BmiUpdatedScreenContent(bottomBarVisible, navController)
+            BmiCalculatorComposable(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(profile_info_update_screen.routName) {
-            ProfileInfoUpdateScreenContent(bottomBarVisible, navController)
+            bottomBarVisible.value = false
+            GarviLinScreen(navController)
         }
         navHost.composable(account_screen.routName) {
-            AccountScreenContent(bottomBarVisible, navController)
+            CustomerSupportScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(week_guide.routName + "/{week_number_key}") {
-            TelviToContent(bottomBarVisible, navController)
+            DormeTixRouteContent(bottomBarVisible, navController, it)
         }
         navHost.composable(notification_screen.routName) {
-            NotificationScreenContent(bottomBarVisible, navController)
+            NotificationComposable(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(medical_record.routName) {
-            MedicalRecordContent(bottomBarVisible, navController)
+            bottomBarVisible.value = false
+            ReminderScreen(navController)
         }
         navHost.composable(article_list_screen.routName) {
-            ArticleListScreenContent(
-                bottomBarVisible,
-                navController,
-                bookmarkViewModel,
-                changed
-            )
+            BookmarkScreenContent(bottomBarVisible, navController, bookmarkViewModel).invoke(it)
         }
         navHost.composable(baby_growth_screen.routName) {
-            DorraRoScreenContent(
-                bottomBarVisible,
+            // Home is a bottom-bar tab.
+            bottomBarVisible.value = true
+            HomeScreen(
                 navController,
-                appointmentStateHolder,
-                profileStateViewModel,
-                changed
+                appointmentState = appointmentStateHolder,
+                profileState = profileStateViewModel
             )
         }
         // A caller must supply all nine segments in exactly this order, for example ".../0.45/Week
@@ -164,18 +169,18 @@ internal class NavGraphComposeBuilder(
                     type = NavType.StringType
                 })
         ) {
-            WeekProgressContent(bottomBarVisible, navController)
+            CurrentSelneTorComposable(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(article_visual_container.routName) {
-            ArticleVisualContainerContent(bottomBarVisible, navController)
+            ArticleDetailScreenContent(bottomBarVisible, navController).invoke(it)
         }
         // Same three segments as video_play with lock_time appended. The two routes differ only by
         // name and this extra segment.
         navHost.composable(video_play_continous.routName + "/{video_url_key}/{is_premium_not_paid}/{is_premium}/{lock_time}") {
-            VideoPlayContinousContent(bottomBarVisible, navController)
+            ExoPlayerScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(week_guide_details.routName + "/{week_number_key}/{type_key}") {
-            TelviToDetailsContent(bottomBarVisible, navController)
+            ArticleListScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(week_guide_on_click_factor.routName) {
             // Unlike the other inline destinations here, this one turns the bottom bar on, so
@@ -185,10 +190,10 @@ internal class NavGraphComposeBuilder(
             TrackedScreen("Tools")
         }
         navHost.composable(notification_screen_on_click_details.routName) {
-            NotificationScreenOnClickDetailsContent(bottomBarVisible, navController)
+            AboutUsScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(splash_screen.routName) {
-            SplashScreenContent(bottomBarVisible)
+            CourseComposable(bottomBarVisible).invoke(it)
         }
         // The route and the deep link share the article_id placeholder. An id taken from an
         // incoming URI therefore reaches the screen under the same argument name as in-app
@@ -201,99 +206,61 @@ internal class NavGraphComposeBuilder(
                     "navigation/${article_details_screen.routName}/{article_id}"
             })
         ) {
-            ArticleDetailsScreenContent(
-                bottomBarVisible,
-                navController,
-                bookmarkViewModel,
-                changed
-            )
+            WeightTrackerRouteContent(bottomBarVisible, navController, bookmarkViewModel, it)
         }
         // Same two placeholders as week_guide_details, so callers build both paths the same way.
         navHost.composable(week_guide_details_nutrition_item_one_by_one_scroll_item.routName + "/{week_number_key}/{type_key}") {
-            TelviToDetailsNutritionItemOneByOneScrollItemContent(bottomBarVisible, navController)
+            SymptomScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(week_guide_selectable_on_click_factor.routName) {
-            TelviToSelectableOnClickFactorContent(bottomBarVisible, navController)
+            ExploreScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(home_screen.routName) {
-            HomeScreenContent(
-                bottomBarVisible,
-                navController,
-                nameDataViewModel,
-                changed
-            )
+            BabyNameScreenContent(bottomBarVisible, navController, nameDataViewModel).invoke(it)
         }
         navHost.composable(medical_reports_all_records.routName) {
-            MedicalReportsAllRecordsContent(
-                bottomBarVisible,
-                navController,
-                nameDataViewModel,
-                changed
-            )
+            NameListScreenContent(bottomBarVisible, navController, nameDataViewModel).invoke(it)
         }
         navHost.composable(medical_record_details.routName) {
-            MedicalRecordDetailsContent(
-                bottomBarVisible,
-                navController,
-                nameDataViewModel,
-                changed
-            )
+            FavoriteNameListScreenContent(bottomBarVisible, navController, nameDataViewModel).invoke(it)
         }
         navHost.composable(week_guide_details_nutrition_item_on_click.routName) {
-            TelviToDetailsNutritionItemOnClickContent(bottomBarVisible, navController)
+            MyBumpScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(zoomable_image_big.routName) {
-            ZoomableImageBigContent(bottomBarVisible, navController)
+            MenuScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(week_guide_details_rating_page.routName) {
-            TelviToDetailsRatingPageContent(bottomBarVisible, navController)
+            FeedbackScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(white_space_screen.routName) {
-            WhiteSpaceScreenContent(bottomBarVisible)
+            CourseComposable(bottomBarVisible).invoke(it)
         }
         navHost.composable(article_content_list_screen.routName + "/{week_guide_selectable_index}/{week_number_key}") {
-            ArticleContentListScreenContent(
-                bottomBarVisible,
-                navController,
-                composeStateViewModel,
-                changed
-            )
+            TelviToScreenContent(bottomBarVisible, navController, composeStateViewModel, it)
         }
         navHost.composable(search_screen.routName) {
-            SearchScreenContent(
-                bottomBarVisible,
-                navController,
-                medicalDataViewModel,
-                changed
-            )
+            MedicalRecordListComposable(bottomBarVisible, navController, medicalDataViewModel).invoke(it)
         }
         navHost.composable(article_section_list.routName) {
-            ArticleSectionListContent(
-                bottomBarVisible,
-                navController,
-                medicalDataViewModel,
-                changed
-            )
+            EditReportComposable(bottomBarVisible, navController, medicalDataViewModel).invoke(it)
         }
         navHost.composable(calculation_screen.routName) {
-            CalculationScreenContent(
-                bottomBarVisible,
-                navController,
-                medicalDataViewModel,
-                changed
-            )
+            TestReportScreenContent(bottomBarVisible, navController, medicalDataViewModel)
         }
         navHost.composable(name_log_screen.routName) {
-            NameLogScreenContent(bottomBarVisible, navController)
+            bottomBarVisible.value = false
+            VideoScreen(navController = navController)
         }
         navHost.composable(calculator_guide_screen.routName) {
-            CalculatorGuideScreenContent(bottomBarVisible, navController)
+            DueDateRouteContent(bottomBarVisible, navController, it)
         }
         navHost.composable(contacts_screen.routName) {
-            ContactsScreenContent(bottomBarVisible, navController)
+            CustomerSupportComposable(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(baby_names_home_screen.routName) {
-            BabyNamesHomeScreenContent(bottomBarVisible, navController)
+            bottomBarVisible.value = false
+            CongratulationScreen(navController)
         }
         // Declared explicitly as StringType, which is the same type an undeclared placeholder
         // would get.
@@ -302,30 +269,20 @@ internal class NavGraphComposeBuilder(
                 type = NavType.StringType
             }
         )) {
-            NameListScreenContent(
-                bottomBarVisible,
-                navController,
-                profileStateViewModel,
-                changed
-            )
+            MyAccountScreenContent(bottomBarVisible, navController, profileStateViewModel).invoke(it)
         }
         navHost.composable(verify_otp_screen.routName) {
             bottomBarVisible.value = false
             // Receives the same profileStateViewModel instance as the other profile destinations,
             // so state held there is shared with this screen.
-            DeleteBabyAccount(navController, viewModel = profileStateViewModel)
+            DeleteBabyAccount(navController, profileViewModel = profileStateViewModel)
             TrackedScreen("Account")
         }
         navHost.composable(forget_pin_screen.routName) {
-            ForgetPinScreenContent(
-                bottomBarVisible,
-                navController,
-                profileStateViewModel,
-                changed
-            )
+            MyAccountEditComposable(bottomBarVisible, navController, profileStateViewModel).invoke(it)
         }
         navHost.composable(contact_lists_screen.routName) {
-            ContactListsScreenContent(bottomBarVisible, navController)
+            SupportScreenContent2(bottomBarVisible, navController).invoke(it)
         }
         // The whole profile_data value travels as one path segment. It must not contain '/' unless
         // it is encoded.
@@ -335,22 +292,22 @@ internal class NavGraphComposeBuilder(
                     type = NavType.StringType
                 }
             )) {
-            UsernameScreenContent(bottomBarVisible, navController)
+            EditProfileRouteContent(bottomBarVisible, navController, it)
         }
         navHost.composable(month_profile_update_screen.routName) {
-            MonthProfileUpdateScreenContent(bottomBarVisible, navController)
+            UpdateDueDateRouteContent(bottomBarVisible, navController, it)
         }
         navHost.composable(check_user_avilablity_screen.routName) {
-            CheckUserAvilablityScreenContent(bottomBarVisible, navController)
+            TrackerDashboardComposable(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(pin_screen.routName + "/{id}") {
-            PinScreenContent(bottomBarVisible, navController)
+            AppointmentReminderScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(yes_no.routName) {
-            YesNoContent(bottomBarVisible, navController, appointmentStateHolder, changed)
+            DoctorAppointmentScreenContent(bottomBarVisible, navController, appointmentStateHolder)
         }
         navHost.composable(success_screen.routName) {
-            SuccessScreenContent(bottomBarVisible, navController)
+            ReportBirthComposable(bottomBarVisible, navController).invoke(it)
         }
         // Same user_type argument and type as name_list_screen.
         navHost.composable(success_screen_ask_question.routName + "/{user_type}",
@@ -359,30 +316,48 @@ internal class NavGraphComposeBuilder(
                     type = NavType.StringType
                 }
             )) {
-            SuccessScreenAskQuestionContent(bottomBarVisible, navController)
+            bottomBarVisible.value = false
+            DeleteUserProfileScreen(navController, userType = it.arguments?.getString("user_type") ?: "")
         }
         navHost.composable(web_view_screen.routName) {
-            WebViewScreenContent(bottomBarVisible, navController, appointmentStateHolder, changed)
+            EditDoctorAppointmentScreenContent(bottomBarVisible, navController, appointmentStateHolder)
         }
         navHost.composable(yes_no_not_sure.routName) {
-            YesNoNotSureContent(bottomBarVisible, navController, appointmentStateHolder, changed)
+            bottomBarVisible.value = false
+            AppointmentListScreen(navController, viewModel = hiltViewModel(), sharedViewModel = appointmentStateHolder) { navController.popBackStack() }
         }
         navHost.composable(details_profile_screen.routName + "/{profile_slug}") {
-            DetailsProfileScreenContent(bottomBarVisible, navController)
+            AuthorProfileScreenContent(bottomBarVisible, navController)
         }
         navHost.composable(single_question_screen.routName) {
-            SingleQuestionScreenContent(bottomBarVisible, navController, profileStateViewModel, changed)
+            DralaRaComposable(bottomBarVisible, navController, profileStateViewModel).invoke(it)
         }
         navHost.composable(nutrition_diet_preference_screen.routName) {
-            NutritionDietPreferenceScreenContent(bottomBarVisible, navController)
+            ToolsComingSoonComposable(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(webview_screen.routName) {
-            WebviewScreenContent(bottomBarVisible, navController)
+            SupportScreenContent(bottomBarVisible, navController).invoke(it)
         }
         // No types are declared, so weight and height arrive as strings and the screen has to
         // parse them.
         navHost.composable(pregnancy_weight_height_update_viewHolder.routName + "/{weight_kg}/{height_feet}/{height_inch}") {
-            PregnancyWeightHeightUpdateViewHolderContent(bottomBarVisible, navController)
+            BmiResultComposable(bottomBarVisible, navController).invoke(it)
         }
     }
 }
+
+/** Adds the main graph's destinations to MainActivity's NavHost. */
+internal fun NavGraphBuilder.addMainDestinations(
+    bottomBarVisible: MutableState<Boolean>,
+    navController: NavHostController,
+    text: String,
+    bookmarkViewModel: BookmarkSharedViewModel,
+    appointmentStateHolder: AppointmentStateHolder,
+    profileStateViewModel: ProfileStateViewModel,
+    nameDataViewModel: NameDataViewModel,
+    composeStateViewModel: ComposeStateViewModel,
+    medicalDataViewModel: MedicalDataViewModel
+) = NavGraphComposeBuilder(
+    bottomBarVisible, navController, text, bookmarkViewModel, 0, appointmentStateHolder,
+    profileStateViewModel, nameDataViewModel, composeStateViewModel, medicalDataViewModel
+)(this)

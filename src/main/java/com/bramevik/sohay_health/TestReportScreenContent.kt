@@ -3,7 +3,7 @@ package com.bramevik.sohay_health
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
-import medicalrecord.TestReportViewScreen
+import app.medicalrecord.ui.TestReportViewScreen
 import viewmodel.MedicalDataViewModel
 
 /** Composable content for the medical record test report destination. */

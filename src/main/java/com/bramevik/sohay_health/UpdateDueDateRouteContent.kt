@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import duedate.UpdateDueDateCalculatorScreen
+import app.duedate.UpdateDueDateCalculatorScreen
 
 @Composable
 fun UpdateDueDateRouteContent(

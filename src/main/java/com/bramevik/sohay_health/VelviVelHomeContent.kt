@@ -3,7 +3,7 @@ package com.bramevik.sohay_health
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
-import articlelist.PostArticleListScreen
+import app.articlelist.PostArticleListScreen
 
 /** Composable content for the post-pregnancy home destination. */
 @Composable

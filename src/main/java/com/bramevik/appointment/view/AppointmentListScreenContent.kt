@@ -13,9 +13,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.bramevik.appointment.viewmodel.AppointmentViewModel
-import loading.PulseLoading
+import app.ui.problem.PulseLoading
 import app.babyname.state.CommonUiState
-import utils.showMessage
+import app.ui.button.showMessage
 
 @Composable
 fun AppointmentListScreenContent(loadingState: State<CommonUiState>,

@@ -20,11 +20,11 @@ import com.bramevik.appointment.view.fragment.AppointListFragment
 import com.bramevik.appointment.view.fragment.EditDoctorAppointmentFragment
 import com.bramevik.appointment.viewmodel.SingleAppointmentViewModel
 import app.appointment.AppointmentStateHolder
-import app.appointment.CommonState2
+import app.appointment.CommonState
 import appointmentui.DoctorAppointmentView
 import app.ui.button.TopBar
 import app.ui.button.TopBarState
-import loading.PulseLoading
+import app.ui.problem.PulseLoading
 
 /**
  * Shows the single-appointment screen: a top bar, then a loading pulse or the loaded appointment,
@@ -32,7 +32,7 @@ import loading.PulseLoading
  */
 @Composable
 private fun DoctorAppointmentScreenBody(
-    state: State<CommonState2>,
+    state: State<CommonState>,
     navController: a5.n0_2,
     viewModel: SingleAppointmentViewModel,
     appointmentStore: AppointmentStateHolder,
@@ -48,9 +48,9 @@ private fun DoctorAppointmentScreenBody(
         TopBar(
             title = if(AppointListFragment.item.recordType == "1")"\u09a1\u0995\u09cd\u099f\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09df\u09c7\u09a8\u09cd\u099f\u09ae\u09c7\u09a8\u09cd\u099f" else "\u09ae\u09c7\u09a1\u09bf\u0995\u09c7\u09b2 \u099f\u09c7\u09b8\u09cd\u099f",
             icon = Icons.Default.ArrowBack,
-            state = TopBarState(editVisible = true),
-            onBack = { navController.popBackStack() },
-            onEdit = { navController.popBackStack() }
+            state = TopBarState(isEditVisible = true),
+            onBackClick = { navController.popBackStack() },
+            onEditClick = { navController.popBackStack() }
         )
         // The pulse shows only when the state's isLoading is non-null and the view model's flag is
         // true. The !! throws if the view model's flag is null.

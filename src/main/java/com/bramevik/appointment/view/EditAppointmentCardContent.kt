@@ -44,7 +44,7 @@ class EditAppointmentCardContent(
         ) {
             // Only recordType "1" gets the first label; any other value, including null, gets the
             // second.
-            TextLabel(text = if (AppointListFragment.getItem().recordType == "1") {
+            TextLabel(title = if (AppointListFragment.getItem().recordType == "1") {
                 "ডাক্তারের নাম"
             } else {
                 "টেস্টের নাম"
@@ -56,8 +56,8 @@ class EditAppointmentCardContent(
                 hint = "",
                 textColor = MaterialTheme.colorScheme.tertiary,
             )
-            mDivider(paddingTop = 3, paddingBottom = 8)
-            TextLabel(text = "তারিখ")
+            mDivider(height = 3, padding = 8)
+            TextLabel(title = "তারিখ")
             // Remembered so the dialog's open or closed state survives recomposition. It starts
             // closed.
             val isDatePickerVisible: MutableState<Boolean> = remember {
@@ -66,9 +66,9 @@ class EditAppointmentCardContent(
             // The dialog's visibility is driven by isDatePickerVisible. dateState is passed as
             // both text and date, so a picked value lands in the field below.
             DateTimeUtils.DatePickerDialogEditAppointment(
-                text = dateState,
-                date = dateState,
-                isDatePickerVisible = isDatePickerVisible,
+                dateStr = dateState,
+                selectedDate = dateState,
+                showDialog = isDatePickerVisible,
                 context = context,
             )
             TextField(
@@ -79,8 +79,8 @@ class EditAppointmentCardContent(
                 },
             )
 
-            mDivider(paddingTop = 3, paddingBottom = 8)
-            TextLabel(text = "\u09b8\u09ae\u09df")
+            mDivider(height = 3, padding = 8)
+            TextLabel(title = "\u09b8\u09ae\u09df")
             // Remembered separately from the date flag, so each dialog opens and closes on its
             // own.
             val isTimePickerVisible: MutableState<Boolean> = remember {
@@ -95,23 +95,23 @@ class EditAppointmentCardContent(
                     OpenTimePickerAction(isTimePickerVisible = isTimePickerVisible)
                 },
             )
-            mDivider(paddingTop = 3, paddingBottom = 8)
-            TextLabel(text = "ঠিকানা")
+            mDivider(height = 3, padding = 8)
+            TextLabel(title = "ঠিকানা")
             BasicTextField(
                 modifier = Modifier.fillMaxWidth(),
                 text = addressState,
                 hint = "",
                 textColor = MaterialTheme.colorScheme.tertiary,
             )
-            mDivider(paddingTop = 3, paddingBottom = 8)
-            TextLabel(text = "নোট")
+            mDivider(height = 3, padding = 8)
+            TextLabel(title = "নোট")
             BasicTextField(
                 modifier = Modifier.fillMaxWidth(),
                 text = noteState,
                 hint = "",
                 textColor = MaterialTheme.colorScheme.tertiary,
             )
-            mDivider(paddingTop = 3, paddingBottom = 8)
+            mDivider(height = 3, padding = 8)
         }
       }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.dialog.primaryCardColors
-import app.ui.button.CustomButton
+import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.TopBar
 import com.bramevik.appointment.model.findAppointment.SingleAppointmentResponse
 import com.bramevik.appointment.view.fragment.AppointListFragment
@@ -65,9 +65,9 @@ fun EditDoctorAppointmentContent(
         // Only a recordType of exactly "1" selects the first title. Any other value, including an
         // empty one, shows the second literal.
         TopBar(
-            name = if (AppointListFragment.item.recordType == "1") "\u09a1\u0995\u09cd\u099f\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09df\u09c7\u09a8\u09cd\u099f\u09ae\u09c7\u09a8\u09cd\u099f" else "মেডিকেল টেস্ট",
+            title = if (AppointListFragment.item.recordType == "1") "\u09a1\u0995\u09cd\u099f\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09df\u09c7\u09a8\u09cd\u099f\u09ae\u09c7\u09a8\u09cd\u099f" else "মেডিকেল টেস্ট",
             icon =  Icons.Default.ArrowBack,
-            action = { BackNavigationAction(navController = navController) }
+            onClick = { BackNavigationAction(navController = navController) }
         )
 
         // This is the only weighted child of a fillMaxHeight column, so it takes all leftover
@@ -86,7 +86,7 @@ fun EditDoctorAppointmentContent(
                     Card(
                         modifier = Modifier.fillMaxWidth(),
                         shape = RoundedCornerShape(12.dp),
-                        colors = MaterialTheme.primaryCardColors()
+                        colors = primaryCardColors(MaterialTheme)
                     ) { 
                         EditAppointmentCardContent(
                             noteState = {notes = it},
@@ -141,7 +141,7 @@ fun EditDoctorAppointmentContent(
                         )
                     }
                 )
-            , name = "সেভ করুন"
+            , text = "সেভ করুন"
         )
         Spacer(
             modifier = Modifier

@@ -17,8 +17,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.appointment.AppointmentStateHolder
-import message.showMessage
-import loading.PulseLoading
+import app.ui.button.showMessage
+import app.ui.problem.PulseLoading
 import com.bramevik.appointment.viewmodel.UpdateAppointmentViewModel
 import com.bramevik.utils.DateTimeUtils
 

@@ -69,11 +69,11 @@ fun NewDoctorAppointmentCard(
         // Called on every composition and receives timeState, not timePickState, as currentDate.
         // The two are separate states.
         DateTimeUtils.DatePickerDialog(
-            selectDate = dateState,
-            currentDate = timeState,
-            showDate = showDatePicker,
+            dateStr = dateState,
+            selectedDate = timeState,
+            showDialog = showDatePicker,
             context = context,
-            mShowTime = true
+            isMaxDate = true
         )
 
         TextFieldWithIcon(

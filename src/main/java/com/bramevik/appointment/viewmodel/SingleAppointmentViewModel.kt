@@ -3,7 +3,7 @@ package com.bramevik.appointment.viewmodel
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.appointment.CommonState2
+import app.appointment.CommonState
 import app.appointment.SingleAppointmentResponseHandler
 import app.appointment.update.GetSingleAppointmentUseCase
 import com.bramevik.appointment.model.findAppointment.SingleAppointmentResponse
@@ -21,7 +21,7 @@ class SingleAppointmentViewModel(
     private val singleAppointmentApiUseCase: GetSingleAppointmentUseCase,
     ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(CommonState2())
+    private val mutableUiState = MutableStateFlow(CommonState())
     val uiState = mutableUiState.asStateFlow()
     private val mutableSingleAppointmentData = mutableStateOf(SingleAppointmentResponse())
     val singleAppointmentData = mutableSingleAppointmentData

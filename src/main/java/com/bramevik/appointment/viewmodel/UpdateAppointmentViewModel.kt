@@ -3,7 +3,7 @@ package com.bramevik.appointment.viewmodel
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.appointment.CommonState2
+import app.appointment.CommonState
 import app.appointment.UpdateAppointmentResultHandler
 import app.appointment.update.UpdateAppointmentUseCase
 import com.bramevik.appointment.model.updateAppointment.UpdateDataModel
@@ -21,7 +21,7 @@ class UpdateAppointmentViewModel(
     private val updateAppointmentApiUseCase: UpdateAppointmentUseCase,
       ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(CommonState2())
+    private val mutableUiState = MutableStateFlow(CommonState())
     val uiState = mutableUiState.asStateFlow()
 
     private val mutableUpdateData = mutableStateOf(UpdateDataModel())

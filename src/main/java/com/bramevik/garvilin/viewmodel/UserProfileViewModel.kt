@@ -8,7 +8,7 @@ import app.cache.di.PrefKeys
 import app.cache.di.SharedPrefsManager
 import com.bramevik.garvilin.model.getUserProfile.ProfileData
 import com.bramevik.utils.AppUtils
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -24,7 +24,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import app.ui.button.Loading
+import app.ui.problem.Loading
 import app.theme.light_background
 
 @androidx.annotation.OptIn(UnstableApi::class)

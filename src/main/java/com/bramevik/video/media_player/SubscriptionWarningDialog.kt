@@ -28,7 +28,7 @@ import app.payment.MediaMetricsHelper
 import app.theme.AppColors
 import app.ui.button.ButtonComponents
 import app.ui.button.DrawableIds
-import app.ui.button.TextViewComponents
+import app.ui.button.TextView14_W400
 
 /**
  * Dismissing the dialog and the "not now" button both call onCancel. Only the "see all packages"
@@ -76,7 +76,7 @@ fun SubscriptionWarningDialog(
                         .align(Alignment.CenterHorizontally)
                 )
 
-                TextViewComponents.TextView14_W400(
+                TextView14_W400(
                     modifier = Modifier
                         .wrapContentWidth()
                         .padding(top = 50.dp, bottom = 35.dp),
@@ -109,8 +109,8 @@ fun SubscriptionWarningDialog(
                             .padding(start = 15.dp, end = 15.dp)
                             .clickable { onCancel() },
                         text = "এখনি নয়",
-                        bgColor = AppColors.blue_bg,
-                        contentColor = AppColors.brand_color
+                        color = AppColors.blue_bg,
+                        backgroundColor = AppColors.brand_color
                     )
                 }
             }

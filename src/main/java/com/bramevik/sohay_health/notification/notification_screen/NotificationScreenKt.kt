@@ -76,7 +76,7 @@ fun NotificationScreen(
             TopBar(
                 "নোটিফিকেশন",
                 Icons.Default.ArrowBack,
-                onClickAction = {
+                onClick = {
                     navController.popBackStack()
                 })
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cache.di.SharedPrefsManager
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 import com.bramevik.weighttracker.model.get.GetWeightTrackersResponse
 import gettracker.WeightTrackersCollector
 import kotlinx.coroutines.flow.launchIn

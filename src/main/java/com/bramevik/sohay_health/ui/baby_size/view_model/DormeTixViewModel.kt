@@ -12,7 +12,7 @@ import app.cache.di.SharedPrefsManager
 import com.bramevik.sohay_health.baby_bump.my_bump_screen.model.GenerateMyBumbList
 import com.bramevik.sohay_health.baby_bump.my_bump_screen.model.MyBumbModel
 import com.bramevik.sohay_health.ui.baby_size.model.DormeTixResponse
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 import app.dormetix.di.DormeTixResultHandler
 

@@ -7,7 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.bookmarks.GetBookmarksUseCase
 import app.cache.di.SharedPrefsManager
 import bookmark.di.BookmarkResultCollector
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
+import com.bramevik.sohay_health.ui.bookmark.model.get.BookmarkData as BookmarkResponse
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 

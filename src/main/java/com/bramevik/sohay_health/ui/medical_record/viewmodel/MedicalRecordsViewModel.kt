@@ -17,7 +17,7 @@ import app.medicalrecord.viewmodel.MedicalTestCollector
 
 import com.bramevik.sohay_health.ui.medical_record.model.get.MedicalData
 import com.bramevik.sohay_health.ui.medical_record.model.medical_test.MedicalTest
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn

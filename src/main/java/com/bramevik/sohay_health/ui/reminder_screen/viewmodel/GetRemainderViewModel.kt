@@ -10,7 +10,7 @@ import app.cache.di.SharedPrefsManager
 import app.reminder.GetRemaindersUseCase
 import app.reminder.di.GetReminderResultHandler
 import com.bramevik.sohay_health.ui.reminder_screen.model.get.GetReminderResponse
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn

@@ -9,7 +9,7 @@ import app.reminder.PostRemainderUseCase
 import app.reminder.di.PostReminderResultHandler
 import com.bramevik.sohay_health.ui.reminder_screen.model.PostDataModel
 import com.bramevik.sohay_health.ui.reminder_screen.model.post.PostReminderResponse
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn

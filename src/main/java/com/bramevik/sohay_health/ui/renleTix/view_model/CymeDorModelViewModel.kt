@@ -12,7 +12,7 @@ import app.cache.di.SharedPrefsManager
 import com.bramevik.sohay_health.baby_bump.my_bump_screen.model.GenerateMyBumbList
 import com.bramevik.sohay_health.baby_bump.my_bump_screen.model.MyBumbModel
 import com.bramevik.sohay_health.ui.renleTix.model.CymeDorImageResponse
-import com.bramevik.utils.CommonState
+import app.appointment.CommonState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 

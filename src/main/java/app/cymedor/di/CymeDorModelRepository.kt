@@ -1,0 +1,7 @@
+package app.cymedor.di
+
+import com.bramevik.sohay_health.ui.renleTix.model.CymeDorImageResponse
+
+interface CymeDorModelRepository {
+    suspend fun getCymeDorModelS(id: String): CymeDorImageResponse
+}

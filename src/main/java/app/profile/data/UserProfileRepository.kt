@@ -1,0 +1,7 @@
+package app.profile.data
+
+import com.bramevik.garvilin.model.getUserProfile.UserProfileResponse
+
+interface UserProfileRepository {
+    suspend fun requestUserProfile(): UserProfileResponse
+}

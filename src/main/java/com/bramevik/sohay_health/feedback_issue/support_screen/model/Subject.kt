@@ -1,0 +1,11 @@
+package com.bramevik.sohay_health.feedback_issue.support_screen.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+@JsonClass(generateAdapter = true)
+data class Subject(
+    @Json(name = "id") var id: Int? = null,
+    @Json(name = "name") var name: String? = null
+) : Serializable

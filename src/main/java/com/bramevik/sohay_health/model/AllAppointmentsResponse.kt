@@ -1,0 +1,3 @@
+package com.bramevik.sohay_health.model
+
+typealias AllAppointmentsResponse = com.bramevik.appointment.model.AllAppointmentsResponse

@@ -1,0 +1,16 @@
+package com.bramevik.sohay_health.ui.medical_record.model.get
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class MedicalRecordsResponse(
+    @Json(name = "data")
+    var data: List<MedicalData>? = null,
+    @Json(name = "errors")
+    var errors: List<Any?>? = null,
+    @Json(name = "message")
+    var message: String? = null,
+    @Json(name = "status")
+    var status: Int? = null
+)

@@ -1,0 +1,6 @@
+package feedback
+
+/**
+ * Nothing calls through it yet: FeedbackRepositoryImpl overrides no member.
+ */
+interface FeedbackRepository
