@@ -1,10 +1,14 @@
 package babyname
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only id is required; every other field may be null.
  */
+@Entity(tableName = "baby_name_bangla_female_table")
 data class BabyNameFemaleBanglaEntity(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val name: String?,
     val favourite: Int?,
     val genderType: String?,

@@ -1,6 +1,6 @@
 package cybero
 
-import calladapter.CallAdapterFactories
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.bramevik.sohay_health.ui.reminder_screen.api_service.ReminderApiService
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
@@ -19,7 +19,7 @@ object ReminderNetworkModule {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
             .create(ReminderApiService::class.java)
     }

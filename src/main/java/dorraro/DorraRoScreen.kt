@@ -52,7 +52,7 @@ fun DorraRoScreen(
                             .height(232.dp)
                             .align(Alignment.CenterHorizontally),
                         videoUrl = babyVideoUrl,
-                        autoPlay = true
+                        hideLoader = true
                     )
                 }
             }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import com.bramevik.article.viewmodel.ArticleViewModel
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
-import app.explore.item.Explore
+import app.explore2.Explore
 import model.TitleImageModel as ExploreCategory
 
 /**

@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.explore2.ExploreComponents
+import app.explore2.ExploreRow
 import app.theme.ThemeHelpers
 import app.ui.button.Spacer24DPH
 import com.bramevik.article.viewmodel.ArticleViewModel
@@ -64,11 +64,11 @@ internal class ExploreAnimatedCard(
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             // Row tiles are smaller than the grid's (60/16 versus 76/18).
-                            ExploreComponents.ExploreRow(
+                            ExploreRow(
                                 item = item,
-                                expandedIndex = expandedIndex,
-                                firstBoxSize = 60,
-                                secondBoxSize = 16,
+                                selectedIndex = expandedIndex,
+                                size = 60,
+                                imagePadding = 16,
                                 index = index,
                                 onClick = { nonEmptyIndex ->
                                     userTouched.value = true

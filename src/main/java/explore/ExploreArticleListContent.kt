@@ -72,3 +72,9 @@ class ExploreArticleListContent(
         }
     }
 }
+
+/** Pull to refresh: marks the refresh and reloads the list of the category last loaded. */
+private fun handleRefresh(articleViewModel: ArticleViewModel, refreshState: MutableState<Boolean>) {
+    refreshState.value = true
+    articleViewModel.getArticleListApiUseCase(articleViewModel.state.value.parameters?.cat?.toIntOrNull() ?: -1)
+}

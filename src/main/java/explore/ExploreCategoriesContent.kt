@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.ThemeHelpers
 import com.bramevik.article.viewmodel.ArticleViewModel
 import com.bramevik.sohay_health.explore.ExploreViewModel
-import w.q1_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Nothing is drawn until the view model's data holds categories. The page index chooses between
@@ -30,7 +30,8 @@ fun ColumnScope.ExploreCategoriesContent(
     expandedState: MutableState<Int>,
     articleViewModel: ArticleViewModel,
     scrollState: MutableState<Int>,
-    navigationState: q1_2
+    navigationState: LazyListState,
+    userTouched: MutableState<Boolean>
 ) {
     if (exploreViewModel.data.value?.categories != null) {
         // Page indexes above 7 switch to the animated layout. Index 7 itself still shows the grid
@@ -47,7 +48,7 @@ fun ColumnScope.ExploreCategoriesContent(
                     ExploreAnimatedContent(
                         exploreViewModel,
                         selectedCategory,
-                        expandedState,
+                        userTouched,
                         articleViewModel,
                         scrollState
                     )
@@ -63,8 +64,8 @@ fun ColumnScope.ExploreCategoriesContent(
                         selectedCategory,
                         expandedState,
                         articleViewModel,
-                        scrollState
-                    )
+                        userTouched
+                    )(this)
                 }
             )
         }
@@ -84,8 +85,8 @@ fun ColumnScope.ExploreCategoriesContent(
                     expandedState,
                     selectedCategory,
                     articleViewModel,
-                    scrollState
-                )
+                    userTouched
+                )(this)
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.explore2.ExploreComponents
+import app.explore2.Explore
 import com.bramevik.article.viewmodel.ArticleViewModel
 import com.bramevik.sohay_health.explore.ExploreViewModel
 
@@ -50,11 +50,11 @@ internal class ExploreGridCard(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         // Larger tiles than the strip (76/18 versus 60/16).
-                        ExploreComponents.Explore(
+                        Explore(
                             item = item,
-                            expandedIndex = expandedIndex,
-                            firstBoxSize = 76,
-                            secondBoxSize = 18,
+                            selectedIndex = expandedIndex,
+                            size = 76,
+                            imagePadding = 18,
                             index = index,
                             onClick = { nonEmptyIndex ->
                                 userTouched.value = true

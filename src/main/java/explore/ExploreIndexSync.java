@@ -8,12 +8,12 @@ import kotlin.Unit;
  * Coroutine body that copies the current value of $selectedIndexSource into the view model's
  * selected explore index. It never suspends.
  */
-public final class ExploreIndexSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ExploreIndexSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ExploreViewModel $viewModel;
-    public final o0.d3_2<Integer> $selectedIndexSource;
+    public final androidx.compose.runtime.MutableState<Integer> $selectedIndexSource;
 
     public ExploreIndexSync(ExploreViewModel viewModel,
-                     o0.d3_2<Integer> selectedIndexSource,
+                     androidx.compose.runtime.MutableState<Integer> selectedIndexSource,
                      kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
@@ -22,14 +22,14 @@ public final class ExploreIndexSync extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
-        return new ExploreIndexSync($viewModel, $selectedIndexSource, continuation);
+        return (kotlin.coroutines.Continuation) new ExploreIndexSync($viewModel, $selectedIndexSource, continuation);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
         // Casts the arguments, so a wrong scope or continuation type fails with
         // ClassCastException.
-        return invoke((ws.w0_2) scope, (kotlin.coroutines.Continuation) continuation);
+        return invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ExploreIndexSync extends kotlin.coroutines.jvm.internal.Suspe
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Object invoke(ws.w0_2 scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
-        return ((ExploreIndexSync) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return ((ExploreIndexSync) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

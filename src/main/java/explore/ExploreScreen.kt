@@ -42,25 +42,20 @@ fun ExploreScreen(
     // so later model changes do not reach this state.
     val selectedIndex = remember { mutableStateOf(model.selectedExploreIndex.value!!) }
     val pageState = remember { mutableStateOf(0) }
-    val showDropdown = remember { mutableStateOf(0) }
+    val showDropdown = remember { mutableStateOf(false) }
     val state = articleViewModel.state
     val uiState = articleViewModel.uiState.collectAsState().value
     val exploreUiState = model.uiState.collectAsState().value
     // Keyed on the index, so every new selection is pushed back to the model, including the
     // initial value on first composition.
     LaunchedEffect(key1 = selectedIndex.value) {
-        model.updateSelectedExploreIndex(selectedIndex.value)
+        model.selectedExploreIndex.value = selectedIndex.value
     }
     val listState = rememberLazyListState()
-    LaunchedEffect(key1 = selectedIndex.value) {
-        listState.animateScrollToItem(selectedIndex.value)
-    }
+    ExploreScrollToSelectedEffect(selectedIndex, listState)
     // A constant key runs this once while the screen stays in composition. Recomposition does not
     // refetch; leaving and re-entering the screen does.
-    LaunchedEffect(true) {
-        model.getExploreApiUseCase()
-        articleViewModel.getArticleApiUseCase()
-    }
+    ExploreInitEffect(model, articleViewModel)
     val gridListState = rememberLazyListState()
     // derivedStateOf recomposes readers only when the boolean flips, not on every scroll pixel.
     // The category grid shows only while the article list's first item is the first visible one.
@@ -106,7 +101,7 @@ fun ExploreScreen(
                     showDropdown,
                     gridListState,
                     navController
-                )
+                )()
             }
         }
     }

@@ -3,5 +3,5 @@ package explore2
 import com.bramevik.sohay_health.explore.model.ExploreCategoryResponse
 
 interface ExploreRepository {
-    suspend fun requestExploreCategory(category: String): ExploreCategoryResponse
+    suspend fun requestExploreCategory(category: String?): ExploreCategoryResponse
 }

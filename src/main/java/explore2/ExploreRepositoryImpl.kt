@@ -12,7 +12,7 @@ class ExploreRepositoryImpl @Inject constructor(
      * Passes the category straight to the API; HTTP and network errors reach the caller.
      */
     override suspend fun requestExploreCategory(
-        category: String
+        category: String?
     ): ExploreCategoryResponse {
         return mainApiService.requestExploreCategory(category)
 

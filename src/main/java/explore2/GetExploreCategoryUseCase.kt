@@ -10,7 +10,7 @@ import retrofit2.HttpException
 
 class GetExploreCategoryUseCase @Inject constructor(private val repository: ExploreRepository) {
     operator fun invoke(
-        shop_cat: String
+        shop_cat: String?
     ): Flow<ResponseResult<ExploreCategoryResponse>> = flow {
         // Only HTTP and I/O failures become Error results; any other exception reaches the
         // collector.

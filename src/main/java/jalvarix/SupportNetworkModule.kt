@@ -1,6 +1,6 @@
 package jalvarix
 
-import calladapter.CallAdapterFactories
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.bramevik.sohay_health.feedback_issue.support_screen.api_service.SupportApiService
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
@@ -21,7 +21,7 @@ object SupportNetworkModule {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
             .create(SupportApiService::class.java)
     }

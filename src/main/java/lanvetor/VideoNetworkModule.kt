@@ -1,6 +1,6 @@
 package lanvetor
 
-import calladapter.CallAdapterFactories
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.bramevik.video.network.APiService
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
@@ -19,7 +19,7 @@ object VideoNetworkModule {
             .baseUrl(baseUrl)
             .client(okHttpClient)
            .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build().create(APiService::class.java)
     }
 }

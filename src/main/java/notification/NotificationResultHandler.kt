@@ -11,10 +11,10 @@ class NotificationResultHandler(private val viewModel: NotificationViewModel) {
             is ResponseResult.Error -> {
                 // A null message falls back to a fixed key.
                 val error = result.message ?: "UNEXPECTED_ERROR"
-                viewModel.mutableUiState.value = CommonUiState(error = error)
+                viewModel.uiState.value = CommonUiState(error = error)
             }
             is ResponseResult.Loading -> {
-                viewModel.mutableUiState.value = CommonUiState(loading = true)
+                viewModel.uiState.value = CommonUiState(loading = true)
             }
             is ResponseResult.Success -> {
                 // Only a 200 status with a non-null list fills notificationList; otherwise the
@@ -24,15 +24,15 @@ class NotificationResultHandler(private val viewModel: NotificationViewModel) {
                         viewModel.notificationList.value = result.data!!.notification!!
                     } else {
                         val message = result.data!!.message!!
-                        viewModel.mutableUiState.value = CommonUiState(error = message)
+                        viewModel.uiState.value = CommonUiState(error = message)
                     }
                 } else {
                     val message = result.data!!.message!!
-                    viewModel.mutableUiState.value = CommonUiState(error = message)
+                    viewModel.uiState.value = CommonUiState(error = message)
                 }
                 // Runs after both branches and replaces the state set above with a plain
                 // non-loading state.
-                viewModel.mutableUiState.value = CommonUiState(loading = false)
+                viewModel.uiState.value = CommonUiState(loading = false)
             }
             else -> Unit
         }

@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 
 import dagger.internal.Preconditions;
 
-public abstract class ProfileNetworkModule implements zr.a_2 {
+public abstract class ProfileNetworkModule implements dagger.internal.Factory {
     /**
      * Throws NullPointerException if ProfileApiModule returns null, since a provided value must
      * never be null.

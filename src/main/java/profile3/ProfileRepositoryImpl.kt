@@ -45,15 +45,15 @@ class ProfileRepositoryImpl(
         }
 
         return api.updateUserProfile(
-            first_name = firstNameBody,
-            last_name = lastNameBody,
+            fName = firstNameBody,
+            lName = lastNameBody,
             email = emailBody,
             dob = dobBody,
             gender = genderBody,
             weight = weightBody,
             height = heightBody,
-            blood_group = bloodGroupBody,
-            profile_pic = profileImagePart
+            bloodGroup = bloodGroupBody,
+            attachment = profileImagePart
         )
     }
 }

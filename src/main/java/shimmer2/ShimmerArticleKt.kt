@@ -12,8 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.article.component.TitleImage
-import dialog.customShimmer
-import dialog.shimmerEffect
+import app.dialog.customShimmer
+import app.dialog.shimmerEffect
 import app.ui.button.Spacer16DPH
 import app.ui.button.Spacer20DPH
 import app.ui.button.Spacer4DPH
@@ -39,7 +39,7 @@ fun ShimmerArticleDetail(isLoading: Boolean, contentAfterLoading: @Composable ()
             ) {
                 // The image placeholder uses customShimmer instead of shimmerEffect and sits 50 dp
                 // below the top.
-                TitleImage(imageHeight = 160, modifier = Modifier
+                TitleImage(height = 160, modifier = Modifier
                     .padding(top = 50.dp).customShimmer(), "")
 
                 Spacer16DPH()

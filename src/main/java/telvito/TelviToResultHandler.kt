@@ -11,25 +11,25 @@ class TelviToResultHandler(
     suspend operator fun invoke(result: ResponseResult<TelviToResponse>) {
         when (result) {
             is ResponseResult.Loading -> {
-                viewModel.mutableUiState.value = CommonUiState(loading = true)
+                viewModel.uiState.value = CommonUiState(loading = true)
             }
 
             is ResponseResult.Success -> {
                 // A delivered response still counts as failure unless its status field is 200.
                 if (result.data == null || result.data?.status != 200) {
-                    viewModel.mutableUiState.value.error = result.data!!.message!!
-                    viewModel.mutableUiState.value = CommonUiState(error = result.data!!.message!!)
+                    viewModel.uiState.value.error = result.data!!.message!!
+                    viewModel.uiState.value = CommonUiState(error = result.data!!.message!!)
                 } else {
                     // The response is stored before success is flagged, so observers of the
                     // success state can already read it.
-                    viewModel.mutableState.value = result.data!!
-                    viewModel.mutableUiState.value = CommonUiState(success = true)
+                    viewModel.state.value = result.data!!
+                    viewModel.uiState.value = CommonUiState(success = true)
                 }
 
             }
 
             is ResponseResult.Error -> {
-                viewModel.mutableUiState.value.error = result.message ?: "UNEXPECTED_ERROR"
+                viewModel.uiState.value.error = result.message ?: "UNEXPECTED_ERROR"
             }
         }
     }

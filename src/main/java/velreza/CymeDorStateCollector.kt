@@ -14,7 +14,7 @@ class CymeDorStateCollector(private val viewModel: CymeDorModelViewModel) {
     fun collect(state: ResponseResult<CymeDorImageResponse>) {
         when (state) {
             is ResponseResult.Loading -> {
-                viewModel.mutableUiState.value = CommonState(isLoading = true)
+                viewModel._uiState.value = CommonState(isLoading = true)
             }
             is ResponseResult.Success -> {
                  // Null data or a status other than 200 falls to the else branch, where data and
@@ -23,16 +23,16 @@ class CymeDorStateCollector(private val viewModel: CymeDorModelViewModel) {
                     // ---------------------------------------------------------
                     // SUCCESS
                     // ---------------------------------------------------------
-                    viewModel.mutableUiState.value = CommonState(isLoading = false)
-                    viewModel.mutableGet3DDataResponse.value = state.data!!.data
+                    viewModel._uiState.value = CommonState(isLoading = false)
+                    viewModel._get3DDataResponse.value = state.data!!.data
                 } 
                 else {
                     // ---------------------------------------------------------
                     // API ERROR (non-200 but not exception)
                     // ---------------------------------------------------------
-                    viewModel.mutableUiState.value =
+                    viewModel._uiState.value =
                         CommonState(errorMessage = state.data!!.message!!)
-                    viewModel.mutableUiState.value = CommonState(isLoading = false)
+                    viewModel._uiState.value = CommonState(isLoading = false)
                 }
             }
 
@@ -40,9 +40,9 @@ class CymeDorStateCollector(private val viewModel: CymeDorModelViewModel) {
                 // ---------------------------------------------------------
                 // NETWORK / OTHER ERROR
                 // ---------------------------------------------------------
-                viewModel.mutableUiState.value = CommonState(isLoading = false)
+                viewModel._uiState.value = CommonState(isLoading = false)
                 // A null error message falls back to the literal "UNEXPECTED_ERROR".
-                viewModel.mutableUiState.value = CommonState(errorMessage =
+                viewModel._uiState.value = CommonState(errorMessage =
                     state.message ?: "UNEXPECTED_ERROR"
                 )
             }

@@ -92,7 +92,11 @@ fun OnBoardingVideoScreen(
     // after playback reaches STATE_ENDED.
     LaunchedEffect(anim2Needed) {
         anim2Needed.apply {
-            AnimResources(anim2Needed, player, navController)
+            // At the end of the video, leave for sign-in as the button does.
+            if (this) {
+                player.release()
+                navController.navigate(SIGN_IN)
+            }
         }
     }
 

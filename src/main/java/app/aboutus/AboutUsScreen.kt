@@ -51,24 +51,24 @@ fun AboutUsScreen(navController: NavController){
             ) {
 
                 AboutUsCard(
-                    text = "আমাদের টিম ও কার্যপদ্ধতি",
-                    desc = "",
-                    action = OpenAboutPageAction(context)
+                    title = "আমাদের টিম ও কার্যপদ্ধতি",
+                    description = "",
+                    onClick = OpenAboutPageAction(context)
                 )
                 AboutUsCard(
-                    text = "গোপনীয়তার নীতি",
-                    desc = "",
-                    action = OpenPrivacyPolicyAction(context)
+                    title = "গোপনীয়তার নীতি",
+                    description = "",
+                    onClick = OpenPrivacyPolicyAction(context)
                 )
                 AboutUsCard(
-                    text = "ব্যবহার নীতিমালা",
-                    desc = "",
-                    action = OpenTermsOfUseAction(context)
+                    title = "ব্যবহার নীতিমালা",
+                    description = "",
+                    onClick = OpenTermsOfUseAction(context)
                 )
                 AboutUsCard(
-                    text = "রিফান্ড পলিসি",
-                    desc = "",
-                    action =OpenRefundPolicyAction(context)
+                    title = "রিফান্ড পলিসি",
+                    description = "",
+                    onClick =OpenRefundPolicyAction(context)
                 )
 
 

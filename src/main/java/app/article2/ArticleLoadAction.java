@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine body that asks the view model for the article list. It never suspends, so it
  * finishes in a single call.
  */
-public final class ArticleLoadAction extends SuspendLambda implements Function2 {
+public final class ArticleLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState scope;
     public final ArticleViewModel articleViewModel;
 
@@ -27,7 +27,7 @@ public final class ArticleLoadAction extends SuspendLambda implements Function2 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance that shares the same captured state and view model.
-        return new ArticleLoadAction(this.scope, this.articleViewModel, continuation);
+        return (Continuation) new ArticleLoadAction(this.scope, this.articleViewModel, continuation);
     }
 
     @Override // ms.Function2
@@ -48,6 +48,6 @@ public final class ArticleLoadAction extends SuspendLambda implements Function2 
     }
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ArticleLoadAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ArticleLoadAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -46,7 +46,7 @@ class SearchScreenContent(
     private val viewModel: CommonUiState,
     private val queryState: MutableState<String>,
     private val navController: NavController,
-    private val articleState: Ref.ObjectRef<MutableState<Data>>,
+    private val articleState: MutableState<Data>,
     private val searchResults: List<Article?>?,
     private val listState: LazyListState,
 ) {
@@ -79,9 +79,9 @@ class SearchScreenContent(
                     )
                     Spacer(modifier = Modifier.width(8.dp))
                     BasicTextField(
-                        value = queryState,
-                        hint = "কোন ব্যাপারে খোঁজ করছেন বাংলায় লিখুন",
-                        isFocused = true
+                        inputValue = queryState,
+                        placeholder = "কোন ব্যাপারে খোঁজ করছেন বাংলায় লিখুন",
+                        focused = true
                     )
                     Log.d("InputValue",queryState.value)
                 }
@@ -95,7 +95,7 @@ class SearchScreenContent(
 
                 // Loaded articles take priority. The trending list or the empty view shows only
                 // when the article list is null or empty.
-                if (articleState.element.value.articles.isNullOrEmpty()) {
+                if (articleState.value.articles.isNullOrEmpty()) {
                     // An empty query with no articles shows trending searches. A non-empty query
                     // with no articles means the search found nothing.
                     if (queryState.value == "") {
@@ -113,7 +113,7 @@ class SearchScreenContent(
                                     // it.
                                     itemsIndexed(searchResults) { _, searchResult ->
                                         SearchItem(
-                                            text = searchResult!!
+                                            article = searchResult!!
                                         ) {
                                             // The callback value is appended as a single path
                                             // segment after the detail route name. The same route
@@ -126,14 +126,14 @@ class SearchScreenContent(
                             }
                         }
                     } else {
-                        EmptyViewSearchScreen(text = "কোনো ফলাফল পাওয়া যায়নি")
+                        EmptyViewSearchScreen(title = "কোনো ফলাফল পাওয়া যায়নি")
                     }
                 } else {
                     Column(modifier = Modifier.fillMaxWidth()) {
                         ArticleList(
-                            scrollState = listState,
-                            articlesState = articleState.element,
-                            onArticleClick = {
+                            data = articleState,
+                            scroll = listState,
+                            navigateMe = {
                                 navController.navigate(ArticleRoute.articleDetail.routName + "/" + it)
                             }
                         )

@@ -32,9 +32,7 @@ fun SearchScreen(
     // first run searches the empty string.
     LaunchedEffect(query.value) {
         withContext(Dispatchers.IO) {
-            articleViewModel.loadArticles(
-                ArticleLoadAction.Search(query.value)
-            )
+            articleViewModel.getArticleListApiUseCase(-1, query.value)
         }
     }
 
@@ -58,6 +56,6 @@ fun SearchScreen(
             articleState,
             trendingArticles,
             scrollPref
-        )
+        ).Content()
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.article.shimmer.ArticleListShimmer
+import app.article2.ShimmerEffectExploreScreen
 import app.articlelist.ui.ArticleList
 import app.articlelist.ui.CollapsingToolbar
 import app.navigation.NavRoute
@@ -32,7 +32,7 @@ fun ArticleListScreen(navController: NavController, model: ArticleTypeWiseViewMo
     // While isLoading is null nothing is drawn, not even the shimmer. Only a non-null value
     // reaches ArticleListShimmer.
     if (isRefresh != null) {
-        ArticleListShimmer(isRefresh) {
+        ShimmerEffectExploreScreen(isRefresh) {
             val state = model.state
             // A null title becomes an empty string, so the toolbar always receives a String.
             val title = state.value.title ?: ""
@@ -74,9 +74,9 @@ private fun Body(scrollState: ScrollState, state: State<Data>, navController: Na
         // The list gets a fresh remembered LazyListState, so its scroll position lasts only while
         // this composable stays in the composition.
         ArticleList(
-            state = state,
-            lazyListState = rememberLazyListState(),
-            onClick = { articleId ->
+            data = state,
+            scroll = rememberLazyListState(),
+            navigateMe = { articleId ->
                 navController.navigate(NavRoute.ArticleDetails.routName + "/" + articleId)
             })
     }

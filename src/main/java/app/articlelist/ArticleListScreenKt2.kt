@@ -48,8 +48,8 @@ fun PostArticleListScreen(
         // nor the article list.
         uiState.isLoading
             ?.let {
-                ShimmerEffectExploreScreen(isFilterShimmer = it) {
-                    PostArticleListContent(state, listState, navController)
+                ShimmerEffectExploreScreen(isLoading = it) {
+                    PostArticleListContentLambda(state, listState, navController)()
 
                 }
             }

@@ -11,10 +11,9 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.articlelist.ui.ArticleList
 import com.bramevik.article.model.list.Data
-import kotlin.jvm.internal.Ref
 
 /** Lambda that defines the content of the post article list screen. */
-class PostArticleListContentLambda(private val state: Ref.ObjectRef<State<Data>>, private val listState: LazyListState, private val navController: NavController) {
+class PostArticleListContentLambda(private val state: State<Data>, private val listState: LazyListState, private val navController: NavController) {
         /**
          * The caller owns listState, so the scroll position lives as long as that instance, not
          * this lambda.
@@ -32,10 +31,9 @@ class PostArticleListContentLambda(private val state: Ref.ObjectRef<State<Data>>
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    // state.element is read on each composition, so the list shows whichever State
-                    // the Ref holds at that moment.
-                    ArticleList(state.element, listState,
-                        onClick = NavigateToPostArticleLambda(navController)
+                    // state is read on each composition, so the list shows its current Data.
+                    ArticleList(state, listState,
+                        navigateMe = NavigateToPostArticleLambda(navController)
                     )
                 }
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.article.shimmer.ArticleListShimmer
+import app.article2.ShimmerEffectExploreScreen
 import app.articlelist.ui.CollapsingToolbar
 import app.articlelist.ui.ProblemList
 import app.babyname.state.CommonUiState
@@ -25,14 +25,14 @@ fun SymptomScreen(
     // When the loading flag is null, this screen renders nothing at all.
     isVisible?.let {
         // When posts is null, the shimmer wraps no toolbar or list.
-        ArticleListShimmer(
-            isFilterShimmer = it, content = {
+        ShimmerEffectExploreScreen(
+            isLoading = it, contentAfterLoading = {
 
                 state.posts?.let { it1 ->
 
                     CollapsingToolbar(
                         title = state.title.orEmpty(),
-                        coverImg = state.coverImage,
+                        subtitle = state.coverImage,
                         navController = navController
                     ) {
 

@@ -10,6 +10,6 @@ class BabyNameRepositoryImpl(
      * Passes all three arguments straight through to the API service, with no mapping or caching.
      */
     override suspend fun getBabyNames(query: String, typeFilter: String, favorite: Boolean): GetBabyNameResponse {
-        return apiService.getBabyNames(query, typeFilter, favorite)
+        return apiService.getBabyNames(query, typeFilter, favorite, null)
     }
 }

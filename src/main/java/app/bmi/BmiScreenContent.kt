@@ -42,19 +42,20 @@ import app.ui.button.TextView16_W600
 import app.ui.button.TextView20_W600
 import app.ui.button.TopBar
 import com.bramevik.weighttracker.viewmodel.BmiViewModel
-import com.bramevik.weighttracker.viewmodel.get.WeightTrackerViewModel
+import app.cache.di.PrefKeys
 
 @Composable
 fun BmiScreenContent(viewModel: BmiViewModel, navController: NavController) {
     val context = LocalContext.current
     val displayDensity = context.resources.displayMetrics.density
 
-    var showDialog by remember { mutableStateOf(false) }
+    val showDialogState = remember { mutableStateOf(false) }
+    var showDialog by showDialogState
     // This state and the next are shared by reference with observeBmiState, NumberPickerDialog,
     // WeightCardContent and the confirm click. A change made through any one of them is what the
     // others read.
-    var heightWholeState = remember { mutableStateOf(WeightTrackerViewModel.LAST_WEIGHT_DATA) }
-    var heightFractionState = remember { mutableStateOf(WeightTrackerViewModel.LAST_WEIGHT_DATA_GM) }
+    var heightWholeState = remember { mutableStateOf(PrefKeys.LAST_WEIGHT_DATA) }
+    var heightFractionState = remember { mutableStateOf(PrefKeys.LAST_WEIGHT_DATA_GM) }
 
     // Index 0 is a label, not a number, and it is the initial selection. calculateBmi receives
     // that label for feet unless a value is picked. Numeric feet run from 1 to 10.
@@ -68,7 +69,7 @@ fun BmiScreenContent(viewModel: BmiViewModel, navController: NavController) {
     // The constant key starts this effect once, when the screen enters composition, and does not
     // restart it on recomposition. Leaving the screen cancels it.
     LaunchedEffect(true) {
-        observeBmiState(
+        ObserveBmiStateCoroutine(
             viewModel = viewModel,
             context = context,
             navController = navController,
@@ -76,17 +77,17 @@ fun BmiScreenContent(viewModel: BmiViewModel, navController: NavController) {
             heightFractionState = heightFractionState,
             feetState = feetState,
             inchesState = inchesState
-        )
+        )(this)
     }
 
     if (showDialog) {
         // The dialog gets the same two state objects the weight card shows. onApply adds nothing
         // here, so the shared states are the only link back to this screen.
         NumberPickerDialog(
-            lastWeightState = heightWholeState,
-            lastWeightGmState = heightFractionState,
-            onDismiss = { showDialog = false },
-            onApply = { }
+            _stateKg = heightWholeState,
+            _stateGm = heightFractionState,
+            setShowDialog = { showDialog = false },
+            setValue = { }
         )
     }
 
@@ -170,9 +171,9 @@ fun BmiScreenContent(viewModel: BmiViewModel, navController: NavController) {
                 colors = primaryCardColors(MaterialTheme),
             ) {
                 WeightCardContent(
-                    lastWeightString = heightWholeState,
-                    lastWeightGmString = heightFractionState,
-                    onUpdateClick = { showDialog = true }
+                    wholeState = heightWholeState,
+                    fractionState = heightFractionState,
+                    weightUnitState = showDialogState
                 )
             }
 
@@ -203,8 +204,8 @@ fun BmiScreenContent(viewModel: BmiViewModel, navController: NavController) {
                     colors = primaryCardColors(MaterialTheme),
                 ) {
                     WeightDropdownCardOne(
-                        feetOptions = feetOptions,
-                        selectedFeetOption = feetState
+                        options = feetOptions,
+                        selectedState = feetState
                     )
                 }
                 Spacer16DPW()
@@ -216,8 +217,8 @@ fun BmiScreenContent(viewModel: BmiViewModel, navController: NavController) {
                     colors = primaryCardColors(MaterialTheme),
                 ) {
                     WeightDropdownCardTwo(
-                        inchesOptions = inchesOptions,
-                        selectedInchesOption = inchesState
+                        options = inchesOptions,
+                        selectedState = inchesState
                     )
                 }
             }
@@ -238,8 +239,7 @@ fun BmiScreenContent(viewModel: BmiViewModel, navController: NavController) {
                 .padding(horizontal = 16.dp)
                 .clickable {
                     viewModel.calculateBmi(
-                        heightWholeState.value,
-                        heightFractionState.value,
+                        "${heightWholeState.value}.${heightFractionState.value}".toDouble(),
                         feetState.value,
                         inchesState.value
                     )

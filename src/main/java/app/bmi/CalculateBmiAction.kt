@@ -15,9 +15,9 @@ class CalculateBmiAction(
         val weightUnit = weightUnitState.value
         val gender = genderState.value
         viewModel.calculateBmi(
-            heightCm = height,
-            weightUnit = weightUnit,
-            gender = gender,
+            height,
+            weightUnit,
+            gender,
         )
     }
 }

@@ -6,4 +6,4 @@ import kotlin.jvm.functions.Function1
 /**
  * This pops back to destination id 0, that entry included, before navigating.
  */
-val NavigateOptionsBuilder = { navigate: NavOptionsBuilder -> navigate.popUpTo(0, PopUpToInclusive) } as Function1<NavOptionsBuilder, Unit>
+val NavigateOptionsBuilder = { navigate: NavOptionsBuilder -> navigate.popUpTo(0) { PopUpToInclusive(this) } } as Function1<NavOptionsBuilder, Unit>

@@ -9,7 +9,7 @@ import app.navigation.NavRoutes
 fun NavigateToRouteAction(navController: NavController): () -> Unit {
     fun navigateToRoute() {
        val route = NavRoutes.RootScreen.routName
-        navController.navigate(route, NavigateOptionsBuilder)
+        navController.navigate(route) { NavigateOptionsBuilder(this) }
     }
     return { navigateToRoute() }
 }

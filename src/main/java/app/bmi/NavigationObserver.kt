@@ -12,7 +12,7 @@ class NavigationObserver(
     private val weightState: MutableState<String>,
     private val genderState: MutableState<String>
 ) : Observer<Double> {
-    override fun onChanged(bmiValue: Double?) {
+    override fun onChanged(bmiValue: Double) {
         // Zero counts as "no result" and does not navigate.
         if (bmiValue != 0.0) {
             // Feet and inches are joined with ".", not converted. For example, 5 ft 11 in with

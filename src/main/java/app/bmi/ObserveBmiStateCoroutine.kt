@@ -13,8 +13,8 @@ class ObserveBmiStateCoroutine(
     private val navController: NavController,
     private val heightWholeState: MutableState<Int>,
     private val heightFractionState: MutableState<Int>,
-    private val weightUnitState: MutableState<String>,
-    private val resultState: MutableState<BmiResult?>,
+    private val feetState: MutableState<String>,
+    private val inchesState: MutableState<String>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // context must be a LifecycleOwner, or this cast throws ClassCastException. LiveData stops
@@ -24,13 +24,7 @@ class ObserveBmiStateCoroutine(
         // value is delivered again on restart.
         viewModel.bmiResult.observe(
             context as LifecycleOwner,
-            NavigationObserver(
-                navController = navController,
-                heightWholeState = heightWholeState,
-                heightFractionState = heightFractionState,
-                weightUnitState = weightUnitState,
-                resultState = resultState,
-            ),
+            NavigationObserver(navController, heightWholeState, heightFractionState, feetState, inchesState),
         )
     }
 }

@@ -25,7 +25,7 @@ fun ColumnScope.WeightCardContent(
         // The label joins the two ints with a dot and always says kg: 70 and 5 give "70.5 kg".
         // remember keyed on the state keeps one onClick instance across recompositions.
         WeightField2(
-            label = "${wholeState.value}.${fractionState.value} kg",
+            value = "${wholeState.value}.${fractionState.value} kg",
             onClick = remember(weightUnitState) { MarkStateTrueAction(weightUnitState) },
         )
     }

@@ -23,8 +23,8 @@ fun ColumnScope.WeightDropdownCardOne(
         // The MutableState itself is passed, not its current value, so the dropdown works on the
         // caller's state object.
         WeightDropdownScreen(
-            options = options,
-            selected = selectedState,
+            list = options,
+            currentValue = selectedState,
         )
     }
 }

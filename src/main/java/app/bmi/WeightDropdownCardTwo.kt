@@ -25,8 +25,8 @@ fun ColumnScope.WeightDropdownCardTwo(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         WeightDropdownScreen(
-            options = options,
-            selected = selectedState,
+            list = options,
+            currentValue = selectedState,
         )
     }
 }

@@ -2,9 +2,9 @@ package app.courses;
 
 import dagger.internal.Preconditions;
 
-import providers.ProviderModule;
+import dagger.internal.Factory;
 
-public abstract class SliderViewModelModule implements ProviderModule {
+public abstract class SliderViewModelModule implements Factory {
 	/**
 	 * Hands out the class name and throws instead of ever returning null.
 	 */

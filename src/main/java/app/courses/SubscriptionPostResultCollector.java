@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import suspending.BoxingKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Turns the promo API results into UI states of the view model.
-public final class SubscriptionPostResultCollector extends SuspendLambda implements Function2 {
+public final class SubscriptionPostResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final SubscriptionPostViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class SubscriptionPostResultCollector extends SuspendLambda impleme
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+   public final Continuation create(Object value, Continuation<?> continuation) {
       SubscriptionPostResultCollector collector = new SubscriptionPostResultCollector(this.viewModel, continuation);
       collector.result = value;
       return collector;
@@ -55,13 +55,13 @@ public final class SubscriptionPostResultCollector extends SuspendLambda impleme
       ResponseResult response = (ResponseResult)this.result;
       if (response instanceof ResponseResult.Loading) {
          // Loading stores the same state that Success and Error write as their first step.
-         this.viewModel.subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null));
+         this.viewModel.subState.setValue(new CommonUiState(Boxing.boxBoolean(false), (String)null, (Boolean)null, null));
       } else {
          MutableStateFlow subState;
          if (response instanceof ResponseResult.Success) {
             subState = this.viewModel.subState;
             // The first flag is reset before the outcome state replaces it.
-            subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null));
+            subState.setValue(new CommonUiState(Boxing.boxBoolean(false), (String)null, (Boolean)null, null));
             PromoResponse data = (PromoResponse)response.getData();
             boolean success = false;
             if (data != null) {
@@ -74,7 +74,7 @@ public final class SubscriptionPostResultCollector extends SuspendLambda impleme
             }
 
             if (success) {
-               subState.setValue(new CommonUiState((Boolean)null, (String)null, BoxingKt.boxBoolean(true), null));
+               subState.setValue(new CommonUiState((Boolean)null, (String)null, Boxing.boxBoolean(true), null));
                MutableLiveData promoDataResponse = this.viewModel.promoDataResponse;
                PromoResponse promoResponse = (PromoResponse)response.getData();
                Object promoData;
@@ -85,7 +85,7 @@ public final class SubscriptionPostResultCollector extends SuspendLambda impleme
                }
                promoDataResponse.setValue(promoData);
                MutableStateFlow promoState = this.viewModel.promoState;
-               Boolean applied = BoxingKt.boxBoolean(true);
+               Boolean applied = Boxing.boxBoolean(true);
                // The promo is marked applied only after its data has been published.
                promoState.setValue(new PromoUiState(applied));
             } else {
@@ -107,7 +107,7 @@ public final class SubscriptionPostResultCollector extends SuspendLambda impleme
             }
          } else if (response instanceof ResponseResult.Error) {
             subState = this.viewModel.subState;
-            subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null));
+            subState.setValue(new CommonUiState(Boxing.boxBoolean(false), (String)null, (Boolean)null, null));
             // Error results carry their own message rather than a response body.
             String errorMessage = response.getMessage();
             if (errorMessage == null) {

@@ -2,9 +2,9 @@ package app.courses;
 
 import dagger.internal.Preconditions;
 
-import providers.ProviderModule;
+import dagger.internal.Factory;
 
-public abstract class SubscriptionPostViewModelModule implements ProviderModule {
+public abstract class SubscriptionPostViewModelModule implements Factory {
   public static String provide() {
     // Hands out the class name and throws instead of ever returning null.
     return Preconditions.checkNotNullFromProvides(SubscriptionPostViewModelProvider.provide());

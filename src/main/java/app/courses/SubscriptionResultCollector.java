@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import suspending.BoxingKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Turns the subscription package API results into UI states of the view model.
-public final class SubscriptionResultCollector extends SuspendLambda implements Function2 {
+public final class SubscriptionResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final SubscriptionViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class SubscriptionResultCollector extends SuspendLambda implements 
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+   public final Continuation create(Object value, Continuation<?> continuation) {
       SubscriptionResultCollector collector = new SubscriptionResultCollector(this.viewModel, continuation);
       collector.result = value;
       return collector;
@@ -49,12 +49,12 @@ public final class SubscriptionResultCollector extends SuspendLambda implements 
       if (response instanceof ResponseResult.Loading) {
          // Loading sets the first flag to true, while Success and Error both start by setting it
          // to false.
-         this.viewModel.subState.setValue(new CommonUiState(BoxingKt.boxBoolean(true), (String)null, (Boolean)null, null));
+         this.viewModel.subState.setValue(new CommonUiState(Boxing.boxBoolean(true), (String)null, (Boolean)null, null));
       } else {
          MutableStateFlow subState = this.viewModel.subState;
          String message;
          if (response instanceof ResponseResult.Success) {
-            subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null));
+            subState.setValue(new CommonUiState(Boxing.boxBoolean(false), (String)null, (Boolean)null, null));
             GetSubscriptionPackageResponse data = (GetSubscriptionPackageResponse)response.getData();
             boolean success;
             // Only a non-null body with status 200 counts as success; anything else goes to the
@@ -66,9 +66,9 @@ public final class SubscriptionResultCollector extends SuspendLambda implements 
             }
 
             if (success) {
-               subState.setValue(new CommonUiState((Boolean)null, (String)null, BoxingKt.boxBoolean(true), null));
+               subState.setValue(new CommonUiState((Boolean)null, (String)null, Boxing.boxBoolean(true), null));
                // Publishes the whole response body, not a nested field.
-               this.viewModel.dataList.setValue(response.getData());
+               this.viewModel.dataList.setValue((GetSubscriptionPackageResponse)response.getData());
             } else {
                GetSubscriptionPackageResponse failedResponse = (GetSubscriptionPackageResponse)response.getData();
                if (failedResponse != null) {
@@ -85,7 +85,7 @@ public final class SubscriptionResultCollector extends SuspendLambda implements 
                subState.setValue(new CommonUiState((Boolean)null, message, (Boolean)null, null));
             }
          } else if (response instanceof ResponseResult.Error) {
-            subState.setValue(new CommonUiState(BoxingKt.boxBoolean(false), (String)null, (Boolean)null, null));
+            subState.setValue(new CommonUiState(Boxing.boxBoolean(false), (String)null, (Boolean)null, null));
             // Error results carry their own message rather than a response body.
             message = response.getMessage();
             if (message == null) {

@@ -2,9 +2,9 @@ package app.courses;
 
 import dagger.internal.Preconditions;
 
-import providers.ProviderModule;
+import dagger.internal.Factory;
 
-public abstract class SubscriptionViewModelModule implements ProviderModule {
+public abstract class SubscriptionViewModelModule implements Factory {
   public static String provide() {
     // Hands out the class name and throws instead of ever returning null.
     return Preconditions.checkNotNullFromProvides(SubscriptionViewModelProvider.provide());

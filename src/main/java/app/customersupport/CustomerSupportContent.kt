@@ -31,12 +31,12 @@ import app.ui.button.TextView10_W400
 import com.bramevik.garvilin.model.getUserProfile.ProfileData
 import com.bramevik.garvilin.viewmodel.UserProfileViewModel
 import health.shohay.pregnancy.R
-import v.x0_2
+import androidx.compose.foundation.layout.ColumnScope
 
 // WhatsApp support item; a click opens the support page for the current user.
 class CustomerSupportContent(private val viewModel: UserProfileViewModel, private val context: Context) {
     @Composable
-    operator fun invoke(scope: x0_2) {
+    operator fun invoke(scope: ColumnScope) {
         val profileViewModel = viewModel
         // Modifier order matters here. Clickable comes after padding, so the 16dp sides and the
         // 8dp bottom are not tappable. The -12dp offset lifts the card into the space above it

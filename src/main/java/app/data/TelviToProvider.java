@@ -27,13 +27,13 @@ public final class TelviToProvider {
         // affecting later calls. All four entries pass the same trailing arguments; only the two
         // strings differ.
         list.add(new TitleImageModel("\u09b9\u09be\u0987\u09b2\u09be\u0987\u099f\u09b8",
-                "https://cdn-icons-png.flaticon.com/512/4236/4236484.png", 0, 4, null));
+                "https://cdn-icons-png.flaticon.com/512/4236/4236484.png", 0));
         list.add(new TitleImageModel("\u09b6\u09bf\u09b6\u09c1\u09b0 \u09ac\u09c3\u09a6\u09cd\u09a7\u09bf",
-                "https://drive.google.com/uc?export=download&id=1eI66nkHUrNZPVS0U50W2QyHmn-nviCXC", 0, 4, null));
+                "https://drive.google.com/uc?export=download&id=1eI66nkHUrNZPVS0U50W2QyHmn-nviCXC", 0));
         list.add(new TitleImageModel("\u09ae\u09be\u09df\u09c7\u09b0 \u09b8\u09cd\u09ac\u09be\u09b8\u09cd\u09a5\u09cd\u09af",
-                "https://drive.google.com/uc?export=download&id=1oVG2Z8no5jQo0PtJPqqy1kg_FsBnv2SP", 0, 4, null));
+                "https://drive.google.com/uc?export=download&id=1oVG2Z8no5jQo0PtJPqqy1kg_FsBnv2SP", 0));
         list.add(new TitleImageModel("\u09ac\u09be\u09ac\u09be\u09b0 \u0995\u09b0\u09a3\u09c0\u09df",
-                "https://drive.google.com/uc?export=download&id=1ZJYY9OGIx0glxj7SCrB6uaR-_xB_v8Id", 0, 4, null));
+                "https://drive.google.com/uc?export=download&id=1ZJYY9OGIx0glxj7SCrB6uaR-_xB_v8Id", 0));
         return list;
     }
 }

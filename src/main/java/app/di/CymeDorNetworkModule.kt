@@ -1,6 +1,6 @@
 package app.di
 
-import app.network.CallAdapterFactories
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.bramevik.sohay_health.ui.renleTix.api_service.CymeDorModelApiService
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
@@ -21,7 +21,7 @@ object CymeDorNetworkModule {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
             .create(CymeDorModelApiService::class.java)
     }

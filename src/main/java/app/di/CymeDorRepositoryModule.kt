@@ -11,6 +11,6 @@ object CymeDorRepositoryModule {
     fun providesCymeDorModelRepository(
         api: CymeDorModelApiService,
     ): CymeDorModelRepository = CymeDorModelRepositoryImpl(
-        cymeDorModelApi = api
+        cymeDorModelApiService = api
     )
 }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,8 +33,9 @@ class PermissionDialogSurface(
     private val onDismiss: () -> Unit,
     private val changed: Int,
     private val onSettingsClick: () -> Unit,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, programCounter: Int) {
+) {
+    @Composable
+    operator fun invoke() {
         // Takes the full width offered and only the height its content needs.
         Surface(
             modifier = Modifier

@@ -101,7 +101,7 @@ fun DueDateCalculatorScreen(
     if (createState.success != null) {
         if (createViewModel.successMessage.value != null) {
             LaunchedEffect(key1 = true) {
-                LoadMideNixLambda(babyViewModel)
+                babyViewModel.mideNixData()
             }
         }
     }
@@ -114,14 +114,14 @@ fun DueDateCalculatorScreen(
 
     // Date Picker Dialogs
     DateTimeUtils.DatePickerDialogForPeriod(
-        lastPeriodDate = lastPeriodDate,
-        periodDate = lastPeriodDateState.value,
+        dateStr = lastPeriodDate,
+        selectedDate = lastPeriodDateState.value,
         showDialog = showPeriodPicker,
         context = context
     )
     DateTimeUtils.DatePickerDialogForCon(
-        conceiveDate = conceiveDate,
-        conDate = conceiveDateState.value,
+        dateStr = conceiveDate,
+        selectedDate = conceiveDateState.value,
         showDialog = showConceptionPicker,
         context = context
     )
@@ -176,7 +176,7 @@ fun DueDateCalculatorScreen(
                 modifier = Modifier
                     .align(Alignment.Start)
                     .padding(start = 13.dp, top = 9.dp)
-                    .clickable { PopBackStackLambda(navController) }
+                    .clickable(onClick = PopBackStackLambda(navController))
             )
 
             // The 0.55 weight against the button box's 1 gives this spacer about 35% (0.55/1.55)
@@ -186,15 +186,15 @@ fun DueDateCalculatorScreen(
             // The tap keeps the period date (see resetFlag) and clears the invalid flag so the
             // toast stops.
             InputCardNext(
-                text = "আপনার সর্বশেষ মাসিক\n কবে শুরু হয়েছিলো?",
-                value = lastPeriodDate.value,
-                color = MaterialTheme.colorScheme.onTertiary,
+                label = "আপনার সর্বশেষ মাসিক\n কবে শুরু হয়েছিলো?",
+                hint = lastPeriodDate.value,
+                tertiary = MaterialTheme.colorScheme.onTertiary,
                 onClick = {
                     resetFlag.value = true
                     showPeriodPicker.value = true
                     (createViewModel._isValidInput as MutableStateFlow<Boolean>).value = true
                 },
-                modifier = Modifier.padding(horizontal = 16.dp),
+                orientation = Modifier.padding(horizontal = 16.dp),
             )
 
             Spacer(modifier = Modifier.padding(start = 0.dp, top = 13.dp))
@@ -218,7 +218,7 @@ fun DueDateCalculatorScreen(
                         .alpha(
                             if (lastPeriodDate.value == "সিলেক্ট করুন" && conceiveDate.value == "সিলেক্ট করুন") 0.5f else 1f
                         )
-                        .clickable { CreateProfileSubmitLambda(createViewModel, lastPeriodDate, conceiveDate, deliveryDate) },
+                        .clickable(onClick = CreateProfileSubmitLambda(createViewModel, lastPeriodDate, conceiveDate, deliveryDate)),
                 )
             }
         }

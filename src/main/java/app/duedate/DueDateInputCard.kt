@@ -61,7 +61,7 @@ class DueDateInputCard(private val title: String, private val textStyle: Int, pr
                     containerColor = AppColors.background
                 )
                 // The fixed 40 dp height holds even if the input content is taller.
-                Card(colors = cardColor, modifier = Modifier.height(40.dp), content = InputCardNextContent(hint, textStyle))
+                Card(colors = cardColor, modifier = Modifier.height(40.dp), content = { InputCardNextContent(hint) })
             }
         }
     }

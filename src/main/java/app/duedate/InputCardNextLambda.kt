@@ -2,6 +2,7 @@ package app.duedate
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 // Re-runs InputCardNext with the captured arguments when its scope recomposes
 internal class InputCardNextLambda(
@@ -18,11 +19,11 @@ internal class InputCardNextLambda(
     @Composable
     fun invoke() {
         InputCardNext(
-            title = title,
+            label = title,
             hint = hint,
-            timestamp = timestamp,
-            onNext = onNext,
-            modifier = modifier
+            tertiary = Color(timestamp.toULong()),
+            onClick = onNext,
+            orientation = modifier
         )
     }
 }

@@ -529,7 +529,7 @@ fun UpdateDueDateCalculatorScreen(
     if (mideNixResult.success != null) {
         // Keyed on a constant, so this runs once per entry of the branch, not on every
         // recomposition while success stays non-null.
-        LaunchedEffect(true) { RefreshMideNixLambda(mideNixViewModel) }
+        LaunchedEffect(true) { mideNixViewModel.mideNixData() }
     }
 
     if (commonState.success != null) {

@@ -72,7 +72,7 @@ fun Explore(
                         MaterialTheme.colorScheme.primary
                 )
             ) {
-                ExploreCardContent(item,imagePadding)
+                ExploreCardContent(item,imagePadding)(this)
             }
 
         }
@@ -151,7 +151,7 @@ fun ExploreRow(
 
                     )
                 ) {
-                    ExploreRowCardContent(item,imagePadding)
+                    ExploreRowCardContent(item,imagePadding)(this)
                 }
 
             }

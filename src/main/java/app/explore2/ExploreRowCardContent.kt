@@ -21,7 +21,7 @@ import model.TitleImageModel
 internal class ExploreRowCardContent(
     private val item: TitleImageModel,
     private val imagePadding: Int
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(card: ColumnScope) {
         Column(

@@ -6,7 +6,7 @@ import model.TitleImageModel
 internal class ExploreRowSelectAction(
     private val selectedState: MutableState<Int>,
     private val index: Int,
-    private val onSelect: (Int?) -> Unit,
+    private val onSelect: ClickAction,
     private val item: TitleImageModel
 ) : () -> Unit {
     override fun invoke() = selectItem()

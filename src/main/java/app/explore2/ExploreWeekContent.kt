@@ -13,7 +13,7 @@ class ExploreWeekContent(
     private val size: Int,
     private val spacing: Int,
     private val index: Int,
-    private val onClick: ClickAction,
+    private val onClick: (TitleImageModel) -> Unit,
 ) : @Composable (() -> Unit) {
     @Composable
     override  fun invoke() {

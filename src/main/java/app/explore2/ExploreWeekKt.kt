@@ -74,7 +74,7 @@ fun ExploreWeek(
                 shape = MaterialTheme.shapes.large,
                 border = border
             ) {
-                ExploreWeekImage(getImageResource, index)
+                ExploreWeekImage(getImageResource, index)(this)
             }
         }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * backgroundTint is a plain constructor parameter, not a property, so it cannot be read later.
  */
 public class FabOptionImpl(
-    public val iconTint: Color,
+    override val iconTint: Color,
     backgroundTint: Color,
-    public val showLabels: Boolean,
+    override val showLabels: Boolean,
 ) : FabOption

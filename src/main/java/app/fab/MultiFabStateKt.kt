@@ -8,5 +8,5 @@ import androidx.compose.runtime.remember
 @Composable
 fun rememberMultiFabState(): MutableState<FabState> {
     // Starts collapsed, and remember keeps the same state across recompositions.
-    return remember { mutableStateOf(FabIconNone) }
+    return remember { mutableStateOf(FabState.FabIconNone) }
 }

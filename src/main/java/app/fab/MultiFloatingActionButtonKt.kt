@@ -36,7 +36,7 @@ public fun MultiFloatingActionButton(
 ) {
     // The cast runs only while visible, so fabIcon must then be a FabIconData; a null iconRotate
     // means no rotation.
-    val angle by animateFloatAsState(
+    val angle = animateFloatAsState(
         targetValue = if (state.value == FabState.Visible) (fabIcon as FabIconData)
             .iconRotate ?: 0f else 0f, label = ""
     )
@@ -53,7 +53,7 @@ public fun MultiFloatingActionButton(
         ) {
             AnimatedFabContent(
                 items = itemsMultiFab,
-                option = option,
+                config = option,
                 onItemClicked = onFabItemClicked
             )
         }
@@ -85,9 +85,9 @@ public fun MultiFloatingActionButton(
             ) {
                 FabIconContent(
                     state = state,
-                    fabIcon = fabIcon,
-                    option = option,
-                    angle = angle
+                    config = fabIcon,
+                    settings = option,
+                    rotation = angle
                 )
             }
         }

@@ -24,7 +24,7 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 
 @OptIn(ExperimentalPermissionsApi::class)
-internal class ImageGridItemContent(private val uris: List<Uri>, private val viewModel: SelectedImageState, private val permissionState: PermissionState, private val launcher: ManagedActivityResultLauncher<String, *>) {
+internal class ImageGridItemContent(private val uris: List<Uri?>, private val viewModel: SelectedImageState, private val permissionState: PermissionState, private val launcher: ManagedActivityResultLauncher<String, *>) {
     @Composable
     operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // The uri is read before the branch, so `index` must be valid for `uris` even in the
@@ -34,7 +34,7 @@ internal class ImageGridItemContent(private val uris: List<Uri>, private val vie
         if(index == this.viewModel.listOfSelectedImages.size - 1) Box(modifier = Modifier.padding(end = 8.dp, bottom = 8.dp)) {
             Row(horizontalArrangement = Arrangement.Center) {
                 // A tap opens the gallery or asks for permission, through GalleryClickLambda.
-                Card(modifier = Modifier.height(92.dp).clickable(onClick = GalleryClickLambda(permissionState, launcher)), shape = RoundedCornerShape(12.dp), colors = cardColor(AppColors.blue_light), content = FeedbackComposables.lambda1)
+                Card(modifier = Modifier.height(92.dp).clickable(onClick = GalleryClickLambda(permissionState, launcher)), shape = RoundedCornerShape(12.dp), colors = cardColor(AppColors.blue_light), content = { AddIconCardLambda(this) })
             }
         } else Box(modifier = Modifier.padding(end = 8.dp, bottom = 8.dp)) {
             // The 0.5.dp border and primary container surround each picture; the image sets its

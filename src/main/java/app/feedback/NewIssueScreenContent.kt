@@ -1,7 +1,9 @@
 package app.feedback
 
 import android.content.Context
+import android.net.Uri
 import android.util.Log
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -27,9 +29,9 @@ import app.babyname.state.CommonUiState
 import app.common.component.DropdownScreen
 import app.imagepicker.attachment.ImagePathResolver
 import app.imagepicker.attachment.SelectedImageState
-import app.launcher.AttachmentLauncher
-import app.picker.ClickHandler
 import app.search.ui.BasicTextField
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
 import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.TextLabel
 import app.ui.button.TopBar
@@ -43,15 +45,16 @@ import kotlin.jvm.internal.Ref
 /**
  * Content of the new issue screen: subject, details, attachments and the submit button.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 class NewIssueScreenContent(
     private val backHandler: NavController,
     private val submitState: CommonUiState,
-    private val detailsState: Ref.ObjectRef<MutableState<String?>>,
+    private val detailsState: Ref.ObjectRef<MutableState<String>>,
     private val subjectViewModel: SubjectViewModel,
     private val selectedSubject: MutableState<String>,
     private val imageSelection: SelectedImageState,
-    private val imagePickerLauncher: ClickHandler,
-    private val attachmentLauncher: AttachmentLauncher,
+    private val imagePickerLauncher: PermissionState,
+    private val attachmentLauncher: ManagedActivityResultLauncher<String, List<Uri>>,
     private val context: Context, private val supportViewModel: SupportViewModel
 ) {
     /**
@@ -86,13 +89,13 @@ class NewIssueScreenContent(
                             // value and the subject list has loaded. Until then no subject can be
                             // picked here, and submit is stopped by the subject checks.
                             if (submitState.success != null) {
-                                val subjectDataList = subjectViewModel.subjectDataList.value
+                                val subjectDataList = subjectViewModel.getSubjectDataList().value
 
                                 subjectDataList?.let {
                                     TextLabel(title = "বিষয়")
                                     DropdownScreen(
-                                        items = subjectDataList,
-                                        selectedItem = selectedSubject,
+                                        list = subjectDataList,
+                                        currentValue = selectedSubject,
                                         color = MaterialTheme.colorScheme.tertiary
                                     )
                                     Log.d("currentValue", selectedSubject.value)
@@ -106,9 +109,9 @@ class NewIssueScreenContent(
                                     .fillMaxWidth()
                                     .padding(0.dp, 0.dp, 0.dp, 20.dp)
                                     .height(100.dp),
-                                state = detailsState.element,
+                                inputValue = detailsState.element,
                                 placeholder = "বিস্তারিত লিখুন",
-                                maxLength = 5
+                                maxLines = 5
                             )
                             mDivider(height = 3, padding = 8)
                             Log.d("currentValue", detailsState.element.value)
@@ -128,11 +131,11 @@ class NewIssueScreenContent(
                                             imageSelection,
                                             imagePickerLauncher,
                                             attachmentLauncher
-                                        )
+                                        )(this)
                                     }
                                 // call the function to add attachment image button
                                 AddAttachmentImage(
-                                    AttachmentClickHandler(imagePickerLauncher, attachmentLauncher)
+                                    PickImageLambda(imagePickerLauncher, attachmentLauncher)
                                 )
                             }
                         }

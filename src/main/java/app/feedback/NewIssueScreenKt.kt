@@ -21,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -46,6 +47,7 @@ import app.ui.problem.PulseLoading
 import app.imagepicker.attachment.SelectedImageViewModel
 import app.theme.blue_light
 import app.theme.cardColor
+import kotlin.jvm.internal.Ref
 
 /**
  * The whole 104 dp card is the tap target, and each tap calls addImage, which owns the picking.
@@ -102,22 +104,21 @@ fun NewIssueScreen(
     val imagePickerLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.GetMultipleContents()
     ) { handleUris ->
-        SelectedImagesHandler(selectedImageViewModel.issueState).handle(handleUris)
+        SelectedImagesHandler(selectedImageViewModel)(handleUris)
     }
     val context = LocalContext.current
     // A constant key runs the subject fetch once each time the screen enters composition, not on
     // every recomposition.
     LaunchedEffect(true) {
-        subjectViewModel.getSubjectList()
+        SubjectLoadAction(subjectViewModel, null).invoke(this, null)
     }
     // Permission state for READ_EXTERNAL_STORAGE is also passed to the wrapper, which decides how
     // to react to it.
     val permissionState =
         rememberPermissionState(Manifest.permission.READ_EXTERNAL_STORAGE)
     var addedImages = remember { mutableStateOf("") }
-    // This is a read-only delegate with no setter here, so it keeps its initial label for the
-    // screen's lifetime.
-    val submitState by remember { mutableStateOf("সিলেক্ট করুন") }
+    // The chosen subject; it starts on the dropdown's placeholder label.
+    val submitState = remember { mutableStateOf("সিলেক্ট করুন") }
 
 
     SideEffect { permissionState.launchPermissionRequest() }
@@ -140,26 +141,26 @@ fun NewIssueScreen(
     }
 
     if (saveFeedbackValue.success != null) {
-        // Keying on the success value makes the back navigation fire once per new success, rather
-        // than on every recomposition while success stays set.
+        // Keying on the success value makes the toast and the move to the new ticket fire once per
+        // new success, rather than on every recomposition while success stays set.
         LaunchedEffect(saveFeedbackValue.success) {
-            navController.popBackStack()
+            ToastAndNavigateAction(context, navController, supportViewModel)(this)
         }
     }
 
     Surface(
         modifier = Modifier.fillMaxHeight(), color = MaterialTheme.colorScheme.background
     ) {
-        NewIssueScreenWrapper(navController = navController,
-            value = value,
-            addedImages = addedImages,
-            subjectViewModel = subjectViewModel,
-            submitState = submitState,
-            state = state,
-            permissionState = permissionState,
-            imagePickerLauncher = imagePickerLauncher,
-            context = context,
-            supportViewModel = supportViewModel
-        )
+        NewIssueScreenContent(navController,
+            value,
+            Ref.ObjectRef<MutableState<String>>().apply { element = addedImages },
+            subjectViewModel,
+            submitState,
+            state,
+            permissionState,
+            imagePickerLauncher,
+            context,
+            supportViewModel
+        )()
     }
 }

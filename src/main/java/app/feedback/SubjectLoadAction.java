@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine body that requests subject data from the view model. It never suspends and
  * completes in one call.
  */
-public final class SubjectLoadAction extends SuspendLambda implements Function2 {
+public final class SubjectLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubjectViewModel viewModel;
 
     public SubjectLoadAction(SubjectViewModel subjectViewModel, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class SubjectLoadAction extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new SubjectLoadAction(this.viewModel, continuation);
+        return (Continuation) new SubjectLoadAction(this.viewModel, continuation);
     }
 
     @Override // ms.Function2
@@ -43,6 +43,6 @@ public final class SubjectLoadAction extends SuspendLambda implements Function2 
 
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Each invoke builds a fresh instance through create, so no instance runs twice.
-        return ((SubjectLoadAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubjectLoadAction) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.imagecard.UriImage
 
-internal class UriImageCardLambda(private val uri: Uri) {
+internal class UriImageCardLambda(private val uri: Uri?) {
     @Composable
     operator fun invoke(cardScope: ColumnScope) {
         // `cardScope` is unused. The 92.dp height matches the add-image card, and clipping after

@@ -33,7 +33,7 @@ import com.bramevik.weighttracker.viewmodel.delete.DeleteWeightTrackerViewModel
 fun HistoryCard(List: List<TracekDataModel?>?, viewModel: DeleteWeightTrackerViewModel) {
 
     val context = LocalContext.current
-    val uiState = viewModel.deleteUiState.collectAsState().value
+    val uiState = viewModel.getDeleteUiState().collectAsState().value
     // Holds the row whose delete is pending, read when the success arrives.
     val selectitem = remember {
         mutableStateOf<TracekDataModel?>(null)
@@ -50,7 +50,7 @@ fun HistoryCard(List: List<TracekDataModel?>?, viewModel: DeleteWeightTrackerVie
         // Runs once per success: the selected row is removed from deleteList, then clearData()
         // resets the state so the next delete can trigger this again.
         LaunchedEffect(key1 = true) {
-            viewModel.deleteResponseData.value?.let {
+            viewModel.getDeleteResponseData().value?.let {
                 deleteList.remove(selectitem.value)
                 AppUtils.showToast(context, it.message)
                 viewModel.clearData()
@@ -109,7 +109,7 @@ fun HistoryCard(List: List<TracekDataModel?>?, viewModel: DeleteWeightTrackerVie
                     itemsIndexed(deleteList, key = { _, item -> item.hashCode() }) { _, item ->
                        HistoryItem(
                             item,
-                            onClick = {
+                            onItemRemove = {
                                 selectitem.value = item
                                 viewModel.deleteWeightTrackersResponse(item.id.toString())
                             }

@@ -15,9 +15,9 @@ internal class AppointmentClickAction(
         // Both stores are filled before navigate is called. A null recordType is stored as an
         // empty string.
         appointmentViewModel.addDataOfList(item)
-        AppointListFragment.setItem(item)
-        AppointListFragment.setType(item.recordType ?: "")
-        AppointListFragment.setAppointmentView(true)
+        AppointListFragment.item = item
+        AppointListFragment.type = item.recordType ?: ""
+        AppointListFragment.appointmentView = true
         navController.navigate(AppointmentScreen.routName)
     }
 }

@@ -5,7 +5,7 @@ import com.bramevik.sohay_health.model.DailyTipsModel
 
 class DailyTipSelectUnlocked(
     private val tipState: MutableState<DailyTipsModel?>,
-    private val weekState: MutableState<Int?>,
+    private val weekState: MutableState<Int>,
     private val week: Int,
     private val lockedState: MutableState<Boolean>
 ):(DailyTipsModel) -> Unit {

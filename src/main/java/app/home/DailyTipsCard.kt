@@ -11,13 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.common.component.CardHeader
 import com.bramevik.sohay_health.home.viewmodel.HomeViewModel
+import com.bramevik.sohay_health.model.DailyTipsModel
 
 internal class DailyTipsCard(
     private val viewModel: HomeViewModel,
     private val listState: LazyListState,
-    private val onTipClick: androidx.compose.runtime.MutableState<*>,
-    private val onTipLongClick: androidx.compose.runtime.MutableState<*>,
-    private val onTipSelect: androidx.compose.runtime.MutableState<*>,
+    private val onTipClick: androidx.compose.runtime.MutableState<DailyTipsModel?>,
+    private val onTipLongClick: androidx.compose.runtime.MutableState<Int>,
+    private val onTipSelect: androidx.compose.runtime.MutableState<Boolean>,
 ) : @Composable (ColumnScope) -> Unit {
 
     @Composable
@@ -36,7 +37,7 @@ internal class DailyTipsCard(
                     .height(226.dp)
                     .padding(top = 16.dp),
                 state = listState,
-                content = DailyTipsRow(dailyTips, onTipClick, onTipLongClick, onTipSelect)
+                content = { with(DailyTipsRow(dailyTips, onTipClick, onTipLongClick, onTipSelect)) { Content() } }
             )
         }
     }

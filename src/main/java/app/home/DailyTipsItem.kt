@@ -11,7 +11,7 @@ class DailyTipsItem(
     private val tips: List<DailyTipsModel>,
     private val tipsList: List<DailyTipsModel>,
     private val selectedTip: MutableState<DailyTipsModel?>,
-    private val weekState: MutableState<Int?>,
+    private val weekState: MutableState<Int>,
     private val lockedState: MutableState<Boolean>
 ) {
     @Composable
@@ -40,7 +40,7 @@ class DailyTipsItem(
 
         DailyTips(
             tips = item,
-            click = click
+            onClick = click
         )
     }
 

@@ -7,7 +7,7 @@ import com.bramevik.sohay_health.model.DailyTipsModel
 class DailyTipsRow(
     private val tips: List<DailyTipsModel>,
     private val tipState: MutableState<DailyTipsModel?>,
-    private val weekState: MutableState<Int?>,
+    private val weekState: MutableState<Int>,
     private val lockedState: MutableState<Boolean>
 ) {
     fun LazyListScope.Content() {

@@ -17,15 +17,15 @@ internal class HomeScreenContent(
         // While data exists, week labels and the date range are set on every composition, with
         // missing values becoming "". Null data leaves earlier values unchanged.
         viewModel.state.value.data?.let { data ->
-            setPrevWeek(data.prevWeek?.label ?: "")
-            setNextWeek(data.nextWeek?.label ?: "")
-            setCurrentWeek(data.week?.label ?: "")
-            setDateBetween((viewModel.currentWeekDate).value ?: "")
+            prevWeek = data.prevWeek?.label ?: ""
+            nextWeek = data.nextWeek?.label ?: ""
+            currentWeek = data.week?.label ?: ""
+            dateBetween = (viewModel.currentWeekDate).value ?: ""
         }
         HomeScreenUi(
             navController = navController,
-            viewModel = viewModel,
-            appointmentViewModel = appointmentViewModel,
+            homeViewModel = viewModel,
+            appointmentState = appointmentViewModel,
         )
     }
 }

@@ -30,7 +30,7 @@ fun HomeScreenContent2(
 
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
 
-        TopbarLogo(navController = navController, profileImg = homeViewModel.profileImage.value)
+        TopbarLogo(navController = navController, logoText = homeViewModel.profileImage.value)
 
         // A null isLoading leaves the pregnancy section out entirely. Only a non-null value
         // renders the shimmer wrapper, which gets the loading flag.
@@ -43,24 +43,21 @@ fun HomeScreenContent2(
                 currentWeek,
                 nextWeek,
                 dateBetween,
-                mainContent = {
-
+                contentAfterLoading = {
                     HomeScreenContent(
                         homeViewModel,
                         navController,
                         onNavigate,
                         refreshKey
-                    )
+                    )()
                 },
-                isCurrentWeek = isCurrentWeek
+                isCurrentWeekSelected = isCurrentWeek
             )
         }
         // This check is separate from the pregnancy one, so both sections render if both states
         // carry a loading value.
         velviVelState.isLoading?.let { shouldLoading ->
-            ShimmerPostPregHomeScreen(shouldLoading, mainContent = {
-                VelviVelContent(navController, homeViewModel)
-            })
+            ShimmerPostPregHomeScreen(shouldLoading, contentAfterLoading = { VelviVelContent(navController, homeViewModel)() })
         }
 
         // Shown whenever an error is present, without regard to the loading flags.

@@ -23,11 +23,11 @@ class HomeScreenContentLambda(
     @Composable
     fun Content() {
         HomeScreen(
-            navigator = navigator,
+            navController = navigator,
             homeViewModel = homeViewModel,
             userProfileViewModel = userProfileViewModel,
             mideNixViewModel = mideNixViewModel,
-            actions = actions,
+            appointmentState = actions,
             profileState = profileState
         )
     }

@@ -82,22 +82,15 @@ fun HomeScreen(
         // Keyed on a constant, so logout runs once while unAuthorized stays non-null. It runs
         // again only if this branch leaves and re-enters composition.
         LaunchedEffect(true) {
-            userProfileViewModel.logout(context).collect {
-                navController.navigate(Screen.SPLASH_SCREEN) {
-                    // Removes home from the back stack, so back from splash cannot return here.
-                    popUpTo(Screen.HOME_SCREEN) { inclusive = true }
-                    launchSingleTop = true
-                    restoreState = true
-                }
-            }
+            LogoutTask(userProfileViewModel, context, navController, null).invokeSuspend(Unit)
         }
     }
 
     if (alertDialog.value) {
         PermissionAlertDialogBox(
-            DismissDialogAction(alertDialog),
-            NoOpAction,
-            { openSettings(context) }
+            onDismiss = DismissDialogAction(alertDialog),
+            onNotNowClick = NoOpAction,
+            onSettingsClick = { openSettings(context) }
         )
     }
 
@@ -109,7 +102,7 @@ fun HomeScreen(
     )
 
     LaunchedEffect(true) {
-        InitHomeScreenTask(userProfileViewModel, homeViewModel, context, Manifest.permission.POST_NOTIFICATIONS, requestPermissionLauncher).run()
+        InitHomeScreenTask(userProfileViewModel, homeViewModel, context, Manifest.permission.POST_NOTIFICATIONS, requestPermissionLauncher, null).invokeSuspend(Unit)
     }
 
     // Runs again each time the profile flag changes.
@@ -117,7 +110,7 @@ fun HomeScreen(
         NavigateIfNotLoadingSuspend(
             isProfileFound.value,
             navController
-        ).run()
+        )
     }
 
 
@@ -131,7 +124,8 @@ fun HomeScreen(
                 homeViewModel,
                 state.value,
                 apiReponse.value,
-                appointmentState
+                appointmentState,
+                0
             )
         }
     }
@@ -139,13 +133,13 @@ fun HomeScreen(
     // Always enabled, so system back never leaves this screen directly. Leaving goes through the
     // dialog's third action.
     BackHandler(true) {
-        SetFlagFalseAction(openBackDialog).run()
+        SetFlagTrueAction(openBackDialog)()
     }
     if (openBackDialog.value) {
         BackAlertDialogBox(
-            { openBackDialog.value = false },
-            { openBackDialog.value = false },
-            FinishActivityAction(activity)
+            onDismiss = { openBackDialog.value = false },
+            onCancel = { openBackDialog.value = false },
+            onOk = FinishActivityAction(activity)
         )
     }
 
@@ -157,9 +151,9 @@ fun HomeScreen(
         // true.
         if (PrefKeys.IS_PRAG_DIALUGE_ALREADY_OPENED) return
         PregAlertDialogBox(
-            CloseDeliveryDialog(homeViewModel),
-            CloseDeliveryDialogAlt(homeViewModel),
-            SaveMideNixAction(mideNixViewModel, profileState,navController)
+            onDismiss = CloseDeliveryDialog(homeViewModel),
+            onCancel = CloseDeliveryDialogAlt(homeViewModel),
+            onOk = SaveMideNixAction(mideNixViewModel, profileState,navController)
         )
 
     }
@@ -184,20 +178,20 @@ fun HomeScreenUi(
     // the list size.
     if (alertDialog.value && tipsDataList != null && totalItem.value <= tipsDataList.size) {
         TipsDialog(
-            onDismissRequest = { alertDialog.value = false },
-            tipsData = tipsDataList,
-            selectedIndex = totalItem.value
+            setShowDialog = { alertDialog.value = it },
+            tipsList = tipsDataList,
+            startIndex = totalItem.value
         )
     }
 
     // Starts at the first item with zero offset, until ScrollToCurrentPositionEffect moves it.
     val listState = rememberLazyListState(0, 0)
     LaunchedEffect(true) {
-        ScrollToCurrentPositionEffect(listState).run()
+        ScrollToCurrentPositionEffect(listState)
     }
 
     LaunchedEffect(true) {
-        LoadHomeDataTask(appointmentViewModel, sliderViewModel).run()
+        LoadHomeDataTask(appointmentViewModel, sliderViewModel, null).invokeSuspend(Unit)
     }
     // Starts at 5, so the baby-size effect below first loads week 5. It loads again once
     // UpdateWeekStateTask changes this value.
@@ -209,11 +203,11 @@ fun HomeScreenUi(
     // Keyed on the week number, so it runs again when home data arrives and the number changes
     // from null to a value.
     LaunchedEffect(currentActualWeek) {
-        UpdateWeekStateTask(homeViewModel, currentWeek).run()
+        UpdateWeekStateTask(homeViewModel, currentWeek, null).invokeSuspend(Unit)
     }
 
     LaunchedEffect(currentWeek.value) {
-        LoadDormeTixTask(currentWeek, dormeTixViewModel, homeViewModel).run()
+        LoadDormeTixTask(currentWeek, dormeTixViewModel, homeViewModel, null).invokeSuspend(Unit)
     }
 
     val uiState = dormeTixViewModel.uiState.value
@@ -234,24 +228,24 @@ fun HomeScreenUi(
              nextWeek = data.nextWeek?.label ?: ""
              dateBetween = homeViewModel.currentWeekDate.value ?: ""
             WeekView(modifier = Modifier,
-                weeks = data.prevWeek?.label,
-                currentWeek = data.week?.label,
-                nextWeek = data.nextWeek?.label,
-                weekRange = homeViewModel.currentWeekDate.value ?: "",
-                yAxisWeekSetter = YWeekAction(data, homeViewModel, currentWeek),
-                selectedWeekSetter = WeekSelectAction(data, homeViewModel, currentWeek),
-                selectedWeek = currentWeek,
-                uiState = uiState,
-                isCurrentWeek = data.week?.num?.toString() == dormeTixViewModel.currentWeek.value,
-                weekSummaryAction = WeekSummaryRequest(homeViewModel, dormeTixViewModel),
-                navigateToDetailAction = DormeTixNavigation(
+                firstLable = data.prevWeek?.label ?: "",
+                secondLable = data.week?.label ?: "",
+                thirdLable = data.nextWeek?.label ?: "",
+                forthLable = homeViewModel.currentWeekDate.value ?: "",
+                onPrevClick = DecrementWeek(data, homeViewModel, currentWeek),
+                onNextClick = IncrementWeek(data, homeViewModel, currentWeek),
+                selectedIndex = currentWeek,
+                commonUiState = uiState,
+                showExpandButton = data.week?.num?.toString() == dormeTixViewModel.currentWeek.value,
+                onMoveToCurrentWeek = WeekSummaryRequest(homeViewModel, dormeTixViewModel),
+                onWeekClick = DormeTixNavigation(
                     dormeTixViewModel,
                     navController, homeViewModel, data
                 ),
-                weekNumber = currCurrWeekNum,
-                progressValue = homeViewModel.progressValue.value,
-                diDate = homeViewModel.possibleDeliveryDate.value,
-                onNavigate = RouteNavigation(navController)
+                currCurrWeekNum = currCurrWeekNum,
+                selectedWeek = homeViewModel.progressValue.value,
+                subtitle = homeViewModel.possibleDeliveryDate.value,
+                onDateClick = RouteNavigation(navController)
                 )
         }
 
@@ -268,7 +262,7 @@ fun HomeScreenUi(
                     if (!sliderImages.isNullOrEmpty()) {
                         // Every image entry must be non-null; a null entry throws.
                         CustomSlider(
-                            sliderImages = sliderImages!!.map { it!!.toUrl() }.toMutableList(),
+                            sliderList = sliderImages!!.map { it!!.toUrl() }.toMutableList(),
                             navController = navController
                         )
                     }
@@ -285,7 +279,7 @@ fun HomeScreenUi(
                             .fillMaxWidth(),
                         colors = CardDefaults.cardColors(),
                     ) {
-                        VideoCardContent(homeViewModel,subscriptionViewModel,navController).run()
+                        with(VideoCardContent(homeViewModel,subscriptionViewModel,navController)) { Content() }
                     }
                 }
             }
@@ -304,7 +298,7 @@ fun HomeScreenUi(
                         tipsData as MutableState<DailyTipsModel?>,
                         totalItem,
                         alertDialog
-                    ).run()
+                    )(this)
                 }
             }
             it.symptoms?.let {
@@ -315,7 +309,7 @@ fun HomeScreenUi(
                             .fillMaxWidth(),
                         colors = CardDefaults.cardColors(),
                     ) {
-                        SymptomsCard(it, navController,homeViewModel)
+                        SymptomsCard(it, navController,homeViewModel)(this)
                     }
                 }
             }
@@ -327,7 +321,7 @@ fun HomeScreenUi(
                             .fillMaxWidth(),
                         colors = CardDefaults.cardColors(),
                     ) {
-                        ArticlesCard(navController, homeViewModel)
+                        ArticlesCard(navController, homeViewModel)(this)
                     }
                 }
             }
@@ -343,7 +337,7 @@ fun HomeScreenUi(
                         .fillMaxWidth(),
                     colors = CardDefaults.cardColors(),
                 ) {
-                    AppointmentsCard(it, appointmentState,navController)
+                    AppointmentsCard(it, appointmentState,navController)(this)
                 }
             }
         }
@@ -355,7 +349,7 @@ fun HomeScreenUi(
                         .fillMaxWidth(),
                     colors = CardDefaults.cardColors(),
                 ) {
-                    UpcomingTestsCard(it,navController)
+                    UpcomingTestsCard(it,navController)(this)
                 }
             }
             // This trailing spacer is added whenever upcomingTests is non-null, even if empty.
@@ -365,7 +359,7 @@ fun HomeScreenUi(
 }
 
 // Opens the system notification settings of this app for channel "1".
-private fun openSettings(context: Context) {
+fun openSettings(context: Context) {
     val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
     // Needed because the context may not be an Activity, and starting an activity from any other
     // context requires a new task.

@@ -24,5 +24,5 @@ fun HomeScreenUiContent(
     dormeTixViewModel: DormeTixViewModel,
 
 ){
-    HomeScreenUi(navController = navController, homeViewModel = homeViewModel, sliderViewModel = sliderViewModel, appointmentViewModel = appointmentViewModel, subscriptionViewModel = subscriptionViewModel, onNavigate = onNavigate, dormeTixViewModel = dormeTixViewModel)
+    HomeScreenUi(navController = navController, homeViewModel = homeViewModel, sliderViewModel = sliderViewModel, appointmentViewModel = appointmentViewModel, subscriptionViewModel = subscriptionViewModel, appointmentState = onNavigate, dormeTixViewModel = dormeTixViewModel)
 }

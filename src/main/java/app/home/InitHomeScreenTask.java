@@ -5,7 +5,7 @@ import android.content.Context;
 import app.babyname.state.CommonUiState;
 import com.bramevik.garvilin.viewmodel.UserProfileViewModel;
 import com.bramevik.sohay_health.home.viewmodel.HomeViewModel;
-import d.r_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,9 +25,9 @@ public final class InitHomeScreenTask extends SuspendLambda implements Function2
     public final HomeViewModel homeViewModel;
     public final Context context;
     public final String screenName;
-    public final r_2 permissionCallback;
+    public final ManagedActivityResultLauncher permissionCallback;
 
-    public InitHomeScreenTask(UserProfileViewModel userProfileViewModel, HomeViewModel homeViewModel, Context context, String str, r_2 permissionCallback, Continuation completion) {
+    public InitHomeScreenTask(UserProfileViewModel userProfileViewModel, HomeViewModel homeViewModel, Context context, String str, ManagedActivityResultLauncher permissionCallback, Continuation completion) {
         super(2, completion);
         this.profileViewModel = userProfileViewModel;
         this.homeViewModel = homeViewModel;
@@ -38,12 +38,12 @@ public final class InitHomeScreenTask extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new InitHomeScreenTask(profileViewModel, homeViewModel, context, screenName, permissionCallback, completion);
+        return (Continuation) new InitHomeScreenTask(profileViewModel, homeViewModel, context, screenName, permissionCallback, completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((InitHomeScreenTask)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InitHomeScreenTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class InitHomeScreenTask extends SuspendLambda implements Function2
         this.homeViewModel.generateHomeScreen();
         // The permission check runs last, after every home data request has been issued. The
         // screen name and callback are passed through unchanged.
-        CameraPermissions.checkAndRequestCameraPermission(context, this.screenName, permissionCallback);
+        HomeScreenKtKt.checkAndRequestCameraPermission(context, this.screenName, permissionCallback);
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ import app.imagecard.ImageCardWithTitle
  */
 internal class LazyGridContent(
     private val items: List<VelviVelResponse.Data.Item>,
-    private val selectedTypeRef: ObjectRef<MutableState<String>>,
-    private val selectedTitleRef: ObjectRef<MutableState<String>>,
+    private val selectedTypeRef: MutableState<String>,
+    private val selectedTitleRef: MutableState<String>,
     private val selectedIdState: MutableState<String>
 ) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
@@ -37,8 +37,8 @@ internal class LazyGridContent(
                     val title = Product.title ?: ""
                     ImageCardWithTitle(imageUrl, title, MaterialTheme.colorScheme.scrim, Modifier.fillMaxWidth().height(192.dp), onClick = {
                         // "1" marks a category, "2" any other item
-                        selectedTypeRef.element.value = if (Product.type == "category") "1" else "2"
-                        selectedTitleRef.element.value = Product.title ?: ""
+                        selectedTypeRef.value = if (Product.type == "category") "1" else "2"
+                        selectedTitleRef.value = Product.title ?: ""
                         selectedIdState.value = Product.id.toString()
 
                     })

@@ -34,12 +34,12 @@ public final class LoadDormeTixTask extends SuspendLambda implements Function2<C
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new LoadDormeTixTask(weekIndex, dormeTixViewModel, homeViewModel, completion);
+        return (Continuation) new LoadDormeTixTask(weekIndex, dormeTixViewModel, homeViewModel, completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((LoadDormeTixTask)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDormeTixTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -27,12 +27,12 @@ public final class LoadHomeDataTask extends SuspendLambda implements Function2<C
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new LoadHomeDataTask(appointmentViewModel, sliderViewModel, completion);
+        return (Continuation) new LoadHomeDataTask(appointmentViewModel, sliderViewModel, completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((LoadHomeDataTask)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadHomeDataTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -35,12 +35,12 @@ public final class LogoutTask extends SuspendLambda implements Function2<Corouti
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each launch gets a fresh instance that carries the same view model, context and session
         // handler.
-        return new LogoutTask(this.profileViewModel, this.context, this.sessionHandler, completion);
+        return (Continuation) new LogoutTask(this.profileViewModel, this.context, this.sessionHandler, completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((LogoutTask)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LogoutTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal fun NavigateOnSelectionEffect(
     selectedIdState: MutableState<String>,
-    selectedTypeRef: ObjectRef<MutableState<String>>,
+    selectedTypeRef: MutableState<String>,
     navController: NavController,
-    selectedTitleRef: ObjectRef<MutableState<String>>
+    selectedTitleRef: MutableState<String>
 ) {
     if (selectedIdState.value.isEmpty()) return
 
     // Type "1" marks a category; its title is passed along with the id
-    if (selectedTypeRef.element.value == "1") {
+    if (selectedTypeRef.value == "1") {
         navController.navigate(
             ItemDetailRoute.routName + "/" + selectedIdState.value + "/" +
-                    selectedTitleRef.element.value
+                    selectedTitleRef.value
         )
     } else {
         // Any type other than "1" goes to the category route with the id only. The title is not

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavController
 import app.home.section.SymptomSection
+import com.bramevik.sohay_health.home.model.Symptom
 import app.ui.button.Spacer16DPH
 import app.common.component.CardHeader
 import com.bramevik.sohay_health.home.viewmodel.HomeViewModel
 
 internal class SymptomsCard(
-    private val symptoms: List<*>,
+    private val symptoms: List<Symptom>,
     private val navController: NavController,
     private val viewModel: HomeViewModel,
 ) : @Composable (ColumnScope) -> Unit {

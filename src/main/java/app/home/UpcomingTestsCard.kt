@@ -13,6 +13,7 @@ import app.ui.button.Spacer16DPH
 import app.common.component.CardHeader
 import com.bramevik.sohay_health.home.model.UpcomingTest
 import home.component.IncomingTest
+import home.component.UpcomingTestClickAction
 import androidx.compose.foundation.layout.padding
 
 internal class UpcomingTestsCard(
@@ -27,7 +28,7 @@ internal class UpcomingTestsCard(
         // Every test, including the last, is followed by a divider. An empty list shows only the
         // header and spacer.
         upcomingTests.forEach { test ->
-            IncomingTest(test, NavigateToDetailAction(navController))
+            IncomingTest(test) { UpcomingTestClickAction(NavigateToDetailAction(navController), it)() }
             Divider(
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
                 thickness = 0.5.dp,

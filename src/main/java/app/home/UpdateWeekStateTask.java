@@ -32,12 +32,12 @@ public final class UpdateWeekStateTask extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new UpdateWeekStateTask( homeViewModel, weekState, completion);
+        return (Continuation) new UpdateWeekStateTask( homeViewModel, weekState, completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((UpdateWeekStateTask)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateWeekStateTask) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -62,7 +62,7 @@ fun VelviVelHomeScreen(
                         columns = GridCells.Fixed(2),
                         modifier = Modifier.fillMaxWidth(),
                         content = LazyGridContent(
-                            items,
+                            items.filterNotNull(),
                             typeState,
                             titleState,
                             selectedIdState

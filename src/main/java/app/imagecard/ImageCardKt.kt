@@ -34,8 +34,8 @@ fun ImageCardWithCover(
         // later child paints over it.
         NetworkImage(
             modifier = Modifier.fillMaxSize(),
-            imageUrl = imageUrl,
-            placeholderRes = DrawableRes.blank_image,
+            url = imageUrl,
+            placeholder = DrawableRes.blank_image,
         )
         Box(
             modifier = Modifier
@@ -72,6 +72,6 @@ fun ImageCardWithTitle(
         modifier = modifier.clickable(onClick = remember(onClick) { { onClick() } }),
         shape = RoundedCornerShape(12.dp)
     ) {
-        ImageCardTitleContent(imageUrl, title)
+        ImageCardTitleContent(imageUrl, 0, title)(this)
     }
 }

@@ -31,7 +31,7 @@ class ImageCardTitleContent(
             modifier = Modifier
         ) {
             // Box draws later children on top, so this must come first to stay underneath.
-            TitleImageFull(title = title)
+            TitleImageFull(url = title)
             Box(modifier = Modifier.fillMaxSize())
             // Fills the outer Box and aligns content to bottom centre. The 18dp padding keeps the
             // text inset from each edge of the image.

@@ -13,7 +13,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import health.shohay.pregnancy.R
-import app.image.DecoderFactory
+import coil.decode.BitmapFactoryDecoder.Factory as DecoderFactory
 import coil.compose.AsyncImage
 import coil.request.CachePolicy
 import coil.request.ImageRequest
@@ -164,7 +164,7 @@ fun TitleImageFull(
  * loading or if loading fails.
  */
 @Composable
-fun UriImage(modifier: Modifier = Modifier, uri: Uri,) {
+fun UriImage(modifier: Modifier = Modifier, uri: Uri?,) {
     AsyncImage(
         modifier = modifier,
         model = uri,

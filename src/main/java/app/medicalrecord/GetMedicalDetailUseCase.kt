@@ -13,7 +13,7 @@ class GetMedicalDetailUseCase(
 ) {
 
     /**
-     * A null recordId is passed to the repository unchanged. Emits Loading, then one Success or
+     * A null recordId goes to the repository as an empty id. Emits Loading, then one Success or
      * Error per collection.
      */
     operator fun invoke(
@@ -21,7 +21,7 @@ class GetMedicalDetailUseCase(
     ): Flow<ResponseResult<MedicalDetailTestResponse>> = flow {
         try {
             emit(ResponseResult.Loading())
-            val data = medicalRecordsRepository.getMedicalDetailTestRecords(recordId)
+            val data = medicalRecordsRepository.getMedicalDetailTestRecords(recordId.orEmpty())
             emit(ResponseResult.Success(data))
         } catch (e: HttpException) {
             emit(

@@ -13,7 +13,7 @@ class GetMedicalRecordsUseCase(
 ) {
 
     /**
-     * Both ids go to the repository as given, null included; nothing is checked here. Each
+     * Null search or type go to the repository as empty strings; nothing is checked here. Each
      * collection repeats the request.
      */
     operator fun invoke(
@@ -22,7 +22,7 @@ class GetMedicalRecordsUseCase(
     ): Flow<ResponseResult<MedicalRecordsResponse>> = flow {
         try {
             emit(ResponseResult.Loading())
-            val data = medicalRecordsRepository.getMedicalRecords(patientId, visitId)
+            val data = medicalRecordsRepository.getMedicalRecords(patientId.orEmpty(), visitId.orEmpty())
             emit(ResponseResult.Success(data))
         } catch (e: HttpException) {
             emit(

@@ -28,7 +28,7 @@ class UpdateMedicalRecordUseCase(
 
             val response = postMedicalRecordRepository.updateMedicalRecord(
                 id = id,
-                postDataModel = postDataModel
+                data = postDataModel
             )
             emit(ResponseResult.Success(data = response))
         } catch (e: HttpException) {

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.common.component.DropdownScreen
 import app.duedate.InputCardRecord
-import app.search.ui.BasicTextField
+import app.common.component.BasicTextField
 import app.theme.AppColors
 import app.ui.button.TextLabel
 import app.ui.button.mDivider
@@ -43,7 +43,7 @@ fun DoctorReportFormSection(
     val value = remember { mutableStateOf(DateTimeUtils.getCurrentDateTime("dd MMM yyyy")) }
     LaunchedEffect(key1 = true) { // Runs only once when the Composable enters the composition
 
-        LoadMedicalRecordTestDataLambda(model = model)()
+        model.getMedicalRecordTestData()
     }
     DateTimeUtils.DatePickerDialog(value, remember { mutableStateOf(value) }.value, mShowDialog, context, false)
 
@@ -68,7 +68,7 @@ fun DoctorReportFormSection(
          * Select the record type like test report , prescription from ui
          */
         DropdownScreen(
-            data = types,
+            list = types,
             currentValue,
             color = MaterialTheme.colorScheme.tertiary
         )
@@ -95,70 +95,66 @@ fun DoctorReportFormSection(
                     }
 
                     DropdownScreen(
-                        data = medicalTypes,
+                        list = medicalTypes,
                         currentValue = medicalData,
                         color = MaterialTheme.colorScheme.tertiary
                     )
                     Log.d("currentValue", currentValue.value)
                     mDivider(height = 3, padding = 8)
-                    viewModel.postData.collectAsState().value.setMedical_test_id(
+                    viewModel.postData.collectAsState().value.medical_test_id =
                         model.getMedicalTestId(
                             medicalData.value
                         )
-                    )
                 }
             } else {
-                viewModel.postData.value.setMedical_test_id(null)
+                viewModel.postData.value.medical_test_id = null
             }
 
         }
 
         TextLabel(title = if (currentValue.value == "প্রেসক্রিপশন") "ডক্টর" else "ঠিকানা")
         val address = remember {
-            mutableStateOf("")
+            mutableStateOf<String?>("")
         }
         BasicTextField(
             modifier = Modifier,
-            innerLabel = if (currentValue.value == "প্রেসক্রিপশন") "ডাক্তারের নাম" else "টেস্ট করার স্থান",
-            contentText = address,
+            hint = if (currentValue.value == "প্রেসক্রিপশন") "ডাক্তারের নাম" else "টেস্ট করার স্থান",
+            inputValue = address,
             textColor = AppColors.text_gray,
         )
         mDivider(height = 3, padding = 8)
         val date = value.value
         InputCardRecord(
-            title = "তারিখ",
-            valueText = date,
-            color = MaterialTheme.colorScheme.tertiary
-        ) {
-            mShowDialog.value = true
-        }
+            label = "তারিখ",
+            hint = date,
+            tertiary = MaterialTheme.colorScheme.tertiary,
+            onClick = { mShowDialog.value = true }
+        )
         TextLabel(title = "নোট")
         val notes = remember {
-            mutableStateOf("")
+            mutableStateOf<String?>("")
         }
         BasicTextField(
             modifier = Modifier
                 .padding(bottom = 20.dp)
                 .fillMaxWidth()
                 .height(150.dp),
-            contentText = notes,
+            inputValue = notes,
             textColor = AppColors.text_gray,
-            maxLine = 5,
+            flags = 5,
         )
         mDivider(height = 3, padding = 8)
         // These setters run on every recomposition, so the post data always matches the latest
         // field values.
-        viewModel.postData.collectAsState().value.setAddress(address.value)
-        viewModel.postData.collectAsState().value.setNotes(notes.value)
-        viewModel.postData.collectAsState().value.setDate(
+        viewModel.postData.collectAsState().value.address = address.value
+        viewModel.postData.collectAsState().value.notes = notes.value
+        viewModel.postData.collectAsState().value.date =
             DateTimeUtils.changeDateFormate("dd MMM yyyy", "yyyy-MM-dd", value.value)
-        )
-        viewModel.postData.collectAsState().value.setRecordtType(
+        viewModel.postData.collectAsState().value.recordtType =
             getMadicalRecodTypeId(
                 value = currentValue.value,
                 list = types
             )
-        )
     }
 }
 

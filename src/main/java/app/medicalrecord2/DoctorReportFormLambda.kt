@@ -16,7 +16,7 @@ class DoctorReportFormLambda(
     operator fun invoke() {
         DoctorReportFormSection(
             viewModel = postViewModel,
-            medicalRecordsViewModel = medicalRecordsViewModel,
+            model = medicalRecordsViewModel,
         )
     }
 }

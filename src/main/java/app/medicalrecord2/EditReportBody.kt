@@ -25,7 +25,8 @@ import app.ui.button.TopBar
 import com.bramevik.sohay_health.ui.medical_record.model.get.MedicalData
 import com.bramevik.sohay_health.ui.medical_record.viewmodel.MedicalRecordsViewModel
 import com.bramevik.sohay_health.ui.medical_record.viewmodel.UpdateMedicalRecordViewModel
-import d.r_2
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
 import kotlin.jvm.internal.Ref
 
 /**
@@ -37,20 +38,20 @@ class EditReportBody(
     private val navigator: NavController,
     private val options: List<String>,
     private val recordType: MutableState<String>,
-    private val typeOptions: List<String>,
-    private val address: MutableState<String>,
-    private val notes: MutableState<String>,
+    private val typeOptions: List<String>?,
+    private val address: MutableState<String?>,
+    private val notes: MutableState<String?>,
     private val selectedDate: MutableState<String>,
-    private val recordDateState: MutableState<String>,
+    private val recordDateState: MutableState<Boolean>,
     private val updateViewModel: UpdateMedicalRecordViewModel,
     private val viewModel: MedicalRecordsViewModel,
     private val medicalData: MedicalData?,
     private val attachmentPicker: SelectedImageState,
-    private val launcher: r_2,
-    private val imageRef: Ref.ObjectRef<*>,
+    private val launcher: ManagedActivityResultLauncher<PickVisualMediaRequest, *>,
+    private val imageRef: Ref.ObjectRef<MutableState<Int?>>,
     private val imageUpdater: SelectedImageViewModel,
     private val context: android.content.Context,
-    private val selectedImages: ArrayList<app.imagepicker.attachment.Attachment2>
+    private val selectedImages: ArrayList<java.io.File?>
 ) {
     @androidx.compose.runtime.Composable
     operator fun invoke() {
@@ -82,21 +83,21 @@ class EditReportBody(
                             colors = primaryCardColors(),
                             content = {
                                 EditReportScreenContent(
-                                    options = options,
-                                    recordType = recordType,
-                                    typeOptions = typeOptions,
+                                    recordTypes = options,
+                                    selectedType = recordType,
+                                    tests = typeOptions,
                                     address = address,
                                     notes = notes,
-                                    recordDateState = selectedDate,
-                                    recordDate = recordDateState,
+                                    date = selectedDate,
+                                    datePicker = recordDateState,
                                     updateViewModel = updateViewModel,
-                                    medicalRecordViewModel = viewModel,
+                                    medicalRecordsViewModel = viewModel,
                                     medicalData = medicalData,
-                                    attachmentPicker = attachmentPicker,
-                                    attachmentLauncher = launcher,
-                                    imageRef = imageRef,
-                                    imageUpdater = imageUpdater
-                                )
+                                    imageSelection = attachmentPicker,
+                                    attachmentState = launcher,
+                                    listState = imageRef,
+                                    imageHandler = imageUpdater
+                                )(this)
                             }
                         )
                     }
@@ -119,9 +120,9 @@ class EditReportBody(
                                 onClick = SubmitRecordAction(
                                     context = context,
                                     updateViewModel = updateViewModel,
-                                    selectedImages = selectedImages,
+                                    imageFiles = selectedImages,
                                     medicalData = medicalData,
-                                    attachmentPicker = attachmentPicker
+                                    imageSelection = attachmentPicker
                                 )
 
                             ),

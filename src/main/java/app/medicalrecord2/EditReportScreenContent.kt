@@ -1,6 +1,14 @@
 package app.medicalrecord2
 
 import android.util.Log
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import app.common.component.BasicTextField
+import app.common.component.DropdownScreen
+import app.duedate.InputCardRecord
+import app.feedback.AddAttachmentImage
+import app.imagepicker.attachment.SelectedImageState
+import app.imagepicker.attachment.SelectedImageViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -36,13 +44,13 @@ import app.ui.button.mDivider
  */
 class EditReportScreenContent(
     private val recordTypes: List<String>, private val selectedType: MutableState<String>,
-    private val tests: List<String?>?, private val address: MutableState<String>,
+    private val tests: List<String>?, private val address: MutableState<String?>,
     private val date: MutableState<String>, private val datePicker: MutableState<Boolean>,
-    private val notes: MutableState<String>,
+    private val notes: MutableState<String?>,
     private val updateViewModel: UpdateMedicalRecordViewModel,
-    private val medicalRecordsViewModel: MedicalRecordsViewModel, private val medicalData: MedicalData,
-    private val imageSelection: SelectedImageState, private val attachmentState: AttachmentLauncher,
-    private val listState: Ref.ObjectRef<Any?>, private val imageHandler: SelectedImageViewModel,
+    private val medicalRecordsViewModel: MedicalRecordsViewModel, private val medicalData: MedicalData?,
+    private val imageSelection: SelectedImageState, private val attachmentState: ManagedActivityResultLauncher<PickVisualMediaRequest, *>,
+    private val listState: Ref.ObjectRef<MutableState<Int?>>, private val imageHandler: SelectedImageViewModel,
 ) {
     @Composable
     operator fun invoke(it: ColumnScope) {
@@ -66,7 +74,7 @@ class EditReportScreenContent(
                         // later user choice is not replaced by the recorded test. Leaving the
                         // branch and coming back runs it again.
                         LaunchedEffect(key1 = true) {
-                            selectRecordedTest(tests, medicalData, testName)
+                            SelectMatchingTestLambda(tests, medicalData, testName)()
                         }
                         DropdownScreen(tests, testName, MaterialTheme.colorScheme.tertiary)
 
@@ -91,11 +99,11 @@ class EditReportScreenContent(
             // label and hint change.
             TextLabel(if (selectedType.value == "প্রেসক্রিপশন") "ডক্টর" else "ঠিকানা")
             BasicTextField(
-                modifier = Modifier, value = address,
+                modifier = Modifier, inputValue = address,
                 hint = if (selectedType.value == "প্রেসক্রিপশন") "ডাক্তারের নাম" else "টেস্ট করার স্থান",
                 textColor = Text_gray
             )
-            Log.d("ad", address.value)
+            Log.d("ad", address.value.toString())
 
             mDivider(3, 8)
 
@@ -108,7 +116,7 @@ class EditReportScreenContent(
             BasicTextField(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(100.dp), value = notes, lines = 5, textColor = Text_gray
+                    .height(100.dp), inputValue = notes, flags = 5, textColor = Text_gray
             )
 
             mDivider(3, 8)
@@ -118,12 +126,12 @@ class EditReportScreenContent(
             updateViewModel.postData.collectAsState().value.notes = notes.value
             // The date is shown as "dd MMM yyyy" but stored in postData as "yyyy-MM-dd".
             updateViewModel.postData.collectAsState().value.date = DateTimeUtils.changeDateFormate(
-                ccFormat = "dd MMM yyyy", newFormat = "yyyy-MM-dd",
+                currentFormat = "dd MMM yyyy", newFormat = "yyyy-MM-dd",
                 date = date.value
             )
             // The type id comes from the selected label and recordTypes. SubmitRecordAction
             // refuses to submit while it is null or empty.
-            updateViewModel.postData.collectAsState().value.recordtType = FrequencyMapper.getMedicalRecordTypeId(
+            updateViewModel.postData.collectAsState().value.recordtType = getMedicalRecordTypeId(
                 selectedType.value, recordTypes
             )
 
@@ -152,7 +160,7 @@ class EditReportScreenContent(
                 }
 
                 AddAttachmentImage(
-                    onClick = { attachmentState.launchPicker() }
+                    addImage = PickImageAction(attachmentState)
                 )
             }
         }

@@ -17,6 +17,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -38,6 +39,8 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import app.ui.problem.PulseLoading
 import kotlinx.coroutines.delay
+import java.io.File
+import kotlin.jvm.internal.Ref
 import viewmodel.MedicalDataViewModel
 
 @OptIn(ExperimentalPermissionsApi::class)
@@ -50,36 +53,40 @@ fun EditReportScreen(
 ) {
 
     // -1 means no local attachment is waiting to be removed after a delete succeeds.
-    val updateLocalAttachmentList = remember { mutableStateOf(-1) }
+    // RemoveImageAction stores the index of the image it removes through removedIndexRef.
+    val updateLocalAttachmentList = remember { mutableStateOf<Int?>(-1) }
+    val removedIndexRef = remember {
+        Ref.ObjectRef<MutableState<Int?>>().apply { element = updateLocalAttachmentList }
+    }
 
     val testTitle = remember { mutableStateOf("টেস্ট রিপোর্ট") }
     val selectedImageViewModelState = selectedImageViewModel.state
     val testData by medicalRecordsViewModel.medicalRecordTestData.collectAsState()
-    val testIdList by medicalRecordsViewModel.medicalRecordTestIdData.collectAsState()
     val context = LocalContext.current
     val showDialog = remember { mutableStateOf(false) }
     val localDateTime = remember { mutableStateOf(DateTimeUtils.getCurrentDateTime("dd MMM yyyy")) }
     // Keyed on a constant, so it runs once when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(true) {
-        medicalRecordsViewModel.fetchMedicalRecordTestData()
+        medicalRecordsViewModel.getMedicalRecordTestData()
     }
     // Index 0 is the placeholder entry. getMedicalRecordTypeId treats position 0 as "no type", so
-    // the order of this list matters.
-    val dropdownReportList = listOf("সিলেক্ট করুন", "টেস্ট রিপোর্ট", "প্রেসক্রিপশন")
+    // the order of this list matters; RecordFieldsLoader picks index 3 for any other record type.
+    val dropdownReportList = listOf("সিলেক্ট করুন", "টেস্ট রিপোর্ট", "প্রেসক্রিপশন", "অন্যান্য")
     val dropdownReport = remember { mutableStateOf(dropdownReportList[0]) }
-    val reportDescription = remember { mutableStateOf("") }
-    val remarks = remember { mutableStateOf("") }
-    val attachmentsLocal = mutableListOf<Attachment2>()
+    val reportDescription = remember { mutableStateOf<String?>("") }
+    val remarks = remember { mutableStateOf<String?>("") }
+    val attachmentsLocal = arrayListOf<File?>()
 
     // Holds the date state itself, which the dialog receives as the selected date
     val selectedDate = remember { mutableStateOf(localDateTime) }
 
     DateTimeUtils.DatePickerDialog(
-        currentDateTime = localDateTime,
-        selectDateTime = selectedDate.value,
+        dateStr = localDateTime,
+        selectedDate = selectedDate.value,
         showDialog = showDialog,
-        context = context
+        context = context,
+        isMaxDate = false
     )
 
     // PickMultipleVisualMedia returns an empty list when the picker is closed without a choice.
@@ -102,38 +109,23 @@ fun EditReportScreen(
 
 
 
-    val medicableIdVal = medicalDataViewModel.data
+    val medicableIdVal = medicalDataViewModel.getData()
 
-    // Loads the record's stored attachments into the picker state once. A null attachment list
-    // makes changeToLocalAttachment throw.
+    // Loads the record's stored attachments into the picker state once.
     LaunchedEffect(true){
-         val attachments =  medicableIdVal.attachment?.toList()
-
-        val attachmentsList = changeToLocalAttachment(attachments)
-
-        selectedImageViewModel.updateMedicalRecordSelectedImageList(attachmentsList)
+        AttachmentLoader(medicableIdVal, selectedImageViewModel).load()
     }
-    // Fills the form once from the record. If record_type matches no dropdown entry, the title
-    // becomes "Medical Record" and the dropdown stays on the placeholder. A null date becomes an
-    // empty string.
+    // Fills the form once from the record: title, type, address, notes and date.
     LaunchedEffect(true){
-         val reportTitle = medicableIdVal.record_type
-         val textDescription = medicableIdVal.details
-         val reportDate = medicableIdVal.dated
-
-        val index = dropdownReportList.indexOfFirst {
-            it == reportTitle
-        }
-        testTitle.value = if(index==-1) "Medical Record"  else dropdownReportList[index]
-        dropdownReport.value = if(index in dropdownReportList.indices) dropdownReportList[index] else dropdownReportList[0]
-        reportDescription.value = textDescription
-        remarks.value = ""
-        localDateTime.value = reportDate ?: ""
+        RecordFieldsLoader(
+            medicableIdVal, testTitle, dropdownReport, dropdownReportList,
+            reportDescription, remarks, localDateTime
+        ).load()
     }
 
 
     val uiState by updateViewModel.uiState.collectAsState()
-    val uiStateDelete by updateViewModel.deleteUiState.collectAsState()
+    val uiStateDelete by updateViewModel.getDeleteUiState().collectAsState()
 
 
     if(uiState.isLoading == true){
@@ -169,7 +161,7 @@ fun EditReportScreen(
             delay(1000)
 
             if(updateLocalAttachmentList.value!=-1) {
-                selectedImageViewModel.updateMedicalRecordLocalAttachmentDelete(index = updateLocalAttachmentList.value)
+                selectedImageViewModel.onItemRemoveAllType(updateLocalAttachmentList.value!!)
             }
 
             updateLocalAttachmentList.value = -1
@@ -184,55 +176,14 @@ fun EditReportScreen(
     Surface(
         modifier = Modifier.fillMaxHeight(), color = MaterialTheme.colorScheme.background
     ) {
-
-
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .padding(bottom = 8.dp)
-                    .imePadding(),
-                verticalArrangement = Arrangement.SpaceBetween
-            ) {
-
-                TopAppBarCommonCustom(
-                    title = testTitle.value,
-                    navigationIcon = Icons.AutoMirrored.Filled.ArrowBack,
-                    onNavigationClick = { navController.popBackStack() }
-                )
-                Column(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .fillMaxHeight()
-                        .padding(top = 16.dp)
-                        .verticalScroll(rememberScrollState()),
-                    verticalArrangement = Arrangement.Top
-                ) {
-                    AddReportButtonAndImagePickerFormSection(
-                        dropdownReport = dropdownReport,
-                        dropdownReportList = dropdownReportList,
-                        testData = testData,
-                        reportDescription = reportDescription,
-                        localDateTime = localDateTime,
-                        showDialog = showDialog,
-                        recordTitle = remarks,
-                    )
-
-                    EditMedicalRecordAddButtonLambda(
-                        attachmentsLocal, remarks, dropdownReport, reportDescription,
-                        localDateTime, updateViewModel, medicalRecordsViewModel,
-                        medicableIdVal)
-
-
-                    EditMedicalRecordLocalImagePicker(
-                        selectedImageViewModelState.updatedMedicalRecordSelectedImageList,
-                        imageLauncherCameraLaunch, selectedImageViewModel, context = context,
-                        updateLocalAttachmentList, attachmentsLocal
-                    )
-
-                }
-            }
-
-
+        // Top bar, the record form with its images, and the update button.
+        EditReportBody(
+            testTitle, navController, dropdownReportList, dropdownReport, testData,
+            reportDescription, remarks, localDateTime, showDialog, updateViewModel,
+            medicalRecordsViewModel, medicableIdVal, selectedImageViewModelState,
+            imageLauncherCameraLaunch, removedIndexRef, selectedImageViewModel, context,
+            attachmentsLocal
+        )()
     }
 }
 

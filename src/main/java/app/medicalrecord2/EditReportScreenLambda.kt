@@ -2,6 +2,7 @@ package app.medicalrecord2
 
 import androidx.navigation.NavController
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.imagepicker.attachment.SelectedImageViewModel
 import com.bramevik.sohay_health.ui.medical_record.viewmodel.MedicalRecordsViewModel
 import com.bramevik.sohay_health.ui.medical_record.viewmodel.UpdateMedicalRecordViewModel
@@ -9,7 +10,8 @@ import viewmodel.MedicalDataViewModel
 
 /**
  * Wraps the EditReportScreen call in an object whose invoke() can be passed wherever a composable
- * callback is expected. Every argument, including a null pickerHelper, is forwarded unchanged.
+ * callback is expected. Every argument is forwarded unchanged; a null pickerHelper gets the
+ * screen default.
  */
 class EditReportScreenLambda(
     private val navController: NavController,
@@ -22,10 +24,10 @@ class EditReportScreenLambda(
     operator fun invoke() {
         EditReportScreen(
             navController = navController,
-            imageUpdater = imageUpdater,
-            viewModel = viewModel,
+            selectedImageViewModel = imageUpdater,
+            medicalRecordsViewModel = viewModel,
             updateViewModel = updateViewModel,
-            pickerHelper = pickerHelper
+            medicalDataViewModel = pickerHelper ?: viewModel()
         )
     }
 }

@@ -50,7 +50,7 @@ public final class LoadMedicalRecordTestDataLambda extends SuspendLambda impleme
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed result is rethrown here, so the view model is not called.
         ResultKt.throwOnFailure(result);
-        this.viewModel.getMedicalRecordTestData_2();
+        this.viewModel.getMedicalRecordTestData();
         return Unit.INSTANCE;
     }
 

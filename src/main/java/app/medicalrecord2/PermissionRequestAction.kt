@@ -1,10 +1,11 @@
 package app.medicalrecord2
 
 import com.google.accompanist.permissions.PermissionState
-import lh.g_2
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 
+@OptIn(ExperimentalPermissionsApi::class)
 class PermissionRequestAction(
-    private val permissionLauncher: g_2
+    private val permissionLauncher: PermissionState
 ): () -> Unit {
     /**
      * The cast throws ClassCastException if the launcher is not an PermissionState.

@@ -13,7 +13,7 @@ internal class PickImageAction(
 ) : () -> Unit {
     override fun invoke() {
         launcher.launch(
-            PickVisualMediaRequest(mediaType = ImageOnly.a)
+            PickVisualMediaRequest(mediaType = ImageOnly)
         )
     }
 }

@@ -9,8 +9,8 @@ class RecordFieldsLoader(
     private val recordType: MutableState<String>,
     private val selectedType: MutableState<String>,
     private val typeOptions: List<String>,
-    private val address: MutableState<String>,
-    private val notes: MutableState<String>,
+    private val address: MutableState<String?>,
+    private val notes: MutableState<String?>,
     private val recordDate: MutableState<String>
 ) {
     /**

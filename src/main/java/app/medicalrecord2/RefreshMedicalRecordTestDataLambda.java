@@ -50,7 +50,7 @@ public final class RefreshMedicalRecordTestDataLambda extends SuspendLambda impl
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure before the view model call, which then never runs.
         ResultKt.throwOnFailure(result);
-        this.viewModel.getMedicalRecordTestData_2();
+        this.viewModel.getMedicalRecordTestData();
         return Unit.INSTANCE;
     }
 

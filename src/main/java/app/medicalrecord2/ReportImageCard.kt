@@ -30,7 +30,7 @@ fun ReportImageCard(imageSource: Attachment2?) {
             modifier = Modifier
                 .height(92.dp)
                 .padding(12.dp),
-            imageUrl = imageSource?.url
+            url = imageSource?.url.orEmpty()
         )
     }
 }

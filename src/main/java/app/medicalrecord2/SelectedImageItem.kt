@@ -63,10 +63,10 @@ internal class SelectedImageItem(
                     Card(
                         modifier = Modifier
                             .height(92.dp)
-                            .clickable(onClick = AddImageCardClick(launcher)),
+                            .clickable(onClick = PickImageAction(launcher)),
                         shape = RoundedCornerShape(size = 12.dp),
                         colors = cardColor(blue_light),
-                        content = MedicalRecordComposables.medicalRecordLambda
+                        content = { EditReportIconLambda(this) }
                     )
                 }
             }
@@ -81,7 +81,7 @@ internal class SelectedImageItem(
                     colors = CardDefaults.cardColors(
                         containerColor = MaterialTheme.colorScheme.primary
                     ),
-                    content = { ReportImageCard(imageUri = image) }
+                    content = { ReportImageCard(imageSource = image) }
                 )
                 // Full width with End alignment puts the button at the card's top-right, inset
                 // 8dp.
@@ -92,7 +92,7 @@ internal class SelectedImageItem(
                     // Passes the grid index. RemoveImageAction converts it to the list index
                     // itself, so converting here too would remove the wrong image.
                     RemoveImageButtonScreen(
-                        onClick = RemoveImageAction(
+                        onRemoveClick = RemoveImageAction(
                             selectedRef, uiState, index, callback, viewModel
                         )
                     )

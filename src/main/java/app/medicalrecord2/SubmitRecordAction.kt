@@ -5,6 +5,8 @@ import com.bramevik.sohay_health.ui.medical_record.model.get.MedicalData
 import com.bramevik.sohay_health.ui.medical_record.viewmodel.UpdateMedicalRecordViewModel
 import com.bramevik.utils.AppUtils
 import java.io.File
+import app.imagepicker.attachment.ImagePathResolver
+import app.imagepicker.attachment.SelectedImageState
 
 /**
  * Nothing is read until the returned lambda runs, so a click uses the selection at that moment.

@@ -106,7 +106,7 @@ fun MenuScreen(
                 // When isLoading() gives null, the whole header section, shimmer included, is left
                 // out.
                 profileHeaderState.isLoading?.let { isLoading ->
-                    ShimmerEffectExploreScreen(isLoading=isLoading, 1, content = {
+                    ShimmerEffectExploreScreen(isLoading=isLoading, 1, contentAfterLoading = {
                         ProfileHeaderContent(
                             profileHeaderState,
                             userProfileViewModel,
@@ -153,7 +153,7 @@ fun MenuScreen(
 
                 Spacer16DPH()
                 Logout("\u09b2\u0997\u0986\u0989\u099f", Icons.Outlined.Logout,
-                    LogoutAction(context, navController, userProfileViewModel))
+                    LogoutAction(userProfileViewModel, context, navController))
                 Spacer16DPH()
 
 
@@ -164,6 +164,14 @@ fun MenuScreen(
     }
 }
 
+/**
+ * Loads what the menu shows: the account header, the active pregnancy and the list of all of them.
+ */
+fun fetchInitialData(viewModel: ProfileViewModel, userProfileViewModel: UserProfileViewModel) {
+    userProfileViewModel.requestUserProfileData()
+    viewModel.requestActiveGarviLin()
+    viewModel.allMideNixData()
+}
 
 /**
  * Clears local and provider sessions, then wipes the whole back stack so Back cannot return to a
@@ -180,7 +188,7 @@ fun logout(
     // signOut returns a Task that is not awaited, so navigation below runs before the Google
     // sign-out finishes.
     GoogleSignIn.getClient(
-        context, GoogleSignInOptions.J
+        context, GoogleSignInOptions.DEFAULT_SIGN_IN
     ).signOut()
 
     fbLogout()

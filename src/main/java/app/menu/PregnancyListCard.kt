@@ -68,7 +68,7 @@ fun PregnancyListCard(
 
             // Display pregnancy card
             MyPregnancy(
-                babyName = profile.baby_name ?: "",
+                userName = profile.baby_name ?: "",
                 deliveryDate = deliveryText,
                 imageUrl = profile.baby_photo,
                 onClick = {
@@ -115,14 +115,14 @@ fun PregnancyListCard(
             if (profileViewModel.currentDeliveryStatus.value == null) {
                 // No delivery status yet, show Report Birth section
                 MyPregnancySectionTwo(
-                    title = context.resources.getString(R.string.birthday_info_text),
-                    image = R.drawable.report_a_birth,
+                    userName = context.resources.getString(R.string.birthday_info_text),
+                    imageRes = R.drawable.report_a_birth,
                     onClick = { navController.navigate(ReportBirthRoute.routName) })
             } else {
                 // Delivery status is set, show Add Pregnancy section
                 MyPregnancySectionTwo(
-                    title = context.resources.getString(R.string.add_pregnancy),
-                    image = R.drawable.add_pregnancy,
+                    userName = context.resources.getString(R.string.add_pregnancy),
+                    imageRes = R.drawable.add_pregnancy,
                     onClick = {
                         // Navigate to Add Pregnancy screen
                         navController.navigate(AddPregnancyRoute.routName)
@@ -132,8 +132,8 @@ fun PregnancyListCard(
         } else {
             // No current pregnancy profile, show Add Pregnancy section
             MyPregnancySectionTwo(
-                title = context.resources.getString(R.string.add_pregnancy),
-                image = R.drawable.add_pregnancy,
+                userName = context.resources.getString(R.string.add_pregnancy),
+                imageRes = R.drawable.add_pregnancy,
                 onClick = {
                     navController.navigate(AddPregnancyRoute.routName)
                 },

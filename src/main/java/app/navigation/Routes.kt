@@ -126,7 +126,7 @@ object SecondToolScreen { const val routName = zoomable_image.routName }
 object ThirdToolScreen { const val routName = week_guide.routName }
 object SubscriberToolScreen { const val routName = search_screen.routName }
 object SixthToolScreen { const val routName = nutrition_diet_preference_screen.routName }
-object MedicalRecordRoute { const val routName = article_section_list.routName }
+object MedicalRecordRoute { const val routName = calculation_screen.routName }
 object OtherRoute { object screen { const val routName = article_section_list.routName } }
 object AddRecordRoute { object screen { const val routName = tools_screen.routName } }
 // The attachment view: .../{url_key}

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.bramevik.courses.PaymentActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ContextInjectionListener implements ContextAvailableListener {
+public final class ContextInjectionListener implements OnContextAvailableListener {
     public final PaymentActivityHiltBase activity;
 
     public ContextInjectionListener(PaymentActivity activity) {

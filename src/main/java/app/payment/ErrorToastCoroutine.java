@@ -21,14 +21,14 @@ public final class ErrorToastCoroutine extends SuspendLambda implements Function
     public final Context $context;
     public final CommonUiState $viewModel;
 
-    public ErrorToastCoroutine(Context context, CommonUiState commonUiState, Continuation<? super ErrorToastCoroutine> continuation) {
+    public ErrorToastCoroutine(Context context, CommonUiState commonUiState, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$viewModel = commonUiState;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ErrorToastCoroutine(this.$context, this.$viewModel, continuation);
     }
 

@@ -24,11 +24,11 @@ internal class LazyColumnContent(
      */
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item {
-            PaymentCheckoutItem(activity, viewModel, navigator)
+            PaymentCheckoutItem(activity, viewModel, navigator)(this)
         }
 
         lazyListScope.item {
-            SupportItem(activity, context)
+            SupportItem(activity, context)(this)
         }
     }
 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bramevik.courses.PaymentActivity;
 import com.bramevik.sohay_health.ActivityComponentImpl;
 
-import components.CastUtils;
-import components.ComponentSupplier;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factories.DefaultFactoryResolver;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class PaymentActivityHiltBase extends ComponentActivity implements ComponentSupplier {
+public abstract class PaymentActivityHiltBase extends ComponentActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -51,7 +51,7 @@ public abstract class PaymentActivityHiltBase extends ComponentActivity implemen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework's default factory is passed along so DefaultFactoryResolver can wrap it.
-        return DefaultFactoryResolver.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -59,7 +59,7 @@ public abstract class PaymentActivityHiltBase extends ComponentActivity implemen
         // synchronized.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityComponentImpl) (PaymentActivityInjector) generatedComponent()).injectPaymentActivity((PaymentActivity) CastUtils.unsafeCast(this));
+            ((ActivityComponentImpl) (PaymentActivityInjector) generatedComponent()).injectPaymentActivity((PaymentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

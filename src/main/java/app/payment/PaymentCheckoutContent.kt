@@ -12,7 +12,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,7 +26,6 @@ import app.ui.button.TopBar
 import com.bramevik.courses.PaymentActivity
 import com.bramevik.courses.viewmodel.SubscriptionPostViewModel
 import com.bramevik.courses.viewmodel.SubscriptionViewModel
-import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 /**
@@ -45,7 +43,7 @@ internal class PaymentCheckoutContent(
     private val amountRef: Ref.ObjectRef<String>,
     private val subscriptionViewModel: SubscriptionViewModel,
     private val context: Context
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     /**
      * Builds the checkout screen. amountRef.element is read at two different times. It is read
@@ -53,7 +51,7 @@ internal class PaymentCheckoutContent(
      * subscription request. So a change to it between the two can give them different values.
      */
     @Composable
-    override fun invoke(p1: Composer, p2: Int) {
+    override fun invoke() {
 
         // --- Root column container ---
         Column(
@@ -124,9 +122,9 @@ internal class PaymentCheckoutContent(
 
                     // Amount details; its callback opens the promo dialog
                     Amount(
-                        packageDetails = activity.data,
-                        promoCodeResponse = viewModel.promoDataResponse,
-                        onPromoApplied = remember(showDialog) { ShowDialogAction(showDialog) }
+                        data = activity.data,
+                        promoDataResponse = viewModel.promoDataResponse,
+                        onClick = remember(showDialog) { ShowDialogAction(showDialog) }
                     )
                 }
 

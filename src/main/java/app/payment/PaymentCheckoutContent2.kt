@@ -12,19 +12,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import com.bramevik.courses.PaymentActivity
 import com.bramevik.courses.viewmodel.SubscriptionPostViewModel
 import com.bramevik.courses.viewmodel.SubscriptionViewModel
 import app.ui.problem.PulseLoading
+import kotlin.jvm.internal.Ref
 
 /**
  * Extension on PaymentActivity so it can call finish() and reach userViewModel and data. The
  * default postViewModel is the activity-scoped instance from viewModels().
  */
 @Composable
-fun PaymentActivity.PaymentCheckout(
-    navController: NavHostController,
+fun PaymentActivity.PaymentCheckoutContent2(
+    navController: NavController,
     viewModel: SubscriptionViewModel,
     postViewModel: SubscriptionPostViewModel = viewModels<SubscriptionPostViewModel>().value
 ) {
@@ -40,6 +41,7 @@ fun PaymentActivity.PaymentCheckout(
 
     // Special price wins over the regular price, with a fixed fallback
     val price = (data.special_price) ?: (data.price) ?: "1000"
+    val amountRef = Ref.ObjectRef<String>().apply { element = price }
 
 
     // Each loading source draws its own indicator on top of the content, not in place of it.
@@ -52,17 +54,17 @@ fun PaymentActivity.PaymentCheckout(
     if (uiSubState.isLoading == true) PulseLoading()
     if (userState.isLoading == true) PulseLoading()
 
-    // Any recomposition that sees a user success ends the whole activity.
+    // A user success (the profile refreshed after payment) takes the app back to home.
     if (userState.success == true) {
-        this@PaymentCheckout.finish()
+        LaunchedEffect(true) { FinishToHomeAction(this@PaymentCheckoutContent2)() }
     }
 
     // Keyed on the success value, so each new result runs the effect again. showFreePayment is
     // never set back to false in this function.
     if (uiState.success != null) {
         LaunchedEffect(uiState.success) {
-            // A result from the post view model switches to the free payment screen
-            showFreePayment.value = true
+            // A paid order shows its serial; otherwise the payment gateway opens.
+            PaymentResultHandler(postViewModel, this@PaymentCheckoutContent2, amountRef, selectedTxt, showFreePayment)(this)
         }
     }
 
@@ -76,7 +78,7 @@ fun PaymentActivity.PaymentCheckout(
             isSubscribed = viewModel.isUserHasSubscription(),
             promoDataResponse = postViewModel.promoDataResponse,
             onDismiss = { navController.popBackStack() },
-            closeActivity = { finish() },
+            closeActivity = FinishToHomeAction(this@PaymentCheckoutContent2),
             selectedTxt = selectedTxt.value,
             trDatetime = postViewModel.postResponse.value?.data?.trDatetime
         )
@@ -89,7 +91,7 @@ fun PaymentActivity.PaymentCheckout(
         ) {
 
 
-            PaymentCheckoutContent( navController ,postViewModel, this@PaymentCheckout, price, viewModel, context)
+            PaymentCheckoutContent(navController, postViewModel, this@PaymentCheckoutContent2, amountRef, viewModel, context)()
 
         }
     }

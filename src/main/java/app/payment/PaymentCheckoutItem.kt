@@ -15,9 +15,9 @@ class PaymentCheckoutItem(
     private val activity: PaymentActivity,
     private val viewModel: SubscriptionViewModel,
     private val navController: NavController,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(p1: LazyItemScope) {
         // The card's callback only pops the back stack and does nothing else.
         PackageItem(activity.data, viewModel.isUserHasSubscription()) {
             navController.popBackStack()

@@ -6,7 +6,6 @@ import android.view.WindowManager
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -15,7 +14,6 @@ import androidx.compose.ui.window.DialogWindowProvider
 import app.courses.checkout.PromoCode
 import com.bramevik.courses.model.GetSubscriptionPackageResponse
 import com.bramevik.courses.viewmodel.SubscriptionPostViewModel
-import kotlin.jvm.internal.Lambda
 
 /**
  * Content lambda for the promo dialog; it carries the dialog's arguments so the composable body
@@ -26,9 +24,9 @@ internal class PromoDialogContent(
     private val onDismiss: Function1<Boolean, Unit>,
     private val packageData: GetSubscriptionPackageResponse.Data,
     private val amount: String
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(p0: Composer, p1: Int) {
+    override fun invoke() {
         val context = LocalView.current
         // The cast assumes this content is hosted inside a Dialog; anywhere else it throws
         // ClassCastException.
@@ -52,9 +50,9 @@ internal class PromoDialogContent(
             contentAlignment = Alignment.BottomCenter
         ) {
             PromoCode(
-                onConfirmPressed = ApplyPromoAction(viewModel, packageData, amount),
-                onDismiss = remember(onDismiss) { DismissPromoAction(onDismiss) },
-                viewModel = viewModel
+                onApplyPromo = ApplyPromoAction(viewModel, packageData, amount),
+                onCloseClick = remember(onDismiss) { ResultFalseDispatcher(onDismiss) },
+                subscriptionViewModel = viewModel
             )
         }
     }

@@ -36,22 +36,22 @@ internal class SubscribeClickAction(
 
         // --- Build SubscriptionPost body ---
         val subscriptionRequest = SubscriptionPost(
-            auto_renew = false,
-            class_id = "1",
-            amount = finalAmount,
-            amount_after_battery_discount = true,
-            app_version = "Examplesoft",
-            device_type = "0",
-            promo_code = promo?.promoCode ?: "",
-            type = activity.data.details ?: "",
-            user_subscription_type_id = activity.data.id.toString(),
-            battery_discount = amountRef.element,
-            from_week = activity.data.from_week,
-            to_week = activity.data.to_week,
-            coupon_id = promo?.couponId,
-            subscription_start_date_time = activity.data.subscription_start_date_time,
-            subscription_expiration_date_time = activity.data.subscription_expiration_date_time,
-            promo_code_discount_amount = promo?.promoDiscountAmount ?: ""
+            autoRenewable = false,
+            courseId = "1",
+            grandTotalAmount = finalAmount,
+            isPaid = true,
+            paymentRef = "Examplesoft",
+            platformCharge = "0",
+            promoCode = promo?.promoCode ?: "",
+            remarks = activity.data.details ?: "",
+            subscriptionPackageId = activity.data.id.toString(),
+            trAmount = amountRef.element,
+            fromWeek = activity.data.from_week,
+            toWeek = activity.data.to_week,
+            couponId = promo?.couponId,
+            subscriptionStartDate = activity.data.subscription_start_date_time,
+            subscriptionExpireDate = activity.data.subscription_expiration_date_time,
+            promoDiscountAmount = promo?.promoDiscountAmount ?: ""
         )
 
         // --- Call ViewModel ---

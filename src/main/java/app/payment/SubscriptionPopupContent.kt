@@ -21,6 +21,6 @@ fun SubscriptionPopupContent(
     SubscriptionPopUpScreen(
         navController = navController,
         lifecycleOwner = lifecycleOwner,
-        CategoryViewModel = viewModel,
+        viewModel = viewModel,
     )
 }

@@ -17,9 +17,9 @@ import app.ui.button.Spacer16DPH
 class SupportItem(
     private val activity: PaymentActivity,
     private val context: Context,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(p1: LazyItemScope) {
         CustomerSupportItem {
             val url = Intent(Intent.ACTION_VIEW)
             Log.e("user ID", "user ID${activity.userViewModel.userId}")

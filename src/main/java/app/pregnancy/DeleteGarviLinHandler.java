@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Applies the delete response to the view model's state and drops the cached subscription flag on success.
-public final class DeleteGarviLinHandler extends SuspendLambda implements Function2 {
+public final class DeleteGarviLinHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final DeleteGarviLinViewModel viewModel;
 
@@ -35,11 +35,11 @@ public final class DeleteGarviLinHandler extends SuspendLambda implements Functi
       // Each response gets its own handler instance holding that response.
       DeleteGarviLinHandler handler = new DeleteGarviLinHandler(this.viewModel, completion);
       handler.result = value;
-      return handler;
+      return (kotlin.coroutines.Continuation) handler;
    }
 
    public final Object invoke(ResponseResult<GarviLinResponse> response, Continuation<? super Unit> completion) {
-      return ((DeleteGarviLinHandler) this.create(response, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DeleteGarviLinHandler) (Object) this.create(response, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -19,7 +19,7 @@ class GarviLinCollector(
                 // Only a body status of 200 counts as success. A null body or any other status
                 // clears the profile state and reports success = false.
                 if (nativeResult.data?.status == 200) {
-                    viewModel.mutableBabyData.value = nativeResult.data?.garviLin
+                    viewModel.babyData.value = nativeResult.data?.garviLin
                     // A missing name or delivery date becomes an empty string, so these fields are
                     // never null after a 200.
                     viewModel.mutableBabyName.value = nativeResult.data?.garviLin?.babyName ?: ""

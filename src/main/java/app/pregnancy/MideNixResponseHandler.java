@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Applies a baby profile response to the view model's state and cached profile keys.
-public final class MideNixResponseHandler extends SuspendLambda implements Function2 {
+public final class MideNixResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final MideNixViewModel viewModel;
 
@@ -36,11 +36,11 @@ public final class MideNixResponseHandler extends SuspendLambda implements Funct
       // calls.
       MideNixResponseHandler handler = new MideNixResponseHandler(this.viewModel, completion);
       handler.result = value;
-      return handler;
+      return (kotlin.coroutines.Continuation) handler;
    }
 
    public final Object invoke(ResponseResult<GetMideNixResponse> response, Continuation<? super Unit> completion) {
-      return ((MideNixResponseHandler) this.create(response, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((MideNixResponseHandler) (Object) this.create(response, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

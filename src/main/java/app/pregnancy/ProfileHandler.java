@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Applies the all-babies response to the view model's state and profile list.
-public final class ProfileHandler extends SuspendLambda implements Function2 {
+public final class ProfileHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final ProfileViewModel viewModel;
 
@@ -33,11 +33,11 @@ public final class ProfileHandler extends SuspendLambda implements Function2 {
       // Each response gets its own handler instance holding that response.
       ProfileHandler handler = new ProfileHandler(this.viewModel, completion);
       handler.result = value;
-      return handler;
+      return (kotlin.coroutines.Continuation) handler;
    }
 
    public final Object invoke(ResponseResult<GetAllMideNixResponse> response, Continuation<? super Unit> completion) {
-      return ((ProfileHandler) this.create(response, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ProfileHandler) (Object) this.create(response, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -57,7 +57,7 @@ public final class ProfileHandler extends SuspendLambda implements Function2 {
             viewModel.mutableActiveState.setValue(new CommonUiState(Boxing.boxBoolean(false), null, null, null));
             viewModel.mutableActiveState.setValue(new CommonUiState(null, null, Boxing.boxBoolean(true), null));
             // Stores the whole response body, not only its data field.
-            viewModel.mutableAllBabyData.setValue(it.getData());
+            viewModel.mutableAllBabyData.setValue(body);
          } else {
             GetAllMideNixResponse failed = (GetAllMideNixResponse) it.getData();
             String message;

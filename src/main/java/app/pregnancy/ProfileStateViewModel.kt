@@ -3,7 +3,7 @@ package app.pregnancy
 import androidx.lifecycle.ViewModel
 import com.bramevik.garvilin.model.GarviLin
 import com.bramevik.garvilin.model.getUserProfile.ProfileData
-import o0.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Both profiles stay null until set, and each add call replaces the previous value.

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Applies the update response to the view model's state and caches the new delivery date on success.
-public final class UpdateGarviLinHandler extends SuspendLambda implements Function2 {
+public final class UpdateGarviLinHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final UpdateGarviLinViewModel viewModel;
 
@@ -33,11 +33,11 @@ public final class UpdateGarviLinHandler extends SuspendLambda implements Functi
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       UpdateGarviLinHandler handler = new UpdateGarviLinHandler(this.viewModel, completion);
       handler.result = value;
-      return handler;
+      return (kotlin.coroutines.Continuation) handler;
    }
 
    public final Object invoke(ResponseResult<UpdateMideNixResponse> response, Continuation<? super Unit> completion) {
-      return ((UpdateGarviLinHandler) this.create(response, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((UpdateGarviLinHandler) (Object) this.create(response, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

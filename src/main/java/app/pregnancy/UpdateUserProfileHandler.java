@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Applies the user profile update response to the view model's state.
-public final class UpdateUserProfileHandler extends SuspendLambda implements Function2 {
+public final class UpdateUserProfileHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object result;
    public final UpdateUserProfileViewModel viewModel;
 
@@ -32,11 +32,11 @@ public final class UpdateUserProfileHandler extends SuspendLambda implements Fun
       // Each response gets its own handler instance holding that response.
       UpdateUserProfileHandler handler = new UpdateUserProfileHandler(this.viewModel, completion);
       handler.result = value;
-      return handler;
+      return (kotlin.coroutines.Continuation) handler;
    }
 
    public final Object invoke(ResponseResult<UpdateUserProfileResponse> response, Continuation<? super Unit> completion) {
-      return ((UpdateUserProfileHandler) this.create(response, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((UpdateUserProfileHandler) (Object) this.create(response, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -10,14 +10,14 @@ class AppointmentFrequencyHandler(
 ) : Function1<String, Unit> {
     /**
      * Reminder type 2 is shared with AppointmentTrackerToggleHandler. The active flag is read from
-     * the Ref at call time, and the label becomes an id through FrequencyMapper.
+     * the Ref at call time, and the label becomes an id through getFrequencyId.
      */
     override fun invoke(it: String) {
         postViewModel.postReminderData(
             PostDataModel(
-                reminderTypeId = 2,
-                frequencyTypeId = FrequencyMapper.getFrequencyId(it),
-                isActive = checkedRef.element
+                reminder_id = 2,
+                frequency = getFrequencyId(it),
+                is_enabled = checkedRef.element
             )
         )
     }

@@ -13,9 +13,9 @@ class AppointmentTrackerToggleHandler(
         // for reminder type 2.
         postViewModel.postReminderData(
             PostDataModel(
-                reminderTypeId = 2,
-                frequencyTypeId = reminderViewModel.appointmentTrackerValue.value,
-                isActive = isChecked
+                reminder_id = 2,
+                frequency = reminderViewModel.appointmentTrackerValue.value,
+                is_enabled = isChecked
             )
         )
     }

@@ -16,7 +16,7 @@ class ReminderCheckedHandler(
         if (!isChecked) {
             postViewModel.postReminderData(
                 PostDataModel(
-                    isGlobalTurnedOff = true
+                    all_disabled = true
                 )
             )
         }

@@ -34,10 +34,10 @@ fun ReminderScreenContent(
     postViewModel: PostRemainderViewModel,
     weightChecked: Ref.BooleanRef,
     weightOptions: List<String>,
-    unitSelection: Ref.ObjectRef<MutableState<Any?>>,
+    unitSelection: Ref.ObjectRef<MutableState<String>>,
     appointmentChecked: Ref.BooleanRef,
     appointmentOptions: List<String>,
-    appointmentUnit: MutableState<Any?>
+    appointmentUnit: MutableState<String>
 ) {
     // A new ref is created on every composition, and only the dismiss action gets it, so anything
     // it records lasts only as long as that action instance.
@@ -86,13 +86,13 @@ fun ReminderScreenContent(
                             )
                             // The enabled flag and the selection handler share weightChecked, and
                             // the current unit comes from unitSelection's state.
-                            DropdownMenuScreen(weightOptions, weightChecked.element, unitSelection.element, onItemSelected = WeightFrequencyHandler(weightChecked, postViewModel))
+                            DropdownMenuScreen(weightOptions, weightChecked.element, unitSelection.element, onCLick = WeightFrequencyHandler(weightChecked, postViewModel))
                             Spacer(modifier = Modifier.height(4.dp))
                         }
                         // Switch with state
                         SwitchComponent(
                             viewModel._weightTrackerCheckedState,
-                            onCheckedChange = WeightTrackerToggleHandler(viewModel, postViewModel)
+                            onSwitchClick = WeightTrackerToggleHandler(viewModel, postViewModel)
                         )
                     }
                 }
@@ -123,14 +123,14 @@ fun ReminderScreenContent(
                                 appointmentChecked.element,
                                 appointmentUnit,
                                 MaterialTheme.colorScheme.onTertiary,
-                                onItemSelected = AppointmentFrequencyHandler(appointmentChecked, postViewModel)
+                                onCLick = AppointmentFrequencyHandler(appointmentChecked, postViewModel)
                             )
                             Spacer(modifier = Modifier.height(4.dp))
                         }
                         // Switch with state
                         SwitchComponent(
                             viewModel._appointmentTrackerCheckedState,
-                            onCheckedChange = AppointmentTrackerToggleHandler(viewModel, postViewModel)
+                            onSwitchClick = AppointmentTrackerToggleHandler(viewModel, postViewModel)
                         )
                     }
                 }

@@ -9,12 +9,14 @@ import androidx.compose.material.Surface
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import kotlin.jvm.internal.Ref
 
 @Composable
 fun ReminderScreen(
@@ -36,7 +38,7 @@ fun ReminderScreen(
     // List of frequency options
     val frequencyOptions = listOf("দৈনিক", "সাপ্তাহিক", "মাসিক")
     // Defaults to the weekly option. remember keeps the user's pick across recompositions.
-    var frequencyValue = remember { mutableStateOf(frequencyOptions[1]) }
+    var frequencyValue = Ref.ObjectRef<MutableState<String>>().apply { element = remember { mutableStateOf(frequencyOptions[1]) } }
 
     // List of reminder lead-time options
     val freqTimeOptions = listOf("১ দিন আগে", "৩০ মিনিট আগে", "১ ঘন্টা আগে")
@@ -44,36 +46,16 @@ fun ReminderScreen(
     val freqTimeValue = remember { mutableStateOf(freqTimeOptions[0]) }
 
     // Current checked state read from the view model
-    var weightTrackerCheckedState = getReminderViewModel.weightTrackerCheckedState.collectAsState().value
+    var weightTrackerCheckedState = Ref.BooleanRef().apply { element = getReminderViewModel.weightTrackerCheckedState.collectAsState().value }
 
     // Current checked state read from the view model
-    var appointmentTrackerCheckedState = getReminderViewModel.appointmentTrackerCheckedState.collectAsState().value
+    var appointmentTrackerCheckedState = Ref.BooleanRef().apply { element = getReminderViewModel.appointmentTrackerCheckedState.collectAsState().value }
 
     val success = state.success
     if (success != null) {
         // The constant key starts the collector once while success is non-null. If success turns
         // null again, the effect leaves composition and its collection is cancelled.
-        LaunchedEffect(key1 = true) {
-            // Every item overwrites the same state, so the last item in each emitted list wins.
-            getReminderViewModel.data.collect { items ->
-                for (data in items) {
-                    // Sync local states with API data
-                    getReminderViewModel.setWeightTrackerChecked(data.weight_track)
-                    getReminderViewModel.setAppointmentTrackerChecked(data.appointment)
-
-                    // A null id leaves the current selection untouched.
-                    if (data.weight_tracker_threshold != null) {
-                        frequencyValue.value = getFrequencyValue(data.weight_tracker_threshold)
-                    }
-                    if (data.appointment_at != null) {
-                        // Both fields share one id table: ids 1-3 are lead times and 4-6 are
-                        // frequencies. An id outside 1..6 falls through to the else branch.
-                        freqTimeValue.value = getFrequencyValue(data.appointment_at)
-                    }
-                }
-
-            }
-        }
+        LaunchedEffect(key1 = true, block = ReminderSyncSuspendLambda(frequencyValue, getReminderViewModel, freqTimeValue))
     }
 
     val backgroundColor = MaterialTheme.colorScheme.background
@@ -85,15 +67,15 @@ fun ReminderScreen(
         color = backgroundColor
     ) {
         ReminderScreenContent(
-            getReminderViewModel = getReminderViewModel,
+            viewModel = getReminderViewModel,
             navController = navController,
-            postReminderViewModel = postReminderViewModel,
-            weightTrackerCheckedState = weightTrackerCheckedState,
-            frequencyOptions = frequencyOptions,
-            frequencyValue = frequencyValue,
-            appointmentTrackerCheckedState = appointmentTrackerCheckedState,
-            freqTimeOptions = freqTimeOptions,
-            freqTimeValue = freqTimeValue
+            postViewModel = postReminderViewModel,
+            weightChecked = weightTrackerCheckedState,
+            weightOptions = frequencyOptions,
+            unitSelection = frequencyValue,
+            appointmentChecked = appointmentTrackerCheckedState,
+            appointmentOptions = freqTimeOptions,
+            appointmentUnit = freqTimeValue
         )
     }
 

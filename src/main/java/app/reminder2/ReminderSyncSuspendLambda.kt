@@ -13,7 +13,7 @@ class ReminderSyncSuspendLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // Both tracker values must be loaded first, because `!!` throws if either is null. The
         // stored frequency ids are turned into display strings.
-        weightStateRef.element.value = FrequencyMapper.getFrequencyValue(reminderViewModel.weightTrackerValue.value!!)
-        appointmentState.value = FrequencyMapper.getFrequencyValue(reminderViewModel.appointmentTrackerValue.value!!)
+        weightStateRef.element.value = getFrequencyValue(reminderViewModel.weightTrackerValue.value!!)
+        appointmentState.value = getFrequencyValue(reminderViewModel.appointmentTrackerValue.value!!)
     }
 }

@@ -15,9 +15,9 @@ class WeightFrequencyHandler(
     override fun invoke(it: String) {
         postViewModel.postReminderData(
             PostDataModel(
-                reminderTypeId = 1,
-                frequencyTypeId = FrequencyMapper.getFrequencyId(it),
-                isActive = checkedRef.element
+                reminder_id = 1,
+                frequency = getFrequencyId(it),
+                is_enabled = checkedRef.element
             )
         )
     }

@@ -13,9 +13,9 @@ class WeightTrackerToggleHandler(
         // sent as 0.
         postViewModel.postReminderData(
             PostDataModel(
-                reminderTypeId = 1,
-                frequencyTypeId = reminderViewModel.weightTrackerValue.value ?: 0,
-                isActive = isChecked
+                reminder_id = 1,
+                frequency = reminderViewModel.weightTrackerValue.value ?: 0,
+                is_enabled = isChecked
             )
         )
     }

@@ -95,7 +95,7 @@ fun CurrentSelneTorScreen(
                     defaultElevation = 1.dp
                 )
         ) {
-            WeekImageContent(telviToViewModel = telviToViewModel, data = data)
+            with(WeekImageContent(telviToViewModel, data)) { invoke() }
         }
         // This is the only weighted child, so it takes all the height left after the top bar and
         // image card.
@@ -136,12 +136,12 @@ fun CurrentSelneTorScreen(
                 // as an empty string, and the stored date is expected as yyyy-MM-dd to be
                 // reformatted as dd MMMM, yyyy.
                 HomeProgressBar(
-                        currentWeek = "${DateTimeUtils.insertBetween(
+                        totalMonth = "${DateTimeUtils.insertBetween(
                             currentWeek,
                             DateTimeUtils.getThinBengaliWeek(currentWeekNum.toInt())
                         )} চলছে",
                         progress = Integer.parseInt(progress),
-                        possibleDeliveryDateText = "সম্ভাব্য ডেলিভারি: ${DateTimeUtils.changeDateFormateBangla("yyyy-MM-dd",
+                        deliveryDate = "সম্ভাব্য ডেলিভারি: ${DateTimeUtils.changeDateFormateBangla("yyyy-MM-dd",
                             "dd MMMM, yyyy",
                             homeViewModel.possibleDeliveryDate.value ?: ""
                         )}",

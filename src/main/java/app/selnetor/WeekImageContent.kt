@@ -15,7 +15,7 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 import com.bramevik.sohay_health.week_guide.TelviToViewModel
 import com.bramevik.sohay_health.week_guide.model.week_guide.TelviToResponse
-import app.image.b0_2
+import coil.decode.BitmapFactoryDecoder
 
 class WeekImageContent(
     private val viewModel: TelviToViewModel,
@@ -35,7 +35,7 @@ class WeekImageContent(
                         .data(response.telviTo?.babyImageUrl)
                         .memoryCachePolicy(CachePolicy.ENABLED)
                         .diskCachePolicy(CachePolicy.ENABLED)
-                        .decoderFactory(b0_2())
+                        .decoderFactory(BitmapFactoryDecoder.Factory())
                         .crossfade(true)
                         .build(),
                     contentDescription = null,

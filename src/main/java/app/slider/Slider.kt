@@ -49,14 +49,14 @@ fun CustomSlider(
 
     // Remembered so the current page survives recomposition; the pager, the auto-scroll and the
     // dots all share it.
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState { sliderList.size }
     val coroutineScope = rememberCoroutineScope()
 
     // Auto-scroll logic
     LaunchedEffect(true) {
        // The key is constant, so auto-scroll starts once and is not restarted when sliderList
        // changes; leaving composition cancels it.
-       SliderAutoScroll(pagerState=pagerState,sliderList=sliderList,coroutineScope=coroutineScope)
+       SliderAutoScroll(pagerState=pagerState,pages=sliderList,scope=coroutineScope)
     }
     val context = LocalContext.current
 
@@ -72,12 +72,11 @@ fun CustomSlider(
         ) {
             // An empty sliderList gives zero pages and no dots.
             HorizontalPager(
-                pageCount = sliderList.size,
                 modifier = Modifier.fillMaxWidth(),
                 state = pagerState,
             ) { pageIndex ->
                 SliderCardContent(
-                    pagerState = pagerState, items = sliderList,modifier = modifier
+                    pagerState = pagerState, items = sliderList,modifier = modifier, page = pageIndex
                 )
             }
         }

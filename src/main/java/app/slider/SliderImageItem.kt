@@ -20,7 +20,7 @@ fun SliderImageItem(
     // FillBounds stretches the image to the 128dp box inside 12dp of padding and ignores its
     // aspect ratio.
     NetworkImage(
-        model = item,
+        url = item,
         modifier = modifier
             .fillMaxWidth()
             .height(128.dp)

@@ -2,9 +2,9 @@ package app.splash;
 
 import dagger.internal.Preconditions;
 
-import providers.ProviderModule;
+import dagger.internal.Factory;
 
-public abstract class StartViewModelModule implements ProviderModule {
+public abstract class StartViewModelModule implements Factory {
 	/**
 	 * Hands out the class name and throws instead of ever returning null.
 	 */

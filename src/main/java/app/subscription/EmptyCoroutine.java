@@ -16,13 +16,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body with no work of its own. It only completes, or rethrows a failed resume.
  */
-public final class EmptyCoroutine extends SuspendLambda implements Function2 {
+public final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptyCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new EmptyCoroutine(continuation);
     }
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that triggers both the subscription load and the user profile load.
  */
-public final class LoadSubscriptionProfileCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSubscriptionProfileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscriptionViewModel subscriptionModel;
     public final UserProfileViewModel profileModel;
 
@@ -30,7 +30,7 @@ public final class LoadSubscriptionProfileCoroutine extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new LoadSubscriptionProfileCoroutine(this.subscriptionModel, this.profileModel, continuation);
     }
 

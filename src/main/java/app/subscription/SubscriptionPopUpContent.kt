@@ -93,7 +93,7 @@ fun SubscriptionPopUpContent(
 
             // price
             viewModel.dataList.value?.let { data ->
-                SubscriptionList(list = data, viewModel.isUserHasSubscription()) {
+                SubscriptionList(data, viewModel.isUserHasSubscription()) {
                     // Tapping a package only replaces selectedState. That recomposes the checkout
                     // card with the new week range.
                     selectedState.value = it

@@ -52,7 +52,7 @@ fun SubscriptionPopUpScreen(
     // A constant key makes this effect start once when the screen enters composition, not on each
     // recomposition.
     LaunchedEffect(true) {
-        LoadSubscriptionProfileCoroutine(viewModel, userProfileViewModel)
+        LoadSubscriptionProfileCoroutine(viewModel, userProfileViewModel, null).invokeSuspend(Unit)
     }
 
     //===========For get Package Loading Process ================//
@@ -63,7 +63,7 @@ fun SubscriptionPopUpScreen(
         // With a constant key, this runs once for as long as the error branch stays composed. If
         // the error clears and comes back, it runs again.
         LaunchedEffect(true) {
-           EmptyCoroutine()
+           EmptyCoroutine(null).invokeSuspend(Unit)
         }
     }
 
@@ -76,7 +76,7 @@ fun SubscriptionPopUpScreen(
         LaunchedEffect(true) {
             // The toast gets the state as it is when the effect starts. Later changes to the error
             // do not restart it.
-            ShowErrorToastCoroutine(context, uiSubState.value)
+            ShowErrorToastCoroutine(context, uiSubState.value, null).invokeSuspend(Unit)
         }
     }
 

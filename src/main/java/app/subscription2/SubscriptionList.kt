@@ -19,7 +19,7 @@ import com.bramevik.courses.model.GetSubscriptionPackageResponse
 fun SubscriptionList(
     subscriptionPackageResponse: GetSubscriptionPackageResponse,
     selectable: Boolean = false,
-    selectedItem: (Int) -> Unit,
+    selectedItem: (GetSubscriptionPackageResponse.Data) -> Unit,
 ) {
     // -1 means no row is selected. One state object is shared by every item, so there is a single
     // selection. It has no key, so a new response keeps the old index.
@@ -41,13 +41,13 @@ fun SubscriptionList(
             LazyColumn {
                 itemsIndexed(it) { index, item ->
                     // Callback is remembered per selectedItem so items are not recomposed needlessly
-                    val onItemSelected = remember(selectedItem) { { selected: Int -> selectedItem(selected) } }
+                    val onItemSelected = remember(selectedItem) { { selected: GetSubscriptionPackageResponse.Data -> selectedItem(selected) } }
                     SubscriptionItem(
-                        pack = item,
-                        selectable = selectable,
+                        item = item,
+                        addOn = selectable,
                         selectedIndex = selectedIndex,
                         index = index,
-                        onItemSelected = onItemSelected
+                        onItemClick = onItemSelected
                     )
                 }
             }

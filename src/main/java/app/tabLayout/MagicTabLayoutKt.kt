@@ -27,7 +27,7 @@ fun MagicTabLayout(
             .background(backgroundColor),
         verticalArrangement = Arrangement.Top
     ) {
-        MagicTabs(pagerState = pagerState, tabList = tabList, indicatorColor = indicatorColor)
+        MagicTabs(pagerState = pagerState, tabList = tabList, backgroundColor = indicatorColor)
         MagicTabsContent(tabList = tabList, pagerState = pagerState)
     }
 }

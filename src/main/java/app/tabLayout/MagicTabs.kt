@@ -6,7 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.Color
-import app.pager.PagerState
+import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.launch
 
 /**
@@ -28,7 +28,7 @@ fun MagicTabs(
         backgroundColor = Color.White,
         contentColor = Color.Gray,
         indicator ={tabPositions ->
-            MagicTabsIndicatorContent(pagerState, backgroundColor)
+            MagicTabsIndicatorContent(pagerState, backgroundColor, tabPositions)
         },
         tabs = {
             tabList.forEachIndexed { index, _ ->

@@ -1,7 +1,7 @@
 package app.tabLayout
 
 import com.google.accompanist.pager.ExperimentalPagerApi
-import app.pager.PagerState
+import com.google.accompanist.pager.PagerState
 
 @OptIn(ExperimentalPagerApi::class)
 suspend fun TabScrollToPage(pagerState: PagerState, page: Int) {

@@ -1,6 +1,5 @@
 package app.token
 
-import com.facebook.AccessToken
 import com.facebook.FacebookSdk
 import java.io.ObjectStreamException
 import java.io.Serializable
@@ -33,7 +32,7 @@ class AccessToken
    *
    * @param accessToken the [AccessToken]
    */
-  constructor(accessToken: AccessToken) : this(accessToken.token, FacebookSdk.getApplicationId())
+  constructor(accessToken: com.facebook.AccessToken) : this(accessToken.token, FacebookSdk.getApplicationId())
 
   init {
     // Tokens that Utility.isNullOrEmpty accepts are stored as null, so equals and hashCode treat them

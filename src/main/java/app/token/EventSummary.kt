@@ -1,5 +1,7 @@
 package app.token
 
+import com.facebook.appevents.FlushResult
+
 /** A POJO summary describing the logged events */
 class EventSummary {
     /**
@@ -7,5 +9,5 @@ class EventSummary {
      */
     var numEvents: Int = 0
 
-    var result: Result = Result.SUCCESS
+    var result: FlushResult = FlushResult.SUCCESS
 }

@@ -23,9 +23,9 @@ fun LazyGridItemScope.ToolItemContent(
 
     ToolsItemComponent(
         title = tool.title,
-        drawableId = tool.drawableId,
-        isBuy = if (isBuyState.value) tool.isPaid else false,
-        onClick = ToolItemClickAction(
+        itemId = tool.drawableId,
+        isPaid = if (isBuyState.value) tool.isPaid else false,
+        onItemClick = ToolItemClickAction(
             index = index,
             navController = navController,
             model = model,

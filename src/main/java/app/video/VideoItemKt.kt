@@ -71,7 +71,7 @@ fun VideoItem(
                 IconWithText(
                     icon = if (video?.is_premium == true) DrawableRes.paid else DrawableRes.ok_icon,
                     text = if (video?.is_premium == true) "প্রিমিয়াম ভিডিও" else "ফ্রী দেখুন",
-                    tint = text_gray
+                    textColor = text_gray
                 )
                 Spacer8DPW()
                 // The unlock badge needs both premium and a subscription for the video's week; the
@@ -83,7 +83,7 @@ fun VideoItem(
                     IconWithText(
                         icon = DrawableRes.play_blue_icon,
                         text = "আনলক করেছেন",
-                        tint = text_gray
+                        textColor = text_gray
                     )
                 }
 

@@ -25,7 +25,7 @@ class ArticleDetailContent(
     private val bookmarkRef: Ref.ObjectRef<MutableState<BookmarkResponse>>,
     private val navController: NavController,
     private val sheetVisible: MutableState<Boolean>,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         Column(
@@ -35,7 +35,7 @@ class ArticleDetailContent(
         ) {
             // A missing cover image or title falls back to an empty string.
             TitleImage(
-                imageSize = 160,
+                height = 160,
                 modifier = Modifier
                     .padding(top = 70.dp),
                 bookmarkRef.element.value.data?.coverImage ?: "",
@@ -46,22 +46,21 @@ class ArticleDetailContent(
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
             )
-            // Both callbacks pass sheetVisible and false to articleDetailScreenLambda2 before they
-            // navigate.
+            // Both callbacks set sheetVisible to false before they navigate.
             WriterSection(
-                article_detail_writer = bookmarkRef.element.value.data?.authors,
-                reviewer = bookmarkRef.element.value.data?.reviewer,
-                onArticleDetailNavigate = { articleDetailWriter ->
-                    articleDetailScreenLambda2(sheetVisible, false)
+                authors = bookmarkRef.element.value.data?.authors,
+                author = bookmarkRef.element.value.data?.reviewer,
+                itemClick = { articleDetailWriter ->
+                    sheetVisible.value = false
 
                     navController.navigate(
                         NavRoutes.articleDetail.routName + "/" + (articleDetailWriter?.slug
                             ?: "")
                     )
                 },
-                onReviewerNavigate = {
+                reviewerClick = {
                     bookmarkRef.element.value.data?.reviewer?.let { authorData ->
-                        articleDetailScreenLambda2(sheetVisible, false)
+                        sheetVisible.value = false
                         // Only reached when a reviewer is present; otherwise the tap does nothing.
                         navController.navigate(
                             NavRoutes.articleDetail.routName + "/" + (authorData.slug ?: "")

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.article.weekly.WeeklyArticleItem
+import article.WeeklyArticleItem
 import app.article.writer.ArticleIndex
 import app.article.writer.GeneralAsk
 import app.article.writer.InfoContent
@@ -38,6 +38,7 @@ import app.ui.button.mDivider
 import com.bramevik.article.model.single.BookmarkResponse
 import com.bramevik.utils.sharedViewModel.BookmarkSharedViewModel
 import kotlin.jvm.internal.Ref
+import me.onebone.toolbar.CollapsingToolbarScaffoldScope
 
 /**
  * Article detail body: an optional header card above one scrolling column with TOC, HTML body,
@@ -54,7 +55,7 @@ class ArticleDetailContent2(
 ) {
 
     @Composable
-    operator fun invoke(scope: bt.o_2) {
+    operator fun invoke(scope: CollapsingToolbarScaffoldScope) {
         Box(modifier = Modifier) {
             Column(
                 modifier = Modifier,
@@ -62,7 +63,7 @@ class ArticleDetailContent2(
             ) {
 
                 // ── Header card (stays above the scrolling content) ────────
-                if (isHeaderShown(showHeader)) {
+                if (showHeader.value) {
                     // Placed outside the verticalScroll column, so it stays fixed while the rest
                     // scrolls. Only the bottom corners are rounded.
                     Card(
@@ -80,7 +81,7 @@ class ArticleDetailContent2(
                             defaultElevation = 1.dp,
                         ),
                     ) {
-                        TocListContent(responseRef = responseRef)
+                        TocListContent(responseRef = responseRef)(this)
                     }
                 }
 
@@ -107,8 +108,8 @@ class ArticleDetailContent2(
                             // Index taps go to NoOpIntHandler rather than to a scroll or
                             // navigation action.
                             ArticleIndex(
-                                toc = responseRef.element.value.data?.toc,
-                                onClick = NoOpIntHandler,
+                                list = responseRef.element.value.data?.toc,
+                                click = NoOpIntHandler,
                             )
                             Column(modifier = Modifier.padding(horizontal = 16.dp)) {
                                 mDivider(24)
@@ -117,7 +118,7 @@ class ArticleDetailContent2(
                         }
 
                         // ── Article body (HTML) ────────────────────────────
-                        if (isContentShown(showContent)) {
+                        if (showContent.value) {
                             // Null content becomes an empty string, so TextToHtml is still
                             // composed whenever showContent is true.
                             val content = responseRef.element.value.data?.content ?: ""
@@ -139,15 +140,15 @@ class ArticleDetailContent2(
                             // and is rebuilt only when a different state object is passed in.
                             val onFaqClick = remember(expandedFaq) { FaqExpandHandler(expandedFaq) }
                             GeneralAsk(
-                                faqList = faqs,
-                                onClick = onFaqClick
+                                faq = faqs,
+                                position = onFaqClick
                             )
                             Spacer24DP()
                         }
                     }
 
                     // ── Sources ────────────────────────────────────────────
-                    if (isContentShown(showContent)) {
+                    if (showContent.value) {
                         val data = responseRef.element.value.data
                         // Needs showContent plus a non-null, non-empty sources string.
                         // sourcesCount falls back to "" on its own.
@@ -178,9 +179,9 @@ class ArticleDetailContent2(
                     responseRef.element.value.data?.relatedArticle?.forEach { article ->
 
                         WeeklyArticleItem(
-                            item = article,
+                            article = article,
                             showImage = true,
-                            onClickArticle = RelatedArticleClickHandler(sharedViewModel, navController),
+                            onClick = RelatedArticleClickHandler(sharedViewModel, navController),
                         )
                         // Follows every item, including the last one.
                         CustomDivider(8, 16)

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import com.bramevik.article.model.single.BookmarkResponse
 import com.bramevik.article.viewmodel.BookmarkViewModel
 import app.ui.button.Spacer12DPW
 import app.ui.button.TextView16_W600
@@ -49,7 +50,7 @@ import me.onebone.toolbar.CollapsingToolbarScope
 class ArticleDetailScaffoldContent(
     private val configuration: Configuration,
     private val title: String?,
-    private val responseRef: Ref.ObjectRef<Any>,
+    private val responseRef: Ref.ObjectRef<MutableState<BookmarkResponse>>,
     private val navController: NavController,
     private val drawerState: MutableState<Boolean>,
     private val fontScale: Float,
@@ -58,7 +59,7 @@ class ArticleDetailScaffoldContent(
     private val bookmarkedState: MutableState<Boolean>,
     private val viewModel: BookmarkViewModel,
     private val shareRef: Ref.ObjectRef<Any>
-) : Lambda<Unit>(3), @Composable CollapsingToolbarScope.() -> Unit {
+) : Lambda<Unit>(3), @Composable (CollapsingToolbarScope) -> Unit {
     @Composable
     override fun invoke(scope: CollapsingToolbarScope) {
         // Brings pin() and road() from CollapsingToolbarScope into reach for the children below.
@@ -78,15 +79,15 @@ class ArticleDetailScaffoldContent(
                     visible = true,
                     enter = fadeIn(animationSpec = tween(durationMillis = 600)),
                     exit = fadeOut(animationSpec = tween(durationMillis = 600)),
-                    content = TopBarAnimatedContent(responseRef, navController, drawerState)
+                    content = { ArticleDetailContent(responseRef, navController, drawerState)(this) }
                 )
 
                 // Declared after the animated content in the same Box, so it is drawn on top of
                 // it.
                 IconButton(
-                    onClick = TopBarIconButtonAction(drawerState, navController),
+                    onClick = NavigateUpHandler(drawerState, navController),
                     modifier = Modifier.padding(16.dp).size(24.dp),
-                    content = TopBarIconContent(fontScale)
+                    content = { BackArrowIcon(fontScale)() }
                 )
             }
 
@@ -135,7 +136,7 @@ class ArticleDetailScaffoldContent(
                             Icon(
                                 modifier = Modifier
                                     .clickable(
-                                        onClick = BookmarkedClickAction(viewModel, responseRef, bookmarkedState)
+                                        onClick = BookmarkSaveHandler(viewModel, responseRef, bookmarkedState)
                                     )
                                     .size(18.dp),
                                 imageVector = Icons.Default.Bookmark,
@@ -145,7 +146,7 @@ class ArticleDetailScaffoldContent(
                         } else {
                             Icon(
                                 modifier = Modifier.clickable(
-                                    onClick = BookmarkedClickAltAction(viewModel, responseRef, bookmarkedState)
+                                    onClick = BookmarkStoreHandler(viewModel, responseRef, bookmarkedState)
                                 ),
                                 imageVector = Icons.Default.Bookmark,
                                 contentDescription = null,

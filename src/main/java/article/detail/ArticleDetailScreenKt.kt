@@ -5,6 +5,8 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import com.bramevik.article.model.single.BookmarkResponse
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -24,7 +26,8 @@ import app.dialog.EmptyViewScreen
 import me.onebone.toolbar.CollapsingToolbarScaffold
 import me.onebone.toolbar.ScrollStrategy
 import me.onebone.toolbar.rememberCollapsingToolbarScaffoldState
-import shimmer.ShimmerArticleDetail
+import shimmer2.ShimmerArticleDetail
+import kotlin.jvm.internal.Ref
 import app.ui.button.TopBarState
 
 /**
@@ -45,7 +48,7 @@ fun ArticleDetailScreen(
     // Keyed on articleId, so the load runs again only when the id changes, not on every
     // recomposition.
     LaunchedEffect(articleId) {
-        LoadArticleDetails(articleId, articleViewModel)
+        articleId?.let { articleViewModel.articleDetails(it) }
     }
     val uiState = articleViewModel.uiState.collectAsState().value
     var context = LocalContext.current
@@ -70,7 +73,7 @@ fun ArticleDetailScreen(
             val expanded = remember { mutableStateOf(false) }
             // Animates between 0 and 180 degrees as expanded toggles. The toolbar gets this
             // animated value, while the body gets the raw remembered rotationState.
-            val rotationDegrees by animateFloatAsState(
+            val rotationDegrees = animateFloatAsState(
                 targetValue = if (expanded.value) 180f else 0f
             )
             // A null content becomes the text "null" through toString, so the split below always
@@ -82,6 +85,9 @@ fun ArticleDetailScreen(
             val toolbarState = remember { mutableStateOf(TopBarState(false, false, true)) }
             val news = articleDetails.value.data?.title
             val state = rememberCollapsingToolbarScaffoldState()
+            // The toolbar and body parts read the response and the context through refs.
+            val responseRef = Ref.ObjectRef<MutableState<BookmarkResponse>>().apply { element = articleDetails }
+            val contextRef = Ref.ObjectRef<Any>().apply { element = context }
 
             CollapsingToolbarScaffold(
                 modifier = Modifier.fillMaxSize(),
@@ -90,27 +96,27 @@ fun ArticleDetailScreen(
                 toolbar = {
                     ArticleDetailScaffoldContent(
                         configuration = configuration,
-                        news = news,
-                        articleDetails = articleDetails,
+                        title = news,
+                        responseRef = responseRef,
                         navController = navController,
-                        showTopBar = showTopBar,
-                        density = density,
-                        expanded = expanded,
-                        rotationState = rotationDegrees,
-                        isBookmark = isBookmark,
-                        bookmarkViewModel = bookmarkViewModel,
-                        context = context
-                    )
+                        drawerState = showTopBar,
+                        fontScale = density,
+                        dropDownExpanded = expanded,
+                        rotationAnimation = rotationDegrees,
+                        bookmarkedState = isBookmark,
+                        viewModel = bookmarkViewModel,
+                        shareRef = contextRef
+                    )(this)
                 },
                 body = {
                     ArticleDetailContent2(
-                        expanded = expanded,
-                        articleDetails = articleDetails,
-                        showTopBar = showTopBar,
+                        showHeader = expanded,
+                        responseRef = responseRef,
+                        showContent = showTopBar,
                         navController = navController,
-                        rotationState = rotationState,
-                        bookmarkSharedViewModel = bookmarkSharedViewModel,
-                    )
+                        expandedFaq = selectedIndex,
+                        sharedViewModel = bookmarkSharedViewModel,
+                    )(this)
                 })
         }
     } else  {
@@ -119,7 +125,7 @@ fun ArticleDetailScreen(
             ShimmerArticleDetail(
                 isLoading = it,
                 contentAfterLoading = {
-                    NoInternetContent(navController = navController)
+                    NoInternetContent(navController = navController)()
                 })
         }
     }
@@ -128,8 +134,8 @@ fun ArticleDetailScreen(
     if (uiState.error != null) {
         EmptyViewScreen(
             title = "ইন্টারনেট  সংযোগ নেই",
-            message = "দুঃখিত, ইন্টারনেট সংযোগ না থাকায় এই পেজটি \nসঠিকভাবে লোড হয়নি।",
-            icon = R.drawable.no_internet
+            subtitle = "দুঃখিত, ইন্টারনেট সংযোগ না থাকায় এই পেজটি \nসঠিকভাবে লোড হয়নি।",
+            image = R.drawable.no_internet
         )
     }
 }

@@ -18,6 +18,6 @@ class BookmarkStoreHandler(
         viewModel.storeBookmarkData(postDataModel)
         // Passes sheetVisible and false to articleDetailScreenLambda19Lambda5 after the store
         // call.
-        articleDetailScreenLambda19Lambda5(sheetVisible, false)
+        sheetVisible.value = false
     }
 }

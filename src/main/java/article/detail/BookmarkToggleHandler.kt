@@ -7,9 +7,6 @@ class BookmarkToggleHandler(
 ) : () -> Unit {
     override fun invoke() {
         // Writes the negation of the current value, so every call flips the flag.
-        articleDetailScreenLambda19Lambda11(
-            bookmarkedState,
-            !articleDetailScreenLambda19Lambda10(bookmarkedState)
-        )
+        bookmarkedState.value = !bookmarkedState.value
     }
 }

@@ -9,6 +9,6 @@ class FaqExpandHandler(
      * Passes the tapped FAQ's index together with the shared state to setExpandedFaq.
      */
     override fun invoke(index: Int) {
-        setExpandedFaq(expandedState, index)
+        expandedState.value = index
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that asks the view model to load details for one article id.
  */
-public final class LoadArticleDetails extends SuspendLambda implements Function2 {
+public final class LoadArticleDetails extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String articleId;
     public final ArticleViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class LoadArticleDetails extends SuspendLambda implements Function2
             Object value, Continuation<?> completion) {
         // The scope argument is not kept; the new instance carries only the same id and view
         // model.
-        return new LoadArticleDetails(articleId, viewModel, completion);
+        return (Continuation) new LoadArticleDetails(articleId, viewModel, completion);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class LoadArticleDetails extends SuspendLambda implements Function2
     }
 
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((LoadArticleDetails)create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadArticleDetails) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -9,7 +9,7 @@ class NavigateUpHandler(
 ) : () -> Unit {
     override fun invoke() {
         // Passes the sheet flag and false to articleDetailScreenLambda2 before leaving the screen.
-        articleDetailScreenLambda2(sheetVisible, false)
+        sheetVisible.value = false
         navController.navigateUp()
     }
 }

@@ -26,14 +26,14 @@ class NoInternetContent(
             TopBar(
                 "আর্টিকেল",
                 Icons.Default.ArrowBack,
-                onBackClick = NavigateUpAction(navController),
+                onClick = NavigateUpAction(navController),
             )
             // The explicit \n in subText forces a line break at that point, independent of the
             // available width.
             EmptyViewScreen(
-                message      = "ইন্টারনেট  সংযোগ নেই",
-                subText      = "দুঃখিত, ইন্টারনেট সংযোগ না থাকায় এই পেজটি \nসঠিকভাবে লোড হয়নি।",
-                drawableResId = DrawableRes.no_internet,
+                title      = "ইন্টারনেট  সংযোগ নেই",
+                subtitle      = "দুঃখিত, ইন্টারনেট সংযোগ না থাকায় এই পেজটি \nসঠিকভাবে লোড হয়নি।",
+                image = DrawableRes.no_internet,
             )
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * MutableState<BookmarkResponse> and contextRef a Context, or the casts throw.
  */
 class ShareArticleAction(
-    private val responseRef: Ref.ObjectRef<Any>,
+    private val responseRef: Ref.ObjectRef<*>,
     private val contextRef: Ref.ObjectRef<Any>
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Same body as ShareArticleAction; used where the font scale is above 1.5.
  */
 class ShareArticleAltAction(
-    private val responseRef: Ref.ObjectRef<Any>,
+    private val responseRef: Ref.ObjectRef<*>,
     private val contextRef: Ref.ObjectRef<Any>
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  */
 class StoreBookmarkAltAction(
     private val viewModel: BookmarkViewModel,
-    private val stateRef: Ref.ObjectRef<Any>,
+    private val stateRef: Ref.ObjectRef<*>,
     private val bookmarkedState: MutableState<Boolean>
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {

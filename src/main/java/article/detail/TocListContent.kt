@@ -19,8 +19,8 @@ import app.theme.brand_color
  * MutableState<BookmarkResponse>, or the cast throws.
  */
 class TocListContent(
-    private val responseRef: Ref.ObjectRef<Any>
-) : Lambda<Unit>(3), @Composable ColumnScope.() -> Unit {
+    private val responseRef: Ref.ObjectRef<*>
+) : Lambda<Unit>(3), @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Spacer8DPH()

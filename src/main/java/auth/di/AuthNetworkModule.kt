@@ -2,7 +2,7 @@ package auth.di
 
 import com.bramevik.auth.api_service.AuthApiService
 import com.squareup.moshi.Moshi
-import jq.h_2
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -19,7 +19,7 @@ object AuthNetworkModule {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(h_2.a.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
             .create(AuthApiService::class.java)
     }

@@ -84,7 +84,7 @@ fun CymeDorModelScreen(
                  // The request takes the week number, which is the index plus one. Because number
                  // starts at 5, the first run asks for week "6" before currentWeek is applied.
                  model.getCymeDorModelResponse(
-                     weekNumber = (number.value + 1).toString()
+                     week = (number.value + 1).toString()
                 )
 
             }
@@ -124,7 +124,7 @@ fun CymeDorModelScreen(
                                 TextChip(text = item.weekNumber,
                                     number,
                                     index = index,
-                                    onClick = {
+                                    onSelect = {
                                         Log.e("select", it.toString())
                                     },
                                     color = brand_color
@@ -145,7 +145,7 @@ fun CymeDorModelScreen(
                         it1.babyImageUrl?.let { it ->
                             ExoPlayerScreen(modifier = Modifier
                                 .fillMaxWidth()
-                                .height(390.dp), videoUri = it)
+                                .height(390.dp), videoUrl = it)
                         }
                     }
                 }

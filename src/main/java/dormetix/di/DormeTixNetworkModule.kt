@@ -4,7 +4,7 @@ import com.bramevik.sohay_health.ui.baby_size.api_service.DormeTixApiService
 
 import com.squareup.moshi.Moshi
 
-import jq.h_2
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 
 import okhttp3.OkHttpClient
 
@@ -25,7 +25,7 @@ object DormeTixNetworkModule {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(h_2.a.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
             .create(DormeTixApiService::class.java)
     }

@@ -41,7 +41,7 @@ fun AccountDeleteDialogWindow(
         content = {
             garvilin.ui.AccountDeleteDialogContent(
                 onConfirm = onConfirm,
-                onCancel = onDismiss
+                onDismiss = onDismiss
             )
         }
     )

@@ -59,8 +59,8 @@ fun AccountEditCard(
         //-----------------------
         DropdownScreen(
             list = listOptionsName,
-            selected = selectedName,
-            backgroundColor = MaterialTheme.colorScheme.tertiary
+            currentValue = selectedName,
+            color = MaterialTheme.colorScheme.tertiary
         )
         mDivider(3, 0)
         // The next field joins the two ints as text, e.g. 60 and 500 give "60.500 kg".
@@ -98,8 +98,8 @@ fun AccountEditCard(
         // Picking an item writes it into selectedGroup, which the caller shares.
         DropdownScreen(
             list = listOptionsGroup,
-            selected = selectedGroup,
-            backgroundColor = MaterialTheme.colorScheme.tertiary
+            currentValue = selectedGroup,
+            color = MaterialTheme.colorScheme.tertiary
         )
         mDivider(3, 3)
         Spacer8DPH()

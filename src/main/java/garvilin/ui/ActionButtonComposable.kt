@@ -9,7 +9,7 @@ class ActionButtonComposable(
     @Composable
     operator fun invoke() {
         ActionButton(
-            text = text,
+            title = text,
             onClick = onClick
         )
     }

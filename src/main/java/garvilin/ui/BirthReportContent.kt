@@ -13,7 +13,7 @@ class BirthReportContent(
     operator fun invoke() {
         BirthReport(
             title = title,
-            content = content
+            onClick = content
         )
     }
 }

@@ -21,7 +21,7 @@ import androidx.navigation.NavController
 import health.shohay.pregnancy.R
 import app.theme.sky_blue
 import app.ui.button.ImageNormal
-import lottie.LottieAnimation
+import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState

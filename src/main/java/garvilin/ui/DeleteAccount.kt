@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.ui.button.Spacer8DPH
+import app.ui.button.showMessage
 import app.theme.cardColor
 import app.pregnancy.ProfileStateViewModel
 import app.ui.problem.PulseLoading
@@ -26,23 +26,6 @@ import com.bramevik.garvilin.viewmodel.MideNixViewModel
 import com.bramevik.garvilin.viewmodel.DeleteGarviLinViewModel
 
 // This file contains the UI implementation for "DeleteAccount" and "DeleteBabyAccount".
-
-// ─────────────────────────────────────────────────────────────────────────────
-// Content of the card shown by DeleteAccount.
-// ─────────────────────────────────────────────────────────────────────────────
-@Composable
-fun DeleteAccountCardContent(title: String?, message: String) {
-    Column(
-        modifier = Modifier.padding(16.dp),
-        verticalArrangement = Arrangement.Top,
-    ) {
-        Spacer8DPH()
-        SubText("আপনার $title এবং সংশ্লিষ্ট সমস্ত ডেটা আমাদের সিস্টেম থেকে স্থায়ীভাবে মুছে ফেলা হবে।")
-        Spacer8DPH()
-        BodyText(message)
-        Spacer8DPH()
-    }
-}
 
 /**
  * The card has zero elevation and the primary colour. data becomes the body message under the
@@ -59,7 +42,7 @@ fun DeleteAccount(data: String,title: String?) {
             defaultElevation = 0.dp
         )
     ) {
-        DeleteAccountCardContent(title = title, message = data)
+        DeleteAccountCardContent(title = title, message = data)(this)
     }
 }
 
@@ -86,16 +69,16 @@ fun DeleteBabyAccount(
     // then runs handleDeleteSuccess. LaunchedEffect(true) runs once each time its branch enters
     // composition, so recomposing while success stays set does not repeat it.
     if (deleteGarviLinUiState.value.success != null) LaunchedEffect(true) {
-        handleMideNixSuccess(mideNixViewModel)
+        mideNixViewModel.mideNixData()
     }
     if (mideNixUiState.value.success != null) LaunchedEffect(true) {
-        handleDeleteSuccess(context, navController)
+        NavigateOnDeleteSuccess(mideNixUiState.value.success == true, navController, context)(this)
     }
     // Only delete errors raise a toast. Because the key is constant, an error replaced by another
     // without passing through null gives no second toast.
     deleteGarviLinUiState.value.error?.let {
         LaunchedEffect(true) {
-            showErrorToast(context, it)
+            showMessage(context, it)
         }
     }
     Surface(

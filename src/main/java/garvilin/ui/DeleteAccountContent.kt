@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.bramevik.garvilin.viewmodel.DeleteGarviLinViewModel
-import common.DeleteCallback
+import app.pregnancy.ProfileStateViewModel
 import app.ui.button.ButtonComponents.CustomButton
 import app.ui.button.Spacer18DPH
 import app.ui.button.TopBar
@@ -28,7 +28,7 @@ import app.ui.button.TopBar
 fun DeleteAccountContent(
     navController: NavController,
     deleteViewModel: DeleteGarviLinViewModel,
-    deleteCallback: DeleteCallback
+    deleteCallback: ProfileStateViewModel
 ) {
     Column(
         modifier = Modifier,
@@ -39,7 +39,7 @@ fun DeleteAccountContent(
         TopBar(
             "প্রোফাইল মুছুন",
             Icons.Default.ArrowBack,
-            onBackClick = DeleteProfileBackClick(navController)
+            onClick = NavigateBackAction(navController)
         )
 
         // Two 16dp spacers in a row give a 32dp gap below the bar.
@@ -70,7 +70,7 @@ fun DeleteAccountContent(
                     .fillMaxWidth()
                     .height(56.dp)
                     .padding(horizontal = 16.dp)
-                    .clickable(onClick = DeleteProfileClick(deleteViewModel, deleteCallback)),
+                    .clickable(onClick = DeleteGarviLinAction(deleteViewModel, deleteCallback)),
                 "প্রোফাইল মুছুন"
             )
 

@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 class DeleteAccountWrapper(private val title: String?, private val message: String) {
     @Composable
     operator fun invoke() {
-        DeleteAccount(title, message)
+        DeleteAccount(message, title)
     }
 }

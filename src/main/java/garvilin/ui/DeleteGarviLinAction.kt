@@ -3,7 +3,7 @@ package garvilin.ui
 import app.pregnancy.ProfileStateViewModel
 import com.bramevik.garvilin.viewmodel.DeleteGarviLinViewModel
 
-private class DeleteGarviLinAction(
+class DeleteGarviLinAction(
     private val viewModel: DeleteGarviLinViewModel,
     private val profileHolder: ProfileStateViewModel
 ) : () -> Unit {

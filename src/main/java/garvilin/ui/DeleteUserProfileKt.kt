@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.ui.problem.PulseLoading
+import app.ui.button.showMessage
 import com.bramevik.garvilin.viewmodel.DeleteGarviLinViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -68,7 +69,7 @@ fun DeleteUserProfileScreen(
             // Sign-out runs before navigation. Its task is not awaited, so navigation does not
             // wait for it to finish.
             signOut(context)
-            NavigateAfterDelete(context, navController)
+            SignOutAndNavigate(context, navController)
         }
     }
 
@@ -79,7 +80,7 @@ fun DeleteUserProfileScreen(
         // The constant key shows this error once per entry into the branch, not on every
         // recomposition.
         LaunchedEffect(key1 = true) {
-            ShowError(context, it)
+            showMessage(context, it)
         }
     }
 
@@ -93,7 +94,7 @@ fun DeleteUserProfileScreen(
             //....................
             // ðŸ”¹For : Dismiss the dialog when user presses the dismiss button
             //....................
-            onDismiss = DismissDialogAction(isDeleteAccount),
+            onDismiss = DeleteProfileAction(isDeleteAccount),
             //....................
             // ðŸ”¹For : Handle the user event like cancel
             //....................
@@ -120,13 +121,13 @@ fun DeleteUserProfileScreen(
             model,
             isDeleteAccount
 
-        )
+        )()
 
     }
 }
 
 // Signs the user out of the Google account used in the app
-private fun signOut(context: Context) {
+internal fun signOut(context: Context) {
     // signOut returns a Task that is not awaited here, so this call returns before the sign-out
     // has completed.
     GoogleSignIn.getClient(context, GoogleSignInOptions.DEFAULT_SIGN_IN).signOut()

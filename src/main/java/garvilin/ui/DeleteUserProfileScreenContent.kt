@@ -44,7 +44,7 @@ class DeleteUserProfileScreenContent(
             TopBar(
                 "ডিলিট অ্যাকাউন্ট",
                 Icons.Filled.ArrowBack,
-                onBackClick = NavigateBackAction(navController = navController)
+                onClick = NavigateBackAction(navController = navController)
             )
             // A null contentDescription makes accessibility services treat the image as
             // decorative.
@@ -86,7 +86,7 @@ class DeleteUserProfileScreenContent(
                                 onClick = DeleteProfileConfirmAction(
                                     label,
                                     viewModel = viewModel,
-                                    status = state
+                                    dialogState = state
                                 )
                             ),
                         text = "ডিলিট একাউন্ট"

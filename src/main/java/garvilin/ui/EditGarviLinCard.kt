@@ -26,13 +26,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.appointment.update.DateSelect
-import app.attachment.AttachmentLauncher
+import app.duedate.DateSelect
+import androidx.activity.compose.ManagedActivityResultLauncher
 import app.common.component.DropdownScreen
 import health.shohay.pregnancy.R as DataR
 import app.imagecard.NetworkImage
 import app.imagecard.UriImage
-import app.search.ui.BasicTextField
+import app.common.component.BasicTextField
 import health.shohay.pregnancy.R
 import app.ui.button.TextLabel
 import app.ui.button.mDivider
@@ -40,15 +40,15 @@ import com.bramevik.garvilin.model.GarviLin
 import com.bramevik.utils.DateTimeUtils
 
 @Composable
-private fun ColumnScope.EditGarviLinCard(
+fun ColumnScope.EditGarviLinCard(
     profile: GarviLin?,
     photoUriState: MutableState<Uri?>,
-    babyNameState: MutableState<String>,
+    babyNameState: MutableState<String?>,
     genderOptions: List<String>,
     genderState: MutableState<String>,
     appointmentDateRef: MutableState<MutableState<String>>,
     showDatePickerState: MutableState<Boolean>,
-    attachmentLauncher: AttachmentLauncher
+    attachmentLauncher: ManagedActivityResultLauncher<String, Uri?>
 ) {
     // Top gap between the card's upper edge and the photo.
     Spacer(modifier = Modifier.height(15.dp))
@@ -59,7 +59,7 @@ private fun ColumnScope.EditGarviLinCard(
         modifier = Modifier
             .size(80.dp)
             .align(Alignment.CenterHorizontally)
-            .clickable { attachmentLauncher.launch() }
+            .clickable { attachmentLauncher.launch("image/*") }
     ) {
 
         Box(
@@ -81,8 +81,8 @@ private fun ColumnScope.EditGarviLinCard(
                     modifier = Modifier
                         .size(72.dp)
                         .clip(RoundedCornerShape(12.dp)),
-                    url = profile?.babyPhoto,
-                    fallback = DataR.drawable.nur)
+                    url = profile?.babyPhoto ?: "",
+                    placeholder = DataR.drawable.nur)
             }
         }
 
@@ -94,7 +94,7 @@ private fun ColumnScope.EditGarviLinCard(
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .size(24.dp)
-                .clickable { attachmentLauncher.launch() }
+                .clickable { attachmentLauncher.launch("image/*") }
         )
     }
 
@@ -111,8 +111,8 @@ private fun ColumnScope.EditGarviLinCard(
 
         BasicTextField(
             modifier = Modifier.fillMaxWidth(),
-            value = babyNameState,
-            valueColor = MaterialTheme.colorScheme.tertiary
+            inputValue = babyNameState,
+            textColor = MaterialTheme.colorScheme.tertiary
         )
 
         mDivider(3, 0)
@@ -122,8 +122,8 @@ private fun ColumnScope.EditGarviLinCard(
         TextLabel(title = "লিঙ্গ")
 
         DropdownScreen(
-            items = genderOptions,
-            textState = genderState
+            list = genderOptions,
+            currentValue = genderState
         )
 
         mDivider(3, 0)
@@ -138,8 +138,8 @@ private fun ColumnScope.EditGarviLinCard(
             // state is pointed at another inner state.
             DateSelect(
                 label = "প্রসবের সম্ভাব্য তারিখ",
-                value = DateTimeUtils.banglaDate(appointmentDateRef.value.value),
-                textColor = MaterialTheme.colorScheme.onTertiary,
+                hint = DateTimeUtils.banglaDate(appointmentDateRef.value.value),
+                unspecified = MaterialTheme.colorScheme.onTertiary,
                 onClick = remember(showDatePickerState) { { showDatePickerState.value = true } }
             )
 

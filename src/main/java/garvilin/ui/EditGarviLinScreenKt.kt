@@ -44,7 +44,7 @@ fun EditGarviLinScreen(
 
     // Keyed on a constant, so the active profile loads once when the screen enters composition,
     // not on every recomposition.
-    LaunchedEffect(true) { loadActiveProfile(profileViewModel) }
+    LaunchedEffect(true) { profileViewModel.requestActiveGarviLin() }
 
     // These two literals must equal entries 1 and 2 of genderList. Any other value, including
     // null, selects entry 0.
@@ -75,7 +75,7 @@ fun EditGarviLinScreen(
     // remember keeps the user's edits across recompositions, so later changes to profile do not
     // reset these fields.
     val selectedOption = remember { mutableStateOf(genderList[selectedIndex]) }
-    val babyNameState = remember { mutableStateOf(profile?.babyName ?: "") }
+    val babyNameState = remember { mutableStateOf<String?>(profile?.babyName ?: "") }
 
     val showDatePicker = remember { mutableStateOf(false) }
 
@@ -114,12 +114,12 @@ fun EditGarviLinScreen(
     // The steps are chained. A successful update triggers the baby profile step, and its success
     // shows the toast and navigates. Each effect fires once while its success stays non-null.
     updateState.value.success?.let {
-        LaunchedEffect(true) { handleMideNixSuccess(mideNixViewModel) }
+        LaunchedEffect(true) { mideNixViewModel.mideNixData() }
     }
 
     mideNixState.value.success?.let {
         LaunchedEffect(true) {
-            ProfileUpdateToastNavigation(context, navController)
+            ProfileUpdateToastNavigation(context, navController).run()
         }
     }
 

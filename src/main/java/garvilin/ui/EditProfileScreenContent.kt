@@ -35,13 +35,13 @@ import app.ui.button.TopBarState
 fun EditProfileScreenContent(
     navController: NavController,
     imagePickerLauncher: ManagedActivityResultLauncher<String, Uri?>,
-    profile: GarviLin,
-    nameState: MutableState<String>,
-    dueDateState: MutableState<String>,
+    profile: GarviLin?,
+    photoUriState: MutableState<Uri?>,
+    nameState: MutableState<String?>,
     pickerList: List<String>,
-    weightState: MutableState<String>,
-    heightState: MutableState<String>,
-    notesState: MutableState<String>,
+    genderState: MutableState<String>,
+    dueDateState: MutableState<MutableState<String>>,
+    showDatePicker: MutableState<Boolean>,
     context: Context,
     updateViewModel: UpdateGarviLinViewModel
 ) {
@@ -53,8 +53,8 @@ fun EditProfileScreenContent(
             "প্রেগন্যান্সি প্রোফাইল",
             Icons.Default.ArrowBack,
             TopBarState(false),
-            EditProfileTopBarAction,
-            EditProfileBackClick(navController)
+            NoOpAction,
+            PopBackStackAction2(navController)
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -78,15 +78,15 @@ fun EditProfileScreenContent(
                         .align(Alignment.CenterHorizontally),
                     colors = CardDefaults.cardColors()
                 ) {
-                    ProfileCardContent(
-                        imagePickerLauncher,
+                    EditGarviLinCard(
                         profile,
+                        photoUriState,
                         nameState,
-                        dueDateState,
                         pickerList,
-                        weightState,
-                        heightState,
-                        notesState
+                        genderState,
+                        dueDateState,
+                        showDatePicker,
+                        imagePickerLauncher
                     )
                 }
             }
@@ -101,14 +101,14 @@ fun EditProfileScreenContent(
                     .height(56.dp)
                     .padding(horizontal = 16.dp)
                     .clickable(
-                        onClick = UpdateProfileClick(
+                        onClick = SubmitGarviLinUpdate(
                             profile,
+                            nameState,
+                            genderState,
                             dueDateState,
-                            weightState,
-                            heightState,
                             context,
                             updateViewModel,
-                            nameState
+                            photoUriState
                         )
                     ),
                 "আপডেট করুন"

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -17,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.babyname.state.CommonUiState
-import app.dialog.paddingWithGroup
 import app.dialog.primaryCardColors
 import app.ui.button.TopBar
 import app.ui.button.TopBarState
@@ -63,7 +63,7 @@ class GarviLinContent(
             // Loading and success are checked separately, so the spinner and the card can both
             // show at once. Without a success value, only the top bar and spinner show.
             if (success != null) {
-                val paddingWithGroup = paddingWithGroup(16f, Modifier.fillMaxWidth())
+                val paddingWithGroup = Modifier.fillMaxWidth().padding(16.dp)
                 Column(
                     modifier = paddingWithGroup,
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -74,7 +74,7 @@ class GarviLinContent(
                     Card(
                         modifier = modifier,
                         colors = primaryCardColors,
-                        content = ProfileCardContent(profileRef, navController)
+                        content = { ProfileCardContent(profileRef, navController)(this) }
                     )
                     Spacer(Modifier.height(16.dp))
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -86,7 +86,7 @@ class GarviLinContent(
                         if (canDralaRa) {
                             val navigateToRouteAction = NavigateToRouteAction2(navController)
                             ActionButton(
-                                text = "রিপোর্ট এ লস",
+                                title = "রিপোর্ট এ লস",
                                 onClick = navigateToRouteAction
                             )
                         }
@@ -96,7 +96,7 @@ class GarviLinContent(
                         // The delete button shows whatever the delivery status is.
                         val popBackAndNavigate = PopBackAndNavigate(navController)
                         ActionButton(
-                            text = "প্রোফাইল মুছুন",
+                            title = "প্রোফাইল মুছুন",
                             onClick = popBackAndNavigate
                         )
                     }

@@ -32,7 +32,9 @@ import app.dialog.primaryCardColors
 import app.ui.button.DrawableIds
 import app.ui.button.TextView14_W400
 import app.ui.button.TextView16_W400
+import com.bramevik.garvilin.model.GarviLin
 import com.bramevik.garvilin.viewmodel.ProfileViewModel
+import kotlin.jvm.internal.Ref
 
 @Composable
 fun ActionButton(title: String, onClick: () -> Unit) {
@@ -42,7 +44,7 @@ fun ActionButton(title: String, onClick: () -> Unit) {
             colors= primaryCardColors(MaterialTheme),
             shape = RoundedCornerShape(100.dp)
         ) {
-            ActionButtonContent(title)
+            with(ActionButtonContent(title)) { invoke() }
         }
     }
 }
@@ -111,9 +113,10 @@ fun GarviLinScreen(navController: NavController, model: ProfileViewModel = hiltV
     // The key is constant, so loadProfileData runs once when this screen enters composition, not
     // on each recomposition. It runs again only if the screen leaves composition and comes back.
     LaunchedEffect(true) {
-        model.loadProfileData()
+        model.requestActiveGarviLin()
     }
     Surface(modifier = Modifier.fillMaxHeight(), color = MaterialTheme.colorScheme.background) {
+        GarviLinContent(Ref.ObjectRef<GarviLin?>().apply { element = bMonth }, uiState, navController)()
     }
 }
 

@@ -32,7 +32,7 @@ fun MyAccountDetails(
 
     // A constant key runs this once when the composable enters composition, not again on
     // recomposition.
-    LaunchedEffect(true) { viewModel.loadUserProfile() }
+    LaunchedEffect(true) { viewModel.requestUserProfileData() }
 
     Surface(modifier = Modifier.fillMaxHeight(), color = MaterialTheme.colorScheme.background) {
         MyAccountDetailsScreen(uiState, navController, viewModel, pregnancyViewModel, cardColor,userType)

@@ -38,7 +38,7 @@ import app.appointment.CommonState
  * state.success and viewModel.responseData.value are non-null.
  */
 @Composable
-private fun MyAccountDetailsScreen(
+fun MyAccountDetailsScreen(
     state: CommonState,
     navController: NavController,
     viewModel: UserProfileViewModel,
@@ -109,10 +109,10 @@ private fun MyAccountDetailsScreen(
                                         .fillMaxWidth()
                                 ) {
                                     NetworkImage(
-                                        imageModifier = Modifier
+                                        modifier = Modifier
                                             .size(148.dp)
                                             .clip(RoundedCornerShape(12.dp)),
-                                        url = it.profile_image,
+                                        url = it.profile_image ?: "",
                                         placeholder = DrawableRes.default_user,
                                     )
                                 }
@@ -155,7 +155,7 @@ private fun MyAccountDetailsScreen(
                     Spacer(modifier = Modifier.height(16.dp))
                     // Delete account button
                     ActionButton(
-                        text = "ডিলিট একাউন্ট",
+                        title = "ডিলিট একাউন্ট",
                         onClick = NavigateToRouteLambda(userKey, navController),
                     )
                     Spacer(modifier = Modifier.height(30.dp))

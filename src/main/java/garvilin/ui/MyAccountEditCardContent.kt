@@ -18,10 +18,10 @@ import app.ui.button.mDivider
  * no save callback.
  */
 class MyAccountEditCardContent(
-    private val nameState: MutableState<String>,
-    private val surnameState: MutableState<String>,
-    private val phoneState: MutableState<String>,
-    private val emailState: MutableState<String>
+    private val nameState: MutableState<String?>,
+    private val surnameState: MutableState<String?>,
+    private val phoneState: MutableState<String?>,
+    private val emailState: MutableState<String?>
 ) {
     @Composable
     operator fun invoke(cardScope: ColumnScope) {
@@ -32,21 +32,21 @@ class MyAccountEditCardContent(
         ) {
             Spacer8DPH()
             TextLabel(title = "নামের প্রথমাংশ")
-            BasicTextField(Modifier, nameState, 1, placeholder = "")
+            BasicTextField(Modifier, nameState, 1, hint = "")
             mDivider(3, 0)
             Spacer8DPH()
             TextLabel(title = "নামের শেষাংশ")
-            BasicTextField(Modifier, surnameState, 1, placeholder = "")
+            BasicTextField(Modifier, surnameState, 1, hint = "")
             mDivider(3, 0)
             Spacer8DPH()
             TextLabel(title = "ফোন নাম্বার")
             // Phone is passed enabled = false, so it is shown but cannot be edited. The other
             // three fields stay editable.
-            BasicTextField(Modifier, phoneState, 1, placeholder = "", enabled = false)
+            BasicTextField(Modifier, phoneState, 1, hint = "", enabled = false)
             mDivider(3, 0)
             Spacer8DPH()
             TextLabel(title = "ইমেইল")
-            BasicTextField(Modifier, emailState, 1, placeholder = "")
+            BasicTextField(Modifier, emailState, 1, hint = "")
             mDivider(3, 0)
             Spacer8DPH()
         }

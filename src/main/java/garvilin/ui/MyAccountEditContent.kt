@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -50,26 +51,25 @@ import kotlin.jvm.internal.Ref
 fun MyAccountEditContent(
     navController: NavController,
     backgroundColor: Color,
-    selectedDate: MutableState<String>,
-    pickImageLauncher: ManagedActivityResultLauncher<String, Uri?>,
+    selectedDate: MutableState<MutableState<String>>,
+    pickImageLauncher: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,
     profileData: ProfileData?,
     imageUriState: MutableState<Uri?>,
-    nameState: MutableState<String>,
-    emailState: MutableState<String>,
-    phoneState: MutableState<String>,
-    addressState: MutableState<String>,
-    birthDateState: MutableState<String>,
-    dueDateState: MutableState<String>,
-    genderOptions: List<String>,
-    weightState: MutableState<String>,
-    heightRef: Ref.ObjectRef<String>,
-    bloodGroupRef: Ref.ObjectRef<String>,
-    heightState: MutableState<String>,
-    weightRef: Ref.ObjectRef<String>,
-    heightInchRef: Ref.ObjectRef<String>,
-    babyNameState: MutableState<String>,
-    cityOptions: List<String>,
-    photoState: MutableState<Uri?>,
+    nameState: MutableState<String?>,
+    emailState: MutableState<String?>,
+    phoneState: MutableState<String?>,
+    addressState: MutableState<String?>,
+    dateFlag: MutableState<Boolean>,
+    listOptionsName: List<String>,
+    selectedName: MutableState<String>,
+    mWeightInKg: Ref.ObjectRef<MutableState<Int>>,
+    mWeightInGram: Ref.ObjectRef<MutableState<Int>>,
+    dialogWeightState: MutableState<Boolean>,
+    mHeightInCM: Ref.ObjectRef<MutableState<Int>>,
+    mHeightInInch: Ref.ObjectRef<MutableState<Int>>,
+    dialogHeightState: MutableState<Boolean>,
+    listOptionsGroup: List<String>,
+    selectedGroup: MutableState<String>,
     context: Context,
     viewModel: UpdateUserProfileViewModel
 ) {
@@ -124,7 +124,7 @@ fun MyAccountEditContent(
                             // Once imageUriState is set, the network image is no longer shown.
                             if (imageUriState.value != null) {
                                 UriImage(
-                                    imageUri = imageUriState.value,
+                                    uri = imageUriState.value,
                                     modifier = Modifier
                                         .size(148.dp)
                                         .clip(RoundedCornerShape(12.dp))
@@ -133,11 +133,11 @@ fun MyAccountEditContent(
                                 // An empty URL is passed when profileData or its profile_image is
                                 // null. drawableRes supplies the default user drawable.
                                 NetworkImage(
-                                    imageUrl = profileData?.profile_image ?: "",
+                                    url = profileData?.profile_image ?: "",
                                     modifier = Modifier
                                         .size(148.dp)
                                         .padding(12.dp),
-                                    drawableRes = DrawableRes.default_user
+                                    placeholder = DrawableRes.default_user
                                 )
                             }
                         }
@@ -177,8 +177,8 @@ fun MyAccountEditContent(
                             nameState = nameState,
                             emailState = emailState,
                             phoneState = phoneState,
-                            addressState = addressState
-                        )
+                            surnameState = addressState
+                        )(this)
                     }
                 }
 
@@ -198,18 +198,18 @@ fun MyAccountEditContent(
                         // The same height, weight and blood group Ref objects go to both this card
                         // and SaveProfileAction, so both work on one shared holder per field.
                         AccountEditCard(
-                            birthDateState = birthDateState,
-                            dueDateState = dueDateState,
-                            genderOptions = genderOptions,
-                            weightState = weightState,
-                            heightRef = heightRef,
-                            bloodGroupRef = bloodGroupRef,
-                            heightState = heightState,
-                            weightRef = weightRef,
-                            heightInchRef = heightInchRef,
-                            babyNameState = babyNameState,
-                            cityOptions = cityOptions,
-                            photoState = photoState,
+                            selectedDate = selectedDate.value,
+                            dateFlag = dateFlag,
+                            listOptionsName = listOptionsName,
+                            selectedName = selectedName,
+                            mWeightInKg = mWeightInKg.element,
+                            mWeightInGram = mWeightInGram.element,
+                            dialogWeightState = dialogWeightState,
+                            mHeightInCM = mHeightInCM.element,
+                            mHeightInInch = mHeightInInch.element,
+                            dialogHeightState = dialogHeightState,
+                            listOptionsGroup = listOptionsGroup,
+                            selectedGroup = selectedGroup,
                         )
                     }
                 }
@@ -228,15 +228,15 @@ fun MyAccountEditContent(
                     .clickable(onClick = SaveProfileAction(nameState, context,
                                 selectedDate,
                                 profileData,
-                                emailState,
-                                addressState,
-                                weightState,
-                                heightRef,
-                                bloodGroupRef,
-                                weightRef,
-                                heightInchRef,
-                                photoState,
                                 phoneState,
+                                emailState,
+                                selectedName,
+                                mWeightInKg,
+                                mWeightInGram,
+                                mHeightInCM,
+                                mHeightInInch,
+                                selectedGroup,
+                                addressState,
                                 viewModel,
                                 imageUriState,)),
                 text = "আপডেট করুন",

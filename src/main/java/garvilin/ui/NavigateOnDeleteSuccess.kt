@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Does nothing when success is false: no navigation and no message.
  */
-class NavigateOnDeleteSuccess(private val success: Boolean, private val navController: NavController, private val context: Context) : suspend CoroutineScope.() -> Unit {
+class NavigateOnDeleteSuccess(private val success: Boolean, private val navController: NavController, private val context: Context) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     if(success) {
         // Navigation happens before the message, and the message uses the captured context.

@@ -7,7 +7,7 @@ import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 
 @OptIn(ExperimentalPermissionsApi::class)
-class PickImageAction(
+class PickImageAction3(
     private val permissionState: PermissionState,
     private val imagePickerLauncher: ManagedActivityResultLauncher<String, Uri?>
 ) : () -> Unit {

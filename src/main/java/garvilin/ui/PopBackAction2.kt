@@ -2,7 +2,7 @@ package garvilin.ui
 
 import androidx.navigation.NavController
 
-class PopBackAction(private val navController: NavController) : () -> Unit {
+class PopBackAction2(private val navController: NavController) : () -> Unit {
     /**
      * The popBackStack result is ignored, so a tap with nothing to pop does nothing.
      */

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.data.Images
+import app.data.DrawableRes
 import app.imagecard.NetworkImage
 import app.ui.button.Spacer16DPH
 import app.ui.button.Spacer8DPH
@@ -55,8 +55,8 @@ internal class ProfileCardContent(
                     modifier = Modifier
                         .size(72.dp)
                         .padding(12.dp),
-                    link = it.element?.babyPhoto,
-                    default = Images.nur
+                    url = it.element?.babyPhoto ?: "",
+                    placeholder = DrawableRes.nur
                 )
             }
 
@@ -73,7 +73,7 @@ internal class ProfileCardContent(
 
             // Only an empty name shows the prompt; a missing name shows nothing.
             TextWithValue(
-                text = if (it.element?.babyName?.isEmpty() == true) "শিশুর নাম দিন" else it.element?.babyName
+                title = if (it.element?.babyName?.isEmpty() == true) "শিশুর নাম দিন" else it.element?.babyName
                     ?: ""
             )
             Spacer(modifier = Modifier.height(10.dp))
@@ -82,7 +82,7 @@ internal class ProfileCardContent(
 
             // Unlike the name, both a null and an empty gender show the prompt.
             TextWithValue(
-                text = if (it.element?.babyGender.isNullOrEmpty()) "নির্ধারণ করা হ\u09dfনি" else it.element?.babyGender
+                title = if (it.element?.babyGender.isNullOrEmpty()) "নির্ধারণ করা হ\u09dfনি" else it.element?.babyGender
                     ?: ""
             )
 

@@ -14,7 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.activity.AttachmentLauncher
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import app.imagepicker.attachment.SelectedImageState
 import app.dialog.primaryCardColors
 import app.ui.button.ButtonComponents.CustomButton
@@ -26,6 +27,7 @@ import com.bramevik.garvilin.viewmodel.ProfileViewModel
 import com.bramevik.garvilin.viewmodel.UpdateMideNixViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
+import kotlin.jvm.internal.Ref
 
 /**
  * Birth report screen: a top bar, then a card of delivery type, image and measurement inputs, and
@@ -35,17 +37,17 @@ import com.google.accompanist.permissions.PermissionState
 @Composable
 fun ReportABirthContent(
     navController: NavController,
-    deliveryType: MutableState<String>,
-    permissionHelper: PermissionState,
-    launcher: AttachmentLauncher,
-    dataStore: SelectedImageState,
-    profileViewModel: ProfileViewModel,
-    selectedWeight: MutableState<Int>,
-    weightChart: List<Int>,
-    selectedHeight: MutableState<Int>,
-    heightChart: List<Int>,
-    selectedFeet: MutableState<Int>,
-    selectedInch: MutableState<Int>,
+    selectedIndex: MutableState<String>,
+    permissionState: PermissionState,
+    launcher: ManagedActivityResultLauncher<String, Uri?>,
+    selectedImage: SelectedImageState,
+    viewModel: ProfileViewModel,
+    name: MutableState<String?>,
+    genderSystem: List<String>,
+    selectedGender: MutableState<String>,
+    deliverySystem: List<String>,
+    recentReportDateString: MutableState<MutableState<String>>,
+    recentReportDateDialog: MutableState<Boolean>,
     updateMideNixViewModel: UpdateMideNixViewModel,
 ) {
     Column {
@@ -78,28 +80,28 @@ fun ReportABirthContent(
                     colors = primaryCardColors()
                 ) {
                     ReportBirthCardContent(
-                        deliveryType,
-                        permissionHelper,
+                        permissionState,
                         launcher,
-                        dataStore,
-                        profileViewModel,
-                        selectedWeight,
-                        weightChart,
-                        selectedHeight,
-                        heightChart,
-                        selectedFeet,
-                        selectedInch
-                    )
+                        selectedImage,
+                        viewModel,
+                        name,
+                        genderSystem,
+                        selectedGender,
+                        deliverySystem,
+                        selectedIndex,
+                        recentReportDateString,
+                        recentReportDateDialog
+                    )(this)
                 }
                 Spacer16DPH()
             }
             // Delivery code for submit: 0 if the label matches neither string, 1 for the first, 2
             // for the second. Labels must match exactly.
             var type = 0
-            if (deliveryType.value=="নরমাল ডেলিভারি"){
+            if (selectedIndex.value=="নরমাল ডেলিভারি"){
                type = 1
             }
-            if (deliveryType.value=="সিজারিয়ান ডেলিভারি"){
+            if (selectedIndex.value=="সিজারিয়ান ডেলিভারি"){
                 type = 2
             }
             // The click lambda captures type from the latest recomposition, so it sends the code
@@ -110,10 +112,10 @@ fun ReportABirthContent(
                     .fillMaxWidth()
                     .height(56.dp)
                     .padding(horizontal = 16.dp)
-                    .clickable{
-                        // Submit uses feet, weight, height and the code computed above.
-                        UpdateMideNixAction(selectedFeet,profileViewModel,selectedWeight,selectedHeight,type,updateMideNixViewModel)
-                },
+                    .clickable(
+                        // Submit uses the birth date, name, gender and the code computed above.
+                        onClick = UpdateMideNixAction(recentReportDateString, viewModel, name, selectedGender, Ref.IntRef().apply { element = type }, updateMideNixViewModel)
+                ),
             )
             Spacer24DPH()
         }

@@ -40,7 +40,7 @@ fun ReportABirthScreen(
 
     // The constant key runs this once when the screen enters composition, not on every
     // recomposition.
-    LaunchedEffect(true) { viewModel.getGarviLinId() }
+    LaunchedEffect(true) { viewModel.requestActiveGarviLin() }
 
     val permissionState =
         rememberPermissionState(
@@ -50,9 +50,7 @@ fun ReportABirthScreen(
 
     // The granted flag from the system prompt is stored on the picker view model: true when
     // granted, false when denied.
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()){
-        selectedImageViewModel.hasImagePickerPermission = it
-    }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), ImageUriHandler(selectedImageViewModel))
 
     // SideEffect runs after every successful recomposition, so the storage permission request is
     // launched again each time this screen recomposes.
@@ -80,7 +78,7 @@ fun ReportABirthScreen(
 
     // Inside the if, the effect starts when success first turns non-null, and the constant key
     // keeps it from restarting while success stays set.
-    if (updateBabyState.success != null) LaunchedEffect(true) { mideNixViewModel.getMideNix() }
+    if (updateBabyState.success != null) LaunchedEffect(true) { mideNixViewModel.mideNixData() }
 
     // Runs once per arrival of a profile success, so the toast and navigation are not repeated on
     // recomposition.
@@ -88,12 +86,12 @@ fun ReportABirthScreen(
         garvilin.ui.ShowToastAndNavigate(
             context,
             navController
-        )
+        )(this)
     }
 
     if (updateBabyState.error != null) "" else ""
 
-    val name = remember { mutableStateOf("") }
+    val name = remember { mutableStateOf<String?>("") }
     val deliverySystem = listOf("নরমাল ডেলিভারি","সিজারিয়ান ডেলিভারি")
     // The first delivery option is the default selection; the same applies to gender below.
     val selectedIndex = remember { mutableStateOf(deliverySystem[0]) }
@@ -111,15 +109,15 @@ fun ReportABirthScreen(
     val recentReportDateString = remember {  mutableStateOf(recentReportDate) }
 
    DateTimeUtils.DatePickerDialog(
-        date = recentBirthDate,
+        dateStr = recentBirthDate,
         selectedDate = recentBirthDateString.value,
-        dialog = dateDialog,
+        showDialog = dateDialog,
         context = context )
 
     DateTimeUtils.DatePickerDialog(
-        date = recentReportDate,
+        dateStr = recentReportDate,
         selectedDate = recentReportDateString.value,
-        dialog = recentReportDateDialog,
+        showDialog = recentReportDateDialog,
         context = context)
 
     // This assignment happens during composition, so every recomposition while success is non-null
@@ -136,7 +134,7 @@ fun ReportABirthScreen(
         modifier = Modifier.fillMaxHeight(),
         color = MaterialTheme.colorScheme.background,
         content = {
-           garvilin.ui.ReportScreenContent(
+           garvilin.ui.ReportABirthContent(
                navController = navController,
                selectedIndex = selectedIndex,
                permissionState = permissionState,

@@ -26,30 +26,32 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.appointment.update.DateSelect
+import app.duedate.DateSelect
 import app.common.component.DropdownScreen
 import health.shohay.pregnancy.R
 import app.imagecard.NetworkImage
 import app.imagecard.UriImage
 import app.imagepicker.attachment.SelectedImageState
-import app.search.ui.BasicTextField
+import app.common.component.BasicTextField
+import androidx.activity.compose.ManagedActivityResultLauncher
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
 import app.ui.button.DrawableIds
 import app.ui.button.TextLabel
 import app.ui.button.mDivider
 import com.bramevik.garvilin.viewmodel.ProfileViewModel
-import handler.ClickHandler
-import launcher.AttachmentLauncher
 
 /**
  * Builds the card body as a ColumnScope lambda so the caller chooses the enclosing Column. All
  * field values live in the passed-in states, so edits go back to the caller.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 fun ReportBirthCardContent(
-    clickHandler: ClickHandler,
-    navigator: AttachmentLauncher,
+    clickHandler: PermissionState,
+    navigator: ManagedActivityResultLauncher<String, Uri?>,
     imagePicker: SelectedImageState,
     viewModel: ProfileViewModel,
-    nameState: MutableState<String>,
+    nameState: MutableState<String?>,
     genderOptions: List<String>,
     genderState: MutableState<String>,
     birthTypeOptions: List<String>,
@@ -61,7 +63,7 @@ fun ReportBirthCardContent(
     Box(
         modifier = Modifier
             .size(80.dp)
-            .clickable(onClick = PhotoClickAction(clickHandler, navigator))
+            .clickable(onClick = ImagePickerClickHandler(clickHandler, navigator))
             .align(Alignment.CenterHorizontally)
     ) {
         // A freshly picked image takes precedence over the stored baby photo
@@ -74,14 +76,14 @@ fun ReportBirthCardContent(
                     modifier = Modifier
                         .size(72.dp)
                         .clip(RoundedCornerShape(12.dp)),
-                    photoUri = photoUri as Uri
+                    uri = photoUri as Uri
                 )
             } else {
                 val state = viewModel.babyPhoto.value
                 NetworkImage(
                     modifier = Modifier.size(72.dp).clip(RoundedCornerShape(12.dp)),
-                    imageUri = state,
-                    placeHolderResId = R.drawable.future_baby
+                    url = state ?: "",
+                    placeholder = R.drawable.future_baby
                 )
             }
         }
@@ -95,7 +97,7 @@ fun ReportBirthCardContent(
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .size(24.dp)
-                .clickable(onClick = BabyPhotoClickAction(clickHandler, navigator))
+                .clickable(onClick = ImagePickerClickHandler(clickHandler, navigator))
         )
     }
     Spacer(modifier = Modifier.height(8.dp))
@@ -106,8 +108,8 @@ fun ReportBirthCardContent(
         TextLabel(title = "শিশুর নাম")
         BasicTextField(
             modifier = Modifier,
-            value = nameState,
-            color = MaterialTheme.colorScheme.tertiary
+            inputValue = nameState,
+            textColor = MaterialTheme.colorScheme.tertiary
         )
         mDivider(3, 0)
         Spacer(modifier = Modifier.height(10.dp))
@@ -121,9 +123,9 @@ fun ReportBirthCardContent(
         Row {
             DateSelect(
                 label = "জন্ম তারিখ",
-                date = birthDateHolder.value.value,
-                textColor = MaterialTheme.colorScheme.onTertiary,
-                datePickerState = remember(datePickerState) { DatePickerAction(datePickerState) }
+                hint = birthDateHolder.value.value,
+                unspecified = MaterialTheme.colorScheme.onTertiary,
+                onClick = remember(datePickerState) { SetTrueAction(datePickerState) }
             )
             // Decorative only, so it has no content description.
             Icon(Icons.Filled.ArrowDropDown, contentDescription = null)

@@ -18,19 +18,19 @@ import app.ui.button.showMessage
  * Every field is read at click time, so the latest state values are sent.
  */
 internal class SaveProfileAction(
-    private val nameState: MutableState<String>,
+    private val nameState: MutableState<String?>,
     private val context: Context,
     private val dobState: MutableState<MutableState<String>>,
     private val profileData: ProfileData?,
-    private val phoneState: MutableState<String>,
-    private val emailState: MutableState<String>,
+    private val phoneState: MutableState<String?>,
+    private val emailState: MutableState<String?>,
     private val genderState: MutableState<String>,
     private val weeksRef: ObjectRef<MutableState<Int>>,
     private val daysRef: ObjectRef<MutableState<Int>>,
     private val monthsRef: ObjectRef<MutableState<Int>>,
     private val remainingDaysRef: ObjectRef<MutableState<Int>>,
-    private val deliveryTypeState: MutableState<String>,
     private val bloodGroupState: MutableState<String>,
+    private val lastNameState: MutableState<String?>,
     private val viewModel: UpdateUserProfileViewModel,
     private val photoUriState: MutableState<Uri?>,
 ) : Function0<Unit> {
@@ -56,15 +56,15 @@ internal class SaveProfileAction(
             Log.d("mDate", mDate)
             val auName =
                 UpdateDataModel(
-                    name = it.value,
+                    first_name = it.value,
                     phone = phoneState.value,
                     dob = mDate,
                     email = emailState.value,
                     gender = if (genderState.value == "সিলেক্ট করুন") null else genderState.value,
-                    due_week_day = weeksRef.element.value.toString() + "." + daysRef.element.value.toString(),
-                    due_month = monthsRef.element.value.toString() + "’" + remainingDaysRef.element.value.toString(),
-                    delivery_type = if (deliveryTypeState.value == "সিলেক্ট করুন") null else deliveryTypeState.value,
-                    blood_group = bloodGroupState.value,
+                    weight = weeksRef.element.value.toString() + "." + daysRef.element.value.toString(),
+                    height = monthsRef.element.value.toString() + "’" + remainingDaysRef.element.value.toString(),
+                    blood_group = if (bloodGroupState.value == "সিলেক্ট করুন") null else bloodGroupState.value,
+                    last_name = lastNameState.value,
                 )
             val contentResolver: ContentResolver = context.contentResolver
             // profile_image is set only when a photo was picked. It stays null if the path cannot
@@ -78,3 +78,6 @@ internal class SaveProfileAction(
     }
 
 }
+
+// A first name must have some text besides spaces.
+private fun isValidFName(name: String?): Boolean = !name.isNullOrBlank()

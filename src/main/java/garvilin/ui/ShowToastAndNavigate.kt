@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 class ShowToastAndNavigate(
     private val context: Context,
     private val navController: NavController
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AppUtils.showToast(context, "অভিনন্দন!")
         // Suspends for one second so the toast is seen; cancelling the scope here skips both

@@ -10,9 +10,9 @@ import com.bramevik.garvilin.viewmodel.UpdateGarviLinViewModel
 import com.bramevik.utils.DateTimeUtils
 import java.io.File
 
-private class SubmitGarviLinUpdate(
+class SubmitGarviLinUpdate(
     private val profile: GarviLin?,
-    private val babyNameState: MutableState<String>,
+    private val babyNameState: MutableState<String?>,
     private val genderState: MutableState<String>,
     private val appointmentDateState: MutableState<MutableState<String>>,
     private val context: Context,
@@ -25,11 +25,10 @@ private class SubmitGarviLinUpdate(
         // An empty date is sent as "" and never passed to the formatter.
         val formattedDate = if (date.isNotEmpty()) DateTimeUtils.editAppointmentDateFormat(date) else ""
         val model = UpdateGarviLinModel(
-            userId = profile?.id.toString(),
-            babyName = babyNameState.value,
-            gender = genderState.value,
-            dateOfBirth = "",
-            lastAppointmentDateTime = formattedDate
+            id = profile?.id.toString(),
+            baby_name = babyNameState.value,
+            baby_gender = genderState.value,
+            possible_delivery_date = formattedDate
         )
         // Result is not used.
         context.contentResolver

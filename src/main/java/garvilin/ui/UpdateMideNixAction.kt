@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Ref
  * Builds a click handler that reads all states and the counter when invoked. It converts the date
  * from "dd MMM yyyy" to "yyyy-MM-dd". A null babyData sends the id as "null".
  */
-private fun UpdateMideNixAction(
+fun UpdateMideNixAction(
     dateState: MutableState<MutableState<String>>,
     profileViewModel: ProfileViewModel,
-    nameState: MutableState<String>,
+    nameState: MutableState<String?>,
     noteState: MutableState<String>,
     counterRef: Ref.IntRef,
     updateViewModel: UpdateMideNixViewModel,
@@ -27,7 +27,7 @@ private fun UpdateMideNixAction(
     val babyData = profileViewModel.babyData.value
     val requestBody = UpdateMideNixModel(
         babyData?.id.toString(),
-        nameState.value,
+        nameState.value ?: "",
         noteState.value,
         null,
         "1",

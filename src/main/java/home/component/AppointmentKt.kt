@@ -88,7 +88,7 @@ fun Appointment(appointmentModel: Data, onClick: (Data) -> Unit) {
                                 shape = RoundedCornerShape(8.dp),
                                 colors = cardColor(bg)
                             ) {
-                                AppointmentDateContent(date = date)
+                                AppointmentMonthText(date = date)
                             }
                         }
 

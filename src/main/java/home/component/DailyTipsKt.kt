@@ -49,7 +49,7 @@ fun DailyTips(
             border = BorderStroke(width = 1.dp, color = MaterialTheme.colorScheme.inversePrimary),
             elevation = CardDefaults.cardElevation(defaultElevation = 1.dp)
         ) {
-            DailyTipsContent(tips = tips)
+            with(DailyTipsContentLambda(tips)) { invoke() }
         }
     }
     Spacer(modifier = Modifier.width(8.dp))

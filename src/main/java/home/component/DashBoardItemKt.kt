@@ -70,8 +70,8 @@ fun DashBoardItemSmall(
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 CustomHomeTitle(
-                    title = items[0],
-                    typStyle = MaterialTheme.typography.titleLarge
+                    text = items[0],
+                    textStyle = MaterialTheme.typography.titleLarge
                 )
             }
 
@@ -95,8 +95,8 @@ fun DashBoardItemSmall(
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 CustomHomeTitle(
-                    title = items[1],
-                    typStyle = MaterialTheme.typography.titleLarge
+                    text = items[1],
+                    textStyle = MaterialTheme.typography.titleLarge
                 )
             }
 
@@ -118,8 +118,8 @@ fun DashBoardItemSmall(
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 CustomHomeTitle(
-                    title = items[2],
-                    typStyle = MaterialTheme.typography.titleLarge
+                    text = items[2],
+                    textStyle = MaterialTheme.typography.titleLarge
                 )
             }
 
@@ -141,8 +141,8 @@ fun DashBoardItemSmall(
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 CustomHomeTitle(
-                    title = items[3],
-                    typStyle = MaterialTheme.typography.titleLarge
+                    text = items[3],
+                    textStyle = MaterialTheme.typography.titleLarge
                 )
             }
         }
@@ -167,6 +167,6 @@ fun DashboardCardWithDrawable(
         colors = ThemeHelpers.cardColor(MaterialTheme.colorScheme.primary)
     ) {
         // The body receives only the drawable and subtitle.
-        DashboardCardBody(drawableRes, subtitleRes)
+        DashboardCardBody(drawableRes, subtitleRes, 0)(this)
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 import app.ui.button.TextView12_W400
@@ -26,17 +27,14 @@ import com.bramevik.sohay_health.week_guide.TelviToViewModel
 import com.bramevik.utils.NumberUtils
 
 @Composable
-fun HomeProgressBar(
+fun HomeProgressBarContent(
     viewModel: TelviToViewModel,
     title: String,
     weekIndex: Int,
     subtitle: String,
     modifier: Modifier = Modifier,
-    progress: String
+    progress: Dp
     ) {
-    // A missing, empty or non-numeric progress string becomes 0f, so the bar draws empty instead
-    // of failing; "0.4" gives 0.4f.
-    val progressValue = progress.toFloatOrNull() ?: 0f
     Card(modifier = modifier) {
         Column(
             modifier = Modifier
@@ -74,21 +72,19 @@ fun HomeProgressBar(
                 }
             }
             Spacer(modifier = Modifier.heightIn(12.dp))
-            // weekIndex is passed by position after named arguments, so it must stay the last
-            // parameter of CustomProgressBar.
             CustomProgressBar(
                 modifier = Modifier
                     .clip(RoundedCornerShape(8.dp))
                     .height(8.dp),
-                progress = progressValue,
+                width = progress,
                 color = AppColors.coloBlueF4,
-                brush = Brush.horizontalGradient(
+                foregroundColor = Brush.horizontalGradient(
                     listOf(
                         AppColors.lightBLue,
                         AppColors.lightBLue
                     )
                 ),
-                weekIndex
+                progress = weekIndex
             )
             Spacer(modifier = Modifier.heightIn(12.dp))
             Row(

@@ -81,7 +81,7 @@ fun HomeProgressBar(
                     modifier = Modifier
                         .clip(RoundedCornerShape(8.dp))
                         .height(8.dp),
-                    brush = Brush.horizontalGradient(
+                    foregroundColor = Brush.horizontalGradient(
                         listOf(
                             Color(0xFF007AFF),
                             Color(0xFFC2D6F5)

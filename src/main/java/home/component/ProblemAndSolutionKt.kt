@@ -51,15 +51,15 @@ import app.theme.fonts_noto
 
 /**
  * Shows one symptom as a row: a round thumbnail, the name and a toggle that shows the excerpt
- * below. Tapping the row, or the link under the excerpt, passes this symptom to navigateMe.
+ * below. Tapping the row, or the link under the excerpt, passes this symptom's articleId to navigateMe.
  */
 @Composable
-fun ProblemAndSolution(symptom: Symptom, navigateMe: (Symptom) -> Unit) {
+fun ProblemAndSolution(symptom: Symptom, navigateMe: (String) -> Unit) {
     Column(
         modifier = Modifier
             .wrapContentHeight()
             .clickable {
-                navigateMe(symptom)
+                SymptomClickAction(navigateMe, symptom)()
             }
     ) {
         Spacer8DPH()
@@ -159,7 +159,7 @@ fun ProblemAndSolution(symptom: Symptom, navigateMe: (Symptom) -> Unit) {
                         }
                         Row(
                             modifier = Modifier.clickable {
-                                navigateMe(symptom)
+                                SymptomClickAction(navigateMe, symptom)()
                             },
                             verticalAlignment = Alignment.CenterVertically
                         ) {

@@ -23,6 +23,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.imagecard.NetworkImageWhite
+import androidx.navigation.NavController
+import coil.request.ImageRequest
 import app.ui.button.TextView14_W400
 import com.bramevik.sohay_health.home.model.Video
 import health.shohay.pregnancy.R
@@ -35,8 +37,8 @@ import health.shohay.pregnancy.R
 fun VideoViewItem(
     item: Video,
     isSelected: Boolean,
-    navController: a5.n0_2,
-    exoPlayers: List<ci.z_2>,
+    navController: NavController,
+    exoPlayers: List<ImageRequest>,
     shouldThumbnailVisibles: List<MutableState<Boolean>>,
     index: Int,
     onClick: () -> Unit
@@ -73,7 +75,7 @@ fun VideoViewItem(
                     .aspectRatio(16f / 9f),
                 url = if (item.type == "youtube") url else item.thumbnail
                     ?: "",
-                placeHolder = R.drawable.no_thumbnail,
+                placeholder = R.drawable.no_thumbnail,
             )
 
             // A null is_premium counts as not premium, so no badge is drawn.

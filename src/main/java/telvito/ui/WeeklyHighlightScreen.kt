@@ -66,12 +66,12 @@ fun WeeklyHighlightScreen(
                         }
                         CustomDividerWhite(24, 16)
                         WriterSection(
-                            authorList = data.authors,
-                            reviewer = data.reviewer,
-                            onAuthUser = { item ->
+                            authors = data.authors,
+                            author = data.reviewer,
+                            itemClick = { item ->
                                 navController.navigate("${NavRoutes.AUTHOR.routName}/${item?.slug}")
                             },
-                            onReviewUser = {
+                            reviewerClick = {
                                 navController.navigate("${NavRoutes.AUTHOR.routName}/${data.reviewer?.slug}")
                             },
                         )

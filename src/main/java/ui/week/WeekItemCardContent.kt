@@ -16,12 +16,12 @@ import androidx.compose.ui.unit.dp
 class WeekItemCardContent(
     private val action: () -> Unit,
     changed: Int
-) : @Composable ColumnScope.() -> Unit {
+) {
     /**
      * Draws one centred label as the card's column content on every composition.
      */
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         // Clickable comes after padding and wrapContentHeight, so only the centred text takes
         // taps, not its padding or the rest of the height.
         TextView10_W400(

@@ -40,7 +40,7 @@ import app.theme.cardColor
 import app.theme.colorGrey1C
 import app.theme.gray_bg
 import app.theme.text_gray
-import app.image.b0
+import coil.decode.BitmapFactoryDecoder
 import com.bramevik.sohay_health.ui.baby_size.model.DormeTixData
 import com.bramevik.sohay_health.ui.baby_size.view_model.DormeTixViewModel
 import app.appointment.CommonState
@@ -132,7 +132,7 @@ fun WeekItem(
                         content = {
                             WeekItemCardContent(action= {
                                 onMoveToCurrentWeek()
-                            })
+                            }, 0)(this)
 
                         }
                     )
@@ -210,7 +210,7 @@ fun WeekItem(
                                 .data(data.sizeImage)
                                 .memoryCachePolicy(CachePolicy.ENABLED)
                                 .diskCachePolicy(CachePolicy.ENABLED)
-                                .decoderFactory(b0())
+                                .decoderFactory(BitmapFactoryDecoder.Factory())
                                 .crossfade(true)
                                 .build(),
                             contentDescription = null,

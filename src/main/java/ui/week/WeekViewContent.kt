@@ -28,7 +28,7 @@ class WeekViewContent internal constructor(
 
     private val date: String?,
 
-    private val selectedState: MutableState<Boolean>,
+    private val selectedState: MutableState<Int>,
 
     private val onClick: () -> Unit,
 
@@ -36,13 +36,13 @@ class WeekViewContent internal constructor(
 
     private val onLongClick: () -> Unit,
 
-    private val state: CommonState?,
+    private val state: CommonState,
 
     private val isSelected: Boolean,
 
     private val onTap: () -> Unit,
 
-    private val label: String?,
+    private val label: String,
 
     private val index: Int,
 
@@ -53,9 +53,9 @@ class WeekViewContent internal constructor(
     private val eventDate: String?,
 
     private val onProgressClick: () -> Unit
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -68,19 +68,18 @@ class WeekViewContent internal constructor(
             ) {
                 // Week item and progress bar stack vertically inside the 25dp side padding.
                 Column {
-                    // Unlike title, subtitle and description, date is passed on still nullable.
                     WeekItem(
-                        onClick = {onClick()},
-                        onLongClick = {onLongClick()},
-                        selectedState = selectedState,
-                        state = state,
-                        isSelected = isSelected,
-                        onTap = onTap,
-                        label = label,
-                        title = title ?: "",
-                        subtitle = subtitle ?: "",
-                        description = description ?: "",
-                        date = date
+                        onPrevClick = {onClick()},
+                        onNextClick = {onLongClick()},
+                        selectedIndex = selectedState,
+                        commonUiState = state,
+                        isCurrentWeek = isSelected,
+                        onMoveToCurrentWeek = onTap,
+                        currCurrWeekNum = label,
+                        prevWeekLabel = title ?: "",
+                        weekLabel = subtitle ?: "",
+                        nextWeekLabel = description ?: "",
+                        dateRange = date ?: ""
                     )
                     // The progress bar is shown only for the expanded, selected week
                     if(isExpanded.value && isSelected) {
@@ -90,10 +89,10 @@ class WeekViewContent internal constructor(
                             // A null eventDate becomes an empty string for both date helpers; the
                             // elapsed-time text is converted to Bangla digits before the suffix.
                             HomeProgressBar(
-                                progressText = NumberUtils.getDigitBanglaFromEnglish(DateTimeUtils.calculateDayMonthBetweenDate(eventDate ?: "")) + " চলছে",
-                                percentage = it,
-                                dateText = "সম্ভাব্য ডেলিভারি: ${DateTimeUtils.changeDateFormateBangla("yyyy-MM-dd","dd MMMM, yyyy",eventDate ?: "")}",
-                                onClick = { onProgressClick() }
+                                totalMonth = NumberUtils.getDigitBanglaFromEnglish(DateTimeUtils.calculateDayMonthBetweenDate(eventDate ?: "")) + " চলছে",
+                                progress = it,
+                                deliveryDate = "সম্ভাব্য ডেলিভারি: ${DateTimeUtils.changeDateFormateBangla("yyyy-MM-dd","dd MMMM, yyyy",eventDate ?: "")}",
+                                onDateClick = { onProgressClick() }
                             )
                         }
                     }

@@ -32,7 +32,7 @@ fun WeekView(
     forthLable: String = "",
     onPrevClick: () -> Unit,
     onNextClick: () -> Unit,
-    selectedIndex: MutableState<Boolean>,
+    selectedIndex: MutableState<Int>,
     commonUiState: CommonState,
     showExpandButton: Boolean,
     onMoveToCurrentWeek: () -> Unit,
@@ -66,22 +66,24 @@ fun WeekView(
             // The same isExpanded instance is handed down, so the content and the toggle image
             // below always read one value.
             WeekViewContent(
-                firstLabel = firstLable,
-                secondLabel = secondLable,
-                thirdLabel = thirdLable,
-                forthLabel = forthLable,
-                selectedIndex = selectedIndex,
-                onPrevClick = onPrevClick,
-                onNextClick = onNextClick,
-                commonUiState = commonUiState,
-                showExpandButton = showExpandButton,
-                onMoveToCurrentWeek = onMoveToCurrentWeek,
-                currCurrWeekNum = currCurrWeekNum,
-                selectedWeek = selectedWeek,
-                isExpandedState = isExpanded,
-                subtitle = subtitle,
-                onDateClick = onDateClick
-            )
+                title = firstLable,
+                subtitle = secondLable,
+                description = thirdLable,
+                date = forthLable,
+                selectedState = selectedIndex,
+                onClick = onPrevClick,
+                changedFlags = 0,
+                onLongClick = onNextClick,
+                state = commonUiState,
+                isSelected = showExpandButton,
+                onTap = onMoveToCurrentWeek,
+                label = currCurrWeekNum,
+                index = 0,
+                count = selectedWeek,
+                isExpanded = isExpanded,
+                eventDate = subtitle,
+                onProgressClick = onDateClick
+            )(this)
         }
         // When this is false, nothing in this function flips isExpanded; only WeekViewContent,
         // which holds the state, could.

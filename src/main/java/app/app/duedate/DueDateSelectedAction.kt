@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class DueDateSelectedAction(
     val viewModel: CreateProfileViewModel,
-    val dueDateState: MutableState<String?>
+    val dueDateState: MutableState<String>
 ) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         viewModel.possibleDeliveryDate.value = dueDateState.value

@@ -2,7 +2,7 @@ package app.appointment.composables
 
 import android.text.format.DateFormat
 import android.util.Log
-import androidx.compose.ui.platform.l6_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.bramevik.appointment.view.fragment.AppointListFragment
 import com.github.sundeepk.compactcalendarview.CompactCalendarView.CompactCalendarViewListener
 import java.text.SimpleDateFormat
@@ -25,7 +25,7 @@ class AppointCalendarListener(
         // Display the appointments for the selected day using a Composable
         fragment.binding!!.composeView.apply {
             setViewCompositionStrategy(
-                l6_2.b
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
                 AppointDayContent(fragment, da)()
@@ -49,7 +49,7 @@ class AppointCalendarListener(
         val yearFormat = android.text.format.DateFormat.format("yyyy", firstDayOfNewMonth)
 
         // Indexed 1 to 12, so namesOfMonths needs at least 13 entries.
-        fragment.binding!!.monthText.text = fragment.namesOfMonths[fragment.monthNo.toInt()] + " " +  yearFormat
+        fragment.binding!!.monthYearText.text = fragment.namesOfMonths[fragment.monthNo.toInt()] + " " +  yearFormat
         Log.d("TAG", "Month was scrolled to: " + firstDayOfNewMonth)
     }
 }

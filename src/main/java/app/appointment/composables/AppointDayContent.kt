@@ -15,7 +15,7 @@ class AppointDayContent(
         // calendar listener.
         SohayTheme {
             val da = dayString
-            FrequencyMapper(fragment, da)()
+            AppointListDayClickScaffold(fragment, da)()
         }
     }
 }

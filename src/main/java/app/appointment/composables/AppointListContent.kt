@@ -11,6 +11,6 @@ class AppointListContent(private val fragment: AppointListFragment) {
         paddingValues.calculateBottomPadding()
         // Uses the nav held by AppointListFragment plus this fragment's two view models;
         // AppointListDayClickHandler receives day clicks.
-        AppointmentListScreen(AppointListFragment.nav, fragment.viewModel, fragment.sharedViewModel, onDayClick = AppointListDayClickHandler)
+        AppointmentListScreen(AppointListFragment.nav, fragment.viewModel, fragment.sharedViewModel, onItemClick = NoOpStringConsumer)
     }
 }

@@ -20,7 +20,7 @@ internal class AppointListScreenContent(private val nav: NavHostController, priv
             nav,
             viewModel,
             sharedViewModel,
-            onDoctorError = EmptyStringHandler.instance
+            onItemClick = EmptyStringHandler.instance
         )
     }
 }

@@ -6,12 +6,12 @@ import com.bramevik.appointment.view.fragment.EditDoctorAppointmentFragment
 class AppointmentDataHolder {
     /**
      * This holds no state: it reads and writes the shared
-     * EditDoctorAppointmentFragment.appointmentData, and reading before any value is set throws.
+     * EditDoctorAppointmentFragment.data, and reading before any value is set throws.
      */
     var data: SingleAppointmentResponse.Data
-        get() = EditDoctorAppointmentFragment.appointmentData
+        get() = EditDoctorAppointmentFragment.data
             ?: throw UninitializedPropertyAccessException("lateinit property data has not been initialized")
         set(value) {
-            EditDoctorAppointmentFragment.appointmentData = value
+            EditDoctorAppointmentFragment.data = value
         }
 }

@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 
 import dagger.internal.Preconditions;
 
-public abstract class ArticleNetworkProvider implements zr.a_2 {
+public abstract class ArticleNetworkProvider implements dagger.internal.Factory {
   public static AppointmentApiService provideArticleNetworkCallback(
       OkHttpClient clientFactory, Moshi apiConfig,
       String baseUrl) {

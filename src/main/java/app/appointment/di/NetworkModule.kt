@@ -1,6 +1,6 @@
 package app.appointment.di
 
-import app.network.CallAdapterFactories
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.bramevik.appointment.network_api.AppointmentApiService
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
@@ -12,7 +12,7 @@ object NetworkModule {
         .baseUrl(baseUrl)
         .client(okHttpClient)
         .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .addCallAdapterFactory(CallAdapterFactories.create())
+        .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .build()
         .create(AppointmentApiService::class.java)
 }

@@ -41,7 +41,7 @@ import com.bramevik.utils.DateTimeUtils
 
 /**
  * Shows one appointment card with the record type, the name, and the formatted date and time.
- * Tapping the card passes the appointment id to onItemClick.
+ * Tapping the card passes the record type to onItemClick.
  */
 @Composable
 fun AppointmentItem( data : Data?, onItemClick: (String) -> Unit) {
@@ -49,12 +49,11 @@ fun AppointmentItem( data : Data?, onItemClick: (String) -> Unit) {
     Box(
         modifier = modifier
     ) {
-        // The id reaches onItemClick as text, so a null data or id arrives as the string "null"
-        // rather than as an empty value.
+        // The record type reaches onItemClick; a null data or record type throws.
         Card(modifier = Modifier
             .padding(8.dp)
             .clickable(
-                onClick = { onItemClick.invoke("${(data?.id)}") }
+                onClick = RecordTypeCallback(onItemClick, data)
             ),
             shape = RoundedCornerShape(12.dp),
             colors = cardColor(AppColors.light_background),

@@ -14,19 +14,12 @@ object AppointmentItemPreview {
     operator fun invoke() {
         AppointmentItem(
             data = Data(
-                address = "বাংলাদেশ মেডিকেল কলেজ ও হাসপাতাল",
-                appointment_date = "2021-08-12 10:00:00",
-                created_at = "2021-08-12 10:00:00",
-                doctor_id = 1,
-                doctor_name = "রফিক সরকার",
-                notes = "স্বাস্থ্য সম্পর্কিত কোন প্রশ্ন থাকলে আমার সাথে যোগাযোগ করতে পারেন",
-                type = "appointment",
-                prescris_id = "",
-                status = "pending",
-                updated_at = "2021-08-12 10:00:00",
-                user_id = 1
+                id = 1,
+                name = "রফিক সরকার",
+                appointmentDate = "2021-08-12 10:00:00",
+                recordType = "1"
             ),
-            cb = {
+            onItemClick = {
 
             }
         )

@@ -40,7 +40,7 @@ fun DoctorAppointmentView(data: SingleAppointmentResponse.Data) {
             Spacer(modifier = Modifier.height(16.dp))
             // Only a type of exactly "1" picks the first label; any other value falls through to
             // the second.
-            if (AppointListFragment.J.type == "1") {
+            if (AppointListFragment.type == "1") {
                 // A null name throws here and the card is not shown.
                 CustomTextView("ডাক্তারের নাম", data.name!!)
             } else {

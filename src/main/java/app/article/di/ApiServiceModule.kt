@@ -2,7 +2,7 @@ package app.article.di
 
 import com.bramevik.article.api_service.ArticleApiService
 import com.squareup.moshi.Moshi
-import jq.h_2
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -14,10 +14,10 @@ object ApiServiceModule {
         baseUrl: String
     ): ArticleApiService {
         // Retrofit rejects a baseUrl with a path that does not end in "/". Bodies are converted
-        // with the given Moshi, and call types are adapted by h_2.a.
+        // with the given Moshi, and call types are adapted by CoroutineCallAdapterFactory.
         val retrofit = Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(h_2.a.create()).build()
+            .addCallAdapterFactory(CoroutineCallAdapterFactory()).build()
         return retrofit.create(ArticleApiService::class.java)
     }
 }

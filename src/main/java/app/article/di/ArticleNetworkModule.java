@@ -15,6 +15,6 @@ public abstract class ArticleNetworkModule implements Factory {
      * A null service from ApiServiceModule fails here instead of reaching injected callers.
      */
     public static ArticleApiService provideArticleNetworkCallback(OkHttpClient apiClientFactory, Moshi apiConfig, String str) {
-        return Preconditions.checkNotNullFromProvides(ApiServiceModule.instance.provideArticleNetworkCallback(apiClientFactory, apiConfig, str));
+        return Preconditions.checkNotNullFromProvides(ApiServiceModule.INSTANCE.provideArticleNetworkCallback(apiClientFactory, apiConfig, str));
     }
 }

@@ -25,51 +25,48 @@ fun FatherShimmer(loading: Boolean,
                 .padding(horizontal = 20.dp)
         ) {
             Spacer(modifier = Modifier.height(25.dp))
-            Box(shimmerEffect(Modifier
+            Box(Modifier
                 .height(12.dp)
-                .fillMaxWidth(),
-                ))
+                .fillMaxWidth().shimmerEffect())
             Spacer(modifier = Modifier.height(20.dp))
             // Each bar gets its 8dp spacer first, so a group of n bars is n × 20dp tall, here
             // 120dp.
             repeat(6) {
                 Spacer(modifier = Modifier.height(8.dp))
-                Box(shimmerEffect(Modifier
+                Box(Modifier
                     .height(12.dp)
-                    .fillMaxWidth(),
-                    ))
+                    .fillMaxWidth().shimmerEffect())
             }
             // This 8dp plus the loop's leading spacer makes a 16dp gap before the next group.
             Spacer(modifier = Modifier.height(8.dp))
             repeat(2) {
                 Spacer(modifier = Modifier.height(8.dp))
-                Box(shimmerEffect(Modifier
+                Box(Modifier
                     .height(12.dp)
-                    .fillMaxWidth(),
-                ))
+                    .fillMaxWidth().shimmerEffect())
             }
             Spacer(modifier = Modifier.height(15.dp))
-            Box(shimmerEffect(Modifier
+            Box(Modifier
                 .height(12.dp)
-                .fillMaxWidth()))
+                .fillMaxWidth().shimmerEffect())
             Spacer(modifier = Modifier.height(8.dp))
             repeat(2) {
                 Spacer(modifier = Modifier.height(8.dp))
-                Box(shimmerEffect(Modifier
+                Box(Modifier
                     .height(12.dp)
-                    .fillMaxWidth()))
+                    .fillMaxWidth().shimmerEffect())
             }
             Spacer(modifier = Modifier.height(15.dp))
-            Box(shimmerEffect(Modifier
+            Box(Modifier
                 .height(12.dp)
-                .fillMaxWidth()))
+                .fillMaxWidth().shimmerEffect())
             Spacer(modifier = Modifier.height(8.dp))
             // Ten rows at 20dp each, 200dp in all.
             repeat(10) {
                 Spacer(modifier = Modifier.height(8.dp))
-                Box(shimmerEffect(Modifier
+                Box(Modifier
                     .height(12.dp)
-                    .fillMaxWidth()))
+                    .fillMaxWidth().shimmerEffect())
             }
         }
     } else {

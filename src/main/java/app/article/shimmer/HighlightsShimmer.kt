@@ -67,27 +67,27 @@ fun HighlightsShimmer(
         Spacer24DP()
         Spacer8DPH()
         Column(modifier = Modifier.padding(horizontal = 16.dp)) {
-            Box(shimmerEffect(Modifier
+            Box(Modifier
                 .height(20.dp)
-                .fillMaxWidth()))
+                .fillMaxWidth().shimmerEffect())
             Spacer(modifier = Modifier.height(20.dp))
             // Six 12dp bars, each preceded by 8dp, make 120dp per block.
             repeat(6) {
                 Spacer(modifier = Modifier.height(8.dp))
-                Box(shimmerEffect(Modifier
+                Box(Modifier
                     .height(12.dp)
-                    .fillMaxWidth()))
+                    .fillMaxWidth().shimmerEffect())
             }
             Spacer24DP()
-            Box(shimmerEffect(Modifier
+            Box(Modifier
                 .height(20.dp)
-                .fillMaxWidth()))
+                .fillMaxWidth().shimmerEffect())
             Spacer(modifier = Modifier.height(20.dp))
             repeat(6) {
                 Spacer(modifier = Modifier.height(8.dp))
-                Box(shimmerEffect(Modifier
+                Box(Modifier
                     .height(12.dp)
-                    .fillMaxWidth()))
+                    .fillMaxWidth().shimmerEffect())
             }
         }
     } else {
@@ -102,17 +102,17 @@ fun HighlightsShimmer(
 fun ShimmerItems() {
     Column(verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally) {
-        Box(shimmerEffect(Modifier
+        Box(Modifier
             .size(40.dp)
             .align(Alignment.CenterHorizontally)
-            .clip(CircleShape)))
+            .clip(CircleShape).shimmerEffect())
         Spacer14DPH()
-        Box(shimmerEffect(Modifier
+        Box(Modifier
             .height(10.dp)
-            .width(90.dp)))
+            .width(90.dp).shimmerEffect())
         Spacer8DPH()
-        Box(shimmerEffect(Modifier
+        Box(Modifier
             .height(10.dp)
-            .width(50.dp)))
+            .width(50.dp).shimmerEffect())
     }
 }

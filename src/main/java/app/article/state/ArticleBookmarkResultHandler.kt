@@ -14,7 +14,7 @@ class ArticleBookmarkResultHandler(private val viewModel: ArticleViewModel) {
             is ResponseResult.Success -> {
                 when (result.data?.status) {
                     200 -> {
-                        viewModel.bookmarkResponse.value = result.data!!
+                        viewModel.articleDetails.value = result.data!!
                         // A null content becomes the string "null", which still splits into one
                         // piece.
                         val content = viewModel.articleDetails.value.data?.content.toString()

@@ -16,7 +16,7 @@ class ArticleListResultHandler(private val viewModel: ArticleViewModel) {
                     200 -> {
                         // Only the data is stored; no success state is set, so _uiState ends at
                         // loading=false.
-                        viewModel.articleData.value = result.data!!.data!!
+                        viewModel.state.value = result.data!!.data!!
                     }
 
                     else -> {

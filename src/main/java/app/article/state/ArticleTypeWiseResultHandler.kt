@@ -17,7 +17,7 @@ class ArticleTypeWiseResultHandler(private val viewModel: ArticleTypeWiseViewMod
                 // else, whose !! requires a body.
                 when (result.data?.status) {
                     200 -> {
-                        viewModel.dataState.value = result.data!!.data!!
+                        viewModel.state.value = result.data!!.data!!
                         viewModel.mutableUiState.value = CommonUiState(success = true)
                     }
 

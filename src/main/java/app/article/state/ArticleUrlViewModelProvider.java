@@ -1,11 +1,11 @@
 package app.article.state;
 
-import checks.NullChecks;
-import inject.ProviderModule;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class ArticleUrlViewModelProvider implements ProviderModule {
+public abstract class ArticleUrlViewModelProvider implements Factory {
     public static String provide() {
         // Throws if the name provider ever returns null, instead of handing null on.
-        return NullChecks.checkNotNullFromProvides(ArticleUrlViewModelClassName.provide());
+        return Preconditions.checkNotNullFromProvides(ArticleUrlViewModelClassName.provide());
     }
 }

@@ -14,7 +14,7 @@ class AuthorResultHandler(private val viewModel: ArticleViewModel) {
             is ResponseResult.Success -> {
                 when (result.data?.status) {
                     200 -> {
-                        viewModel.authorResponse.value = result.data!!
+                        viewModel.authorInfo.value = result.data!!
                         viewModel._uiState.value = CommonUiState(success = true)
                     }
 

@@ -14,17 +14,17 @@ class BookmarkResultHandler(private val viewModel: BookmarkViewModel) {
 
             is ResponseResult.Success -> {
                 viewModel.mutableBookmarkSaved.value = false
-                (when (result.data?.status) {
+                when (result.data?.status) {
                     // Status 200 routes the body message to tagState, any other status to
                     // labelState; a null message is stored as "null".
-                    200 -> viewModel.tagState
-                    else -> viewModel.labelState
-                }).value = result.data!!.message.toString()
+                    200 -> viewModel.tagState = result.data!!.message.toString()
+                    else -> viewModel.labelState = result.data!!.message.toString()
+                }
             }
 
             is ResponseResult.Error -> {
                 viewModel.mutableBookmarkSaved.value = false
-                viewModel.labelState.value = result.message ?: "UNEXPECTED_ERROR"
+                viewModel.labelState = result.message ?: "UNEXPECTED_ERROR"
             }
         }
     }

@@ -17,14 +17,14 @@ class ArticleRepositoryImpl(
         // search lists all articles for the page.
         return when {
             categoryId >= 0 -> {
-                apiService.getArticleList(page, "$categoryId")
+                apiService.getArticleList(page, "$categoryId", "")
             }
             search != null -> {
                 // Search results take no page, so only one page comes back.
                 apiService.getArticleSearch(search)
             }
             else -> {
-                apiService.getArticleList(page)
+                apiService.getArticleList(page, "", "")
             }
         }
     }

@@ -15,7 +15,7 @@ import app.ui.button.TextView16_W400UnderLine
  * still take up an index.
  */
 @Composable
-fun ArticleIndex(list: List<Toc?>?, click: (Int?) -> Unit) {
+fun ArticleIndex(list: List<Toc?>?, click: (Int) -> Unit) {
     Column(
         modifier = Modifier.padding(horizontal = 16.dp),
         verticalArrangement = Arrangement.Top

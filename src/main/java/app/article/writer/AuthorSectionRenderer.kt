@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * in the same order, when invoked.
  */
 class AuthorSectionRenderer(
-    private val authors: List<Any?>?,
+    private val authors: List<Author>?,
     private val author: Author,
     private val onSelect: (Author?) -> Unit,
     private val onLoadMore: () -> Unit

@@ -22,7 +22,7 @@ import app.dialog.primaryCardColors
  * Reports the card's y offset in pixels, truncated to Int, whenever its layout position changes.
  */
 @Composable
-fun GeneralAsk(faq: List<Faq?>, position: (Int?) -> Unit) {
+fun GeneralAsk(faq: List<Faq?>, position: (Int) -> Unit) {
     Card(
         modifier = Modifier
             .padding(16.dp, 0.dp)

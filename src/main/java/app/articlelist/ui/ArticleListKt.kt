@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import article.WeeklyArticleItem
 
 /**
  * Each non-null list among posts and articles gets its own full-size column, with both columns
@@ -18,7 +19,7 @@ fun ArticleList(
     data: State<Data>,
     scroll: LazyListState,
     enabled: Boolean = false,
-    navigateMe: (Article) -> Unit
+    navigateMe: (String) -> Unit
 ) {
     // A null posts list skips this column entirely, while an empty list still lays out an empty
     // column.
@@ -31,7 +32,7 @@ fun ArticleList(
                     listArticle.size,
                 ) { index ->
                     listArticle[index].let { listArticle ->
-                        ListItem(listArticle, index = index, enabled, navigateMe = navigateMe)
+                        WeeklyArticleItem(listArticle, enabled, index, navigateMe)
                     }
                 }
             },
@@ -47,7 +48,7 @@ fun ArticleList(
                     listArticle.size,
                 ) { index ->
                     listArticle[index].let { listArticle ->
-                        ListItem(listArticle, index = index, enabled, navigateMe = navigateMe)
+                        WeeklyArticleItem(listArticle, enabled, index, navigateMe)
                     }
                 }
             },

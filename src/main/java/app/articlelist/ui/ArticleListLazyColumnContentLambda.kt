@@ -4,12 +4,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import app.ui.button.CustomDivider
 import com.bramevik.article.model.list.Article
-import weeklyarticle.WeeklyArticleItem
+import article.WeeklyArticleItem
 
 class ArticleListLazyColumnContentLambda(
     private val articles: List<Article>,
     private val enabled: Boolean,
-    private val onClick: (Article) -> Unit
+    private val onClick: (String) -> Unit
 ): Function1<LazyListScope, Unit> {
     /**
      * Every article row is followed by a divider, including the last one. Rows show in list order,
@@ -17,7 +17,7 @@ class ArticleListLazyColumnContentLambda(
      */
     override fun invoke(scope: LazyListScope) {
         scope.itemsIndexed(articles){index, item->
-            WeeklyArticleItem(item = item, enabled = enabled, index = index, onClick = onClick)
+            WeeklyArticleItem(article = item, showImage = enabled, index = index, onClick = onClick)
             CustomDivider(height = 8, padding = 16)
         }
     }

@@ -4,12 +4,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import app.ui.button.CustomDivider
 import com.bramevik.article.model.list.Article
-import weeklyarticle.WeeklyArticleItem
+import article.WeeklyArticleItem
 
 class ArticleListLazyColumnLambda(
     private val articles: List<Article>,
     private val enabled: Boolean,
-    private val onClick: (Article) -> Unit
+    private val onClick: (String) -> Unit
 ): Function1<LazyListScope, Unit> {
 
     /**
@@ -18,7 +18,7 @@ class ArticleListLazyColumnLambda(
      */
     override fun invoke(scope: LazyListScope) {
         scope.itemsIndexed(articles){index, item->
-            WeeklyArticleItem(item = item, enabled = enabled, index = index, onClick = onClick)
+            WeeklyArticleItem(article = item, showImage = enabled, index = index, onClick = onClick)
             CustomDivider(8, 16)
         }
     }

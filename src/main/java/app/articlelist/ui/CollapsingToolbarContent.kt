@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import cards.ImageCardWithCover
+import app.imagecard.ImageCardWithCover
 import me.onebone.toolbar.CollapsingToolbarScaffoldState
 import me.onebone.toolbar.CollapsingToolbarScope
 import navigation.Route
@@ -65,8 +65,8 @@ internal fun CollapsingToolbarScope.CollapsingToolbarContent(
                 // imageUrl is passed in the datePublish position, and a null becomes an empty
                 // string.
                 ImageCardWithCover(
-                    datePublish = imageUrl.orEmpty(),
-                    category = "",
+                    imageUrl = imageUrl.orEmpty(),
+                    title = "",
                     MaterialTheme.colorScheme.scrim,
                     Modifier.fillMaxSize(),
                     NoOpCoverClickAction

@@ -28,7 +28,7 @@ fun ProblemList(articleList : List<Article>, navController: NavController){
                 ProblemAndSolution(item, index){
                     // The route is routName, a slash, then the item id. An article with no
                     // symptomsId navigates with "0".
-                    navController.navigate("${NavigationRoute.ProblemDetail.routName}/$it")
+                    navController.navigate("${NavigationRoute.ProblemDetail.routName}/${it.id}")
                 }
             }
         }

@@ -168,7 +168,7 @@ fun BoxTextFieldMobile(
                     unfocusedIndicatorColor = Color.Transparent
                 ),
                 textStyle = MaterialTheme.typography.bodyLarge,
-                placeholder = { LabelTextContent(text = text) },
+                placeholder = { TextView16_W400(text = text, color = AppColors.text_gray, textAlign = TextAlign.Center) },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
 

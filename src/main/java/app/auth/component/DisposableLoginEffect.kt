@@ -2,6 +2,7 @@ package app.auth.component
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import com.bramevik.auth.model.post.FacebookPost
 import com.facebook.CallbackManager
 import com.facebook.FacebookException
 import com.facebook.login.LoginManager
@@ -10,7 +11,7 @@ class DisposableLoginEffect(
     private val loginManager: LoginManager,
     private val callbackManager: CallbackManager,
     private val onErrorListener: (FacebookException) -> Unit,
-    private val onSuccessListener: (Any?) -> Unit
+    private val onSuccessListener: (FacebookPost) -> Unit
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * Registers a fresh callback every time the effect enters.

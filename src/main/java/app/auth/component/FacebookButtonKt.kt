@@ -14,13 +14,14 @@ import androidx.compose.ui.unit.dp
 import app.resources.ResourceIds
 import app.theme.AppColors
 import app.ui.button.ButtonComponents
+import com.bramevik.auth.model.post.FacebookPost
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 
 @Composable
 fun FacebookButton(
-    onAuthComplete: (String) -> Unit,
-    onAuthError: (String) -> Unit,
+    onAuthComplete: (FacebookPost) -> Unit,
+    onAuthError: (Exception) -> Unit,
     modifier: Modifier = Modifier,
     isLoading: Boolean = false
 ) {
@@ -54,7 +55,7 @@ fun FacebookButton(
             callbackManager,
             onAuthError,
             onAuthComplete
-        )
+        )(this)
     }
 
     // Both branches keep the same size, text and colors. The loading one adds isTintable and

@@ -15,10 +15,10 @@ class FacebookButtonLambda(
     @Composable
     operator fun invoke() {
         FacebookButton(
-            onSuccess = onSuccess,
-            onError = onError,
+            onAuthComplete = onSuccess,
+            onAuthError = onError,
             modifier = modifier,
-            enabled = enabled
+            isLoading = enabled
         )
     }
 }

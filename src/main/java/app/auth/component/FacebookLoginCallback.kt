@@ -2,6 +2,7 @@ package app.auth.component
 
 import android.os.Bundle
 import android.util.Log
+import com.bramevik.auth.model.post.FacebookPost
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
@@ -9,7 +10,7 @@ import com.facebook.login.LoginResult
 
 class FacebookLoginCallback(
     private val onErrorCallback: (FacebookException) -> Unit,
-    private val onSuccessCallback: (Any?) -> Unit
+    private val onSuccessCallback: (FacebookPost) -> Unit
 ) : FacebookCallback<LoginResult> {
     /**
      * A cancel calls neither callback.

@@ -1,9 +1,9 @@
 package app.auth.component
 
-import d.r_2
+import androidx.activity.result.ActivityResultLauncher
 
 class LaunchFacebookLogin(
-    private val launcher: r_2<Collection<String>>
+    private val launcher: ActivityResultLauncher<Collection<String>>
 ) : () -> Unit {
     override fun invoke() {
         // Requests the email and public_profile permissions.

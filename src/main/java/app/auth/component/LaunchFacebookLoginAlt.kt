@@ -1,9 +1,9 @@
 package app.auth.component
 
-import d.r_2
+import androidx.activity.result.ActivityResultLauncher
 
 class LaunchFacebookLoginAlt(
-    private val launcher: r_2<Collection<String>>
+    private val launcher: ActivityResultLauncher<Collection<String>>
 ) : () -> Unit {
     override fun invoke() {
         // Same permission list as LaunchFacebookLogin, so keep the two matching.

@@ -30,11 +30,11 @@ fun OtpField(authViewModel: AuthViewModel) {
         // The two effects sit in different branches, so switching between complete and incomplete
         // restarts the matching one. The constant key stops reruns within a branch.
         LaunchedEffect(true) {
-          OtpValidCoroutine(authViewModel)
+          OtpValidCoroutine(authViewModel, null).invoke(this, null)
         }
     } else {
         LaunchedEffect(true) {
-            OtpInvalidCoroutine(authViewModel)
+            OtpInvalidCoroutine(authViewModel, null).invoke(this, null)
         }
     }
     Row(

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that marks the OTP as invalid. It is the counterpart of OtpValidCoroutine and
  * passes false instead of true.
  */
-public final class OtpInvalidCoroutine extends SuspendLambda implements Function2 {
+public final class OtpInvalidCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthViewModel viewModel;
 
     public OtpInvalidCoroutine(AuthViewModel authViewModel, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class OtpInvalidCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new OtpInvalidCoroutine(this.viewModel, continuation);
     }
 

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that marks the OTP as valid on the view model.
  */
-public final class OtpValidCoroutine extends SuspendLambda implements Function2 {
+public final class OtpValidCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthViewModel viewModel;
 
     public OtpValidCoroutine(AuthViewModel authViewModel, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class OtpValidCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new OtpValidCoroutine(this.viewModel, continuation);
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Maps each ResponseResult from the send-OTP request onto the view model's state flows.
  */
-public final class SendOtpResultHandler extends SuspendLambda implements Function2 {
+public final class SendOtpResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AuthViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class SendOtpResultHandler extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         SendOtpResultHandler sendOtpResultHandler = new SendOtpResultHandler(this.viewModel, completion);
         // Each emission gets its own instance; invokeSuspend reads the emitted value from this
         // field.

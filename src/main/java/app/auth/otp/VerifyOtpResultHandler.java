@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Maps verify-OTP results onto mutableUiStateOtp and, on success, writes session fields to the
  * cache.
  */
-public final class VerifyOtpResultHandler extends SuspendLambda implements Function2 {
+public final class VerifyOtpResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AuthViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class VerifyOtpResultHandler extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         VerifyOtpResultHandler verifyOtpResultHandler = new VerifyOtpResultHandler(this.viewModel, completion);
         verifyOtpResultHandler.result = value;
         return verifyOtpResultHandler;

@@ -115,9 +115,9 @@ fun AuthScreenContent(
                 // Facebook success goes to facebookAuth. Failures are dropped with no message to
                 // the user.
                 FacebookButton(
-                    onSuccess = FacebookAuthCallback(authViewModel),
-                    onError = IgnoreExceptionHandler,
-                    elevation = true
+                    onAuthComplete = FacebookAuthCallback(authViewModel),
+                    onAuthError = IgnoreExceptionHandler,
+                    isLoading = true
                 )
             }
         }

@@ -95,7 +95,7 @@ fun AuthScreenGlobal(
         // Shows the toast once while the error stays non-blank; a different error arriving without
         // leaving this branch does not show again.
         LaunchedEffect(true) {
-            ShowErrorToastCoroutine(context, googleOtpState)
+            ShowErrorToastCoroutine(context, googleOtpState, null).invoke(this, null)
         }
     }
 
@@ -105,11 +105,11 @@ fun AuthScreenGlobal(
         // throws on null.
         if (authViewModel.hasGarviLin.value!!) {
             LaunchedEffect(true) {
-                LoadMideNixCoroutine(mideNixViewModel)
+                LoadMideNixCoroutine(mideNixViewModel, null).invoke(this, null)
             }
         } else {
             LaunchedEffect(true) {
-                PopAndNavigateToLoginSuspend(navController)
+                PopAndNavigateToLoginSuspend(navController)(this)
             }
         }
     }
@@ -137,7 +137,7 @@ fun AuthScreenGlobal(
     // validate phone number
     LaunchedEffect(phoneNumberState.value){
         // Keyed on the field text, so each edit cancels the running check and starts a new one.
-        ValidateAuthNumberTask(authViewModel)
+        ValidateAuthNumberTask(authViewModel, null).invoke(this, null)
     }
 
     // view show

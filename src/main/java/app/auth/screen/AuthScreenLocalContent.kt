@@ -31,12 +31,12 @@ import app.ui.button.TextView12_W400
 import app.ui.button.TextView24_W700
 import com.bramevik.auth.viewmodel.AuthViewModel
 import googlesignin.GoogleSignInViewModel
-import launcher.AttachmentLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 class AuthScreenLocalContent(
     private val isFacebookVisible: Boolean,
     private val authActions: GoogleSignInViewModel,
-    private val googleSignInLauncher: AttachmentLauncher,
+    private val googleSignInLauncher: ActivityResultLauncher<Int>,
     private val isLoading: MutableState<Boolean>,
     private val navController: NavController,
     private val viewModel: AuthViewModel
@@ -86,7 +86,7 @@ class AuthScreenLocalContent(
 
                 if (isFacebookVisible) {
                     Spacer(modifier= Modifier.height(14.dp))
-                    FacebookButton(FacebookAuthHandler(viewModel), FacebookAuthCallback)
+                    FacebookButton(FacebookAuthHandler(viewModel), NoOpExceptionHandler)
                 }
 
                 Spacer(modifier = Modifier.height(14.dp))

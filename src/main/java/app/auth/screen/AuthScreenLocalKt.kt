@@ -44,7 +44,7 @@ fun AuthScreenLocal(
     val googleSignInViewModel: GoogleSignInViewModel = viewModel(
         factory = GoogleSignInViewModelFactory(application)
     )
-    var isGoogleSignInFailed by rememberSaveable { mutableStateOf(false) }
+    val isGoogleSignInFailed = rememberSaveable { mutableStateOf(false) }
 
     var phoneNumber = remember { mutableStateOf("") }
     // This runs on every recomposition, so the view model's phone number is overwritten with the
@@ -55,20 +55,7 @@ fun AuthScreenLocal(
     val googleSignInLauncher =
         rememberLauncherForActivityResult(
             contract = GoogleSignInContract(),
-            onResult = { result ->
-                googleSignInViewModel.handleSignInResult(
-                    task = result.task,
-                    onSuccess = { googleToken ->
-                        // Call otpVerify with the Google token
-                        authViewModel.otpVerify(googleToken = googleToken)
-                    },
-                    onError = { error ->
-                        isGoogleSignInFailed = false
-                    }
-                )
-
-
-            }
+            onResult = GoogleSignInResultHandler(googleSignInViewModel, authViewModel, isGoogleSignInFailed)
         )
 
 
@@ -85,7 +72,7 @@ fun AuthScreenLocal(
     // not on every recomposition.
     otpState.error?.takeIf { it.isNotBlank() }?.let {
         LaunchedEffect(true) {
-            ShowProfileErrorToastCoroutine(context, otpState)
+            ShowProfileErrorToastCoroutine(context, otpState, null).invoke(this, null)
         }
     }
 
@@ -94,26 +81,26 @@ fun AuthScreenLocal(
         if (authViewModel.hasGarviLin.value == true) {
             LaunchedEffect(true) {
                 LoadMideNixJob(
-                    mideNixViewModel,
-                )
+                    mideNixViewModel, null
+                ).invoke(this, null)
             }
         } else {
             LaunchedEffect(true) {
-                PopAndNavigate2(navController)
+                PopAndNavigate2(navController)()
             }
         }
     }
 
     uiStateNumberEntry.success?.let {
         LaunchedEffect(true) {
-            PopAndNavigateSecond(navController)
+            PopAndNavigateSecond(navController)()
         }
     }
 
     // Handle error state
     uiState.error?.takeIf { !it.isBlank() }?.let {
         LaunchedEffect(true) {
-            ShowErrorToast3(context, uiState)
+            ShowErrorToast3(context, uiState)()
         }
     }
 
@@ -127,7 +114,7 @@ fun AuthScreenLocal(
     // The key is the phone number, so validation restarts on each change, cancelling the previous
     // run.
     LaunchedEffect(phoneNumber.value) {
-        ValidateAuthNumberJob(authViewModel)
+        ValidateAuthNumberJob(authViewModel, null).invoke(this, null)
     }
 
 
@@ -139,6 +126,6 @@ fun AuthScreenLocal(
             isLoading = isGoogleSignInFailed,
             navController = navController,
             viewModel = authViewModel,
-        )
+        )()
     }
 }

@@ -31,12 +31,12 @@ class GoogleSignInCallback(
                 )
                 val googlePost =
                     GooglePost(
-                        googleId = it.id,
-                        deviceInfo = AppUtils.getDeviceInfo(),
+                        authProviderId = it.id,
+                        deviceName = AppUtils.getDeviceInfo(),
                         email = it.email,
                         name = it.displayName,
-                        image = it.photoUrl.toString(),
-                        authMethod = "google-auth",
+                        profileImageUrl = it.photoUrl.toString(),
+                        authType = "google-auth",
                     )
                 viewModel.googleAuth(googlePost)
             } ?: run {

@@ -14,9 +14,9 @@ class GoogleSignInResultHandler(
     private val signInHandler: GoogleSignInViewModel,
     private val viewModel: AuthViewModel,
     private val isGoogleSignInFailed: MutableState<Boolean>
-) : (Task<GoogleSignInAccount>) -> Unit {
+) : (Task<GoogleSignInAccount>?) -> Unit {
 
-    override fun invoke(task: Task<GoogleSignInAccount>) {
+    override fun invoke(task: Task<GoogleSignInAccount>?) {
         try {
             val account = task?.getResult(ApiException::class.java)
 
@@ -27,12 +27,12 @@ class GoogleSignInResultHandler(
                 )
 
                 val tokenPost = GooglePost(
-                    socialId = account.id,
-                    deviceId = AppUtils.getDeviceInfo(),
+                    authProviderId = account.id,
+                    deviceName = AppUtils.getDeviceInfo(),
                     email = account.email,
                     name = account.displayName,
-                    imgUrl = account.photoUrl.toString(),
-                    type = "google-auth"
+                    profileImageUrl = account.photoUrl.toString(),
+                    authType = "google-auth"
                 )
 
                 viewModel.googleAuth(tokenPost)

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that loads the baby profile data. */
-public final class LoadMideNixAction extends SuspendLambda implements Function2 {
+public final class LoadMideNixAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MideNixViewModel viewModel;
 
     @Override

@@ -1,6 +1,7 @@
 package app.auth.screen
 
 import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -51,7 +52,7 @@ fun OtpInitialScreenContent(
     showFacebook: Boolean,
     otpSentState: MutableState<Boolean>,
     googleHelper: GoogleSignInViewModel,
-    signInLauncher: d.r_2<*, *>,
+    signInLauncher: ManagedActivityResultLauncher<Int, *>,
     googleErrorState: MutableState<Boolean>,
     viewModel: AuthViewModel,
     context: Context,
@@ -86,11 +87,11 @@ fun OtpInitialScreenContent(
             // Editing is enabled only while otpSentState is true; while it is false the field is
             // disabled.
             BoxTextFieldMobile(
-                placeHolderText = "মোবাইল নম্বর",
-                phoneState,
-                fieldLength = 56,
-                enable = otpSentState.value,
-                "",
+                text = "মোবাইল নম্বর",
+                textState = phoneState,
+                maxLength = 56,
+                enabled = otpSentState.value,
+                hint = "",
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -121,7 +122,7 @@ fun OtpInitialScreenContent(
 
                 // Google Button
                 GoogleButton(
-                    GoogleButtonClickAction(googleHelper, signInLauncher, googleErrorState, navController),
+                    ContinueClickAction(googleHelper, signInLauncher, googleErrorState, navController),
                 )
 
                 // The Facebook button and its spacer appear only when showFacebook is true;
@@ -129,8 +130,8 @@ fun OtpInitialScreenContent(
                 if (showFacebook) {
                     Spacer(modifier = Modifier.height(14.dp))
                     FacebookButton(
-                        onClick = FacebookAuthHandler(viewModel),
-                        onError = IgnoreExceptionHandler2,
+                        onAuthComplete = FacebookAuthHandler(viewModel),
+                        onAuthError = IgnoreExceptionHandler2,
                     )
                 }
             }

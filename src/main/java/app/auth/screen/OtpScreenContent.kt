@@ -48,7 +48,7 @@ fun OtpScreenContent(viewModel: AuthViewModel) {
         if (viewModel.countDownTimer.observeAsState(0).value == "0:0") {
             TextView16_W400UnderLine(
                 modifier = Modifier.clickable {
-                    ResendOtpAction(viewModel)
+                    ResendOtpAction(viewModel)()
                 },
                 text = "কোডটি পুনরায় পাঠান",
                 color = AppColors.brand_color
@@ -69,7 +69,7 @@ fun OtpScreenContent(viewModel: AuthViewModel) {
                 .height(56.dp)
                 .alpha(if (!isValidNumber) 0.5f else 1f)
                 .clickable {
-                    VerifyOtpAction(viewModel)
+                    VerifyOtpAction(viewModel)()
                 },
             text = "ভেরিফিকেশন করুন"
         )

@@ -38,7 +38,7 @@ fun OtpScreen(
     // Keyed on a constant, so the counter starts once when the screen enters composition, not on
     // every recomposition.
     LaunchedEffect(key1 = true) {
-        model.setAuthCounter()
+        model.setCounter()
     }
 
     // Back always opens phone entry by pushing it as a new destination, not by popping this
@@ -65,7 +65,7 @@ fun OtpScreen(
         if (hasProfile == true) {
 
             LaunchedEffect(true) {
-                model1.loadActiveProfile()
+                model1.mideNixData()
             }
 
         } else {
@@ -92,13 +92,6 @@ fun OtpScreen(
     Surface(
         color = MaterialTheme.colorScheme.background
     ) {
-        AuthScreenContent(
-            showFacebook = false,
-            googleSignIn = null,
-            signInLauncher = null,
-            signedInState = null,
-            navController = navController,
-            authViewModel = model
-        )
+        OtpScreenContent(model)
     }
 }

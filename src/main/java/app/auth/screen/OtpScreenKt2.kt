@@ -42,10 +42,10 @@ fun OtpInitialScreen(navController: NavController,isFollowUp:Boolean,
 
     // Keyed on the number, so each edit cancels the running validation and starts a new one.
     LaunchedEffect(phoneNumberState.value) {
-        ValidateAuthNumberCoroutine(authViewModel)
+        ValidateAuthNumberCoroutine(authViewModel, null).invoke(this, null)
     }
     val launcher = rememberLauncherForActivityResult(GoogleSignInContract()) { account ->
-        GoogleSignInCallback(googleSignInViewModel, authViewModel, showPregnancyDialog, account)
+        GoogleSignInCallback(googleSignInViewModel, authViewModel, showPregnancyDialog)(account)
     }
 
 
@@ -59,7 +59,7 @@ fun OtpInitialScreen(navController: NavController,isFollowUp:Boolean,
         // A constant key makes this run once while the branch stays composed. A changed message
         // alone does not show a new toast.
         LaunchedEffect(true) {
-            ShowAuthErrorToastCoroutine(context, googleIsOTPExist)
+            ShowAuthErrorToastCoroutine(context, googleIsOTPExist, null).invoke(this, null)
         }
 
     }
@@ -68,7 +68,7 @@ fun OtpInitialScreen(navController: NavController,isFollowUp:Boolean,
         // profile; false goes straight to home.
         if(authViewModel.hasGarviLin.value!!){
             LaunchedEffect(true) {
-                LoadMideNixTask(mideNixViewModel)
+                LoadMideNixTask(mideNixViewModel, null).invoke(this, null)
             }
         }else {
             LaunchedEffect(true) {

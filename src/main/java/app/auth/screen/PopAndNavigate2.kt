@@ -3,7 +3,7 @@ package app.auth.screen
 import androidx.navigation.NavController
 import app.navigation.PostAuthRoute
 
-class PopAndNavigate(
+class PopAndNavigate2(
     private val navController: NavController,
 ) {
     suspend operator fun invoke() {

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class PopAndNavigateToLoginSuspend(
     private val navController: NavController
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         navController.popBackStack()
         navController.navigate(LoginRoute.login.routName)
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class PopAndNavigateToRouteSuspend(
     private val navController: NavController
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         navController.popBackStack()
         navController.navigate(ProfileRoute.profile.routName)
     }

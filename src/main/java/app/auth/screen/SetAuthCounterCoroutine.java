@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that sets the counter of the auth screen. */
-public final class SetAuthCounterCoroutine extends SuspendLambda implements Function2 {
+public final class SetAuthCounterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthViewModel viewModel;
 
     @Override

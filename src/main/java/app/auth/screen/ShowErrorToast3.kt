@@ -4,7 +4,7 @@ import android.content.Context
 import app.babyname.state.CommonUiState
 import com.bramevik.utils.AppUtils
 
-class ShowErrorToast(
+class ShowErrorToast3(
     private val context: Context,
     private val authState: CommonUiState,
 ) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that shows the state's error, or an empty text, as a toast. */
-public final class ShowProfileErrorToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowProfileErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommonUiState viewModel;
     public final Context context;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 
 /** Coroutine body that shows the current state's error, or an empty text, as a toast. */
-public final class ShowStateErrorToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowStateErrorToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State state;
     public final Context context;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Coroutine body that validates the entered number. */
-public final class ValidateAuthNumberCoroutine extends SuspendLambda implements Function2 {
+public final class ValidateAuthNumberCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthViewModel viewModel;
 
     @Override

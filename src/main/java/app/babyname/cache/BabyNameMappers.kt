@@ -1,3 +1,5 @@
+@file:JvmName("BabyNameMappers")
+
 package app.babyname.cache
 
 import babyname.BabyNameFemaleArabicEntity

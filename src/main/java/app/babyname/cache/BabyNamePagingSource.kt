@@ -21,8 +21,8 @@ import retrofit2.HttpException
 class BabyNamePagingSource(
     private val db: SohayDatabase,
     private val babyNameApiService: BabyNameApiService,
-    language: String,
-    gender: String
+    private val language: String,
+    private val gender: String
 ) : RemoteMediator<Int, BabyNameFemaleArabicEntity>() {
 
     override suspend fun load(
@@ -49,9 +49,9 @@ class BabyNamePagingSource(
         }
         Log.e("load_key", pageKey.toString())
         val response = babyNameApiService.getBabyNames(
-            gender = "male",
-            language = "bangla",
-            lastIds = false,
+            gender = gender,
+            lang = language,
+            isFavorite = false,
             page = pageKey)
         // Clearing and inserting share one transaction, so readers never see an emptied table
         // without the new page.
@@ -62,7 +62,7 @@ class BabyNamePagingSource(
 
             // A missing name list inserts nothing, but a REFRESH has still cleared the table.
             response.data!!.babynames?.data?.map {
-                BabyNameMappers.toBabyNameFemaleArabicEntity(it)
+                it.toBabyNameFemaleArabicEntity()
             }?.let {
                 (db.babyNameDao() as BabyNameDaoImpl).updateAllBabyNameFeMaleArabic(
                     it

@@ -1,6 +1,6 @@
 package app.babyname.cache;
 
-import e5.o1_2;
+import androidx.paging.LoadType;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class CursorLoadContinuation extends ContinuationImpl {
     public Object L$0;
-    public o1_2 L$1;
+    public LoadType L$1;
     public int label;
     public Object result;
     public final MaleArabicPagingSource this$0;

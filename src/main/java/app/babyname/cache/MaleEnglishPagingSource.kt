@@ -14,7 +14,7 @@ import java.io.IOException
 
 @OptIn(ExperimentalPagingApi::class)
 class MaleEnglishPagingSource(
-    private val db: SohayDatabase,
+    val db: SohayDatabase,
     private val babyNameApiService: BabyNameApiService,
     private val language: String,
     private val gender: String,
@@ -59,7 +59,7 @@ class MaleEnglishPagingSource(
                 productInfo?.map {
                     it.toBabyNameFemaleBanglaEntity()
                 }?.let {
-                    db.babyNameDao().updateAllBabyNameFemaleBangla(babynames = it)
+                    db.babyNameDao().updateAllBabyNameFeMaleBangla(babynames = it)
                 }
             }
 

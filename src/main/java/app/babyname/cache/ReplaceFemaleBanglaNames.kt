@@ -17,14 +17,14 @@ class ReplaceFemaleBanglaNames(
 
         // Only REFRESH clears the table first. Other modes add to the existing rows.
         if (refreshMode == LoadType.REFRESH) {
-            (source.database.babyNameDao() as BabyNameDaoImpl).clearAll()
+            (source.db.babyNameDao() as BabyNameDaoImpl).clearAll()
         }
 
         // A null data throws. A null name list writes nothing.
         response.data!!.babynames?.data?.map {
-            BabyNameMappers.toBabyNameFemaleBanglaEntity(it)
+            it.toBabyNameFemaleBanglaEntity()
         }?.let {
-            (source.database.babyNameDao() as BabyNameDaoImpl).updateAllBabyNameFeMaleBangla(
+            (source.db.babyNameDao() as BabyNameDaoImpl).updateAllBabyNameFeMaleBangla(
                 it
             )
         }

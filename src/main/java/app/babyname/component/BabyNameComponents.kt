@@ -24,7 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import health.shohay.pregnancy.R
-import app.babyname.shimmer.ShimmerFavoriteCountScreen
+import shimmer_effect.ShimmerFavoriteCountScreen
 import app.ui.button.ImageNormal
 import app.ui.button.TextView14_W400
 import app.ui.button.TextView16_W600
@@ -63,8 +63,8 @@ fun BabyNameCard(
                         // When count is null the content lambda draws nothing, so neither the
                         // title nor the count text appears.
                         ShimmerFavoriteCountScreen(
-                            isFavorite = isFavorite,
-                            content = {
+                            showShimmer = isFavorite,
+                            contentAfterLoading = {
                                 if (count != null) {
                                     // count must hold a decimal integer string, or toInt throws
                                     // NumberFormatException during composition. For count "12" the

@@ -2,7 +2,7 @@ package app.babyname.di
 
 import com.bramevik.babyname.api_service.BabyNameApiService
 import com.squareup.moshi.Moshi
-import jq.h_2
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -22,7 +22,7 @@ object BabyNameNetworkModule {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(h_2.a.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
             .create(BabyNameApiService::class.java)
     }

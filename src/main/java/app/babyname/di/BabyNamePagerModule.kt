@@ -1,5 +1,6 @@
 package app.babyname.di
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.babyname.BabyNameRepository
@@ -22,6 +23,7 @@ import com.bramevik.cachemanager.SohayDatabase
  * BabyNameDaoImpl, or the cast throws. Paging calls the factory for a fresh source after each
  * invalidation.
  */
+@OptIn(ExperimentalPagingApi::class)
 object BabyNamePagerModule {
 
     /* ─── Pager factories (Male/Female) ─── */

@@ -37,7 +37,7 @@ fun NameListScreen(
 
     // Refresh data when the screen is launched
     LaunchedEffect(true) {
-        model.getBabyName(data)
+        model.loadData(data)
     }
 
     // Select paging data based on language
@@ -100,6 +100,6 @@ fun PagingItemLoader(
 
     // Scaffold with MagicTabLayout
     Scaffold { paddingValues ->
-        MagicTabLayout(tabItems, data, navController)
+        MagicTabLayoutContent(data, tabItems, navController)
     }
 }

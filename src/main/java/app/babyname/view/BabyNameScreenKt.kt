@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import app.babyname.component.BabyNameCard
 import app.babyname.component.NameCategory
 import app.babyname.view.SelectArabicAction
@@ -36,13 +36,13 @@ import com.bramevik.babyname.view_model.GetBabyNamesViewModel
 
 @Composable
 fun BabyNameScreen(
-    navController: NavController,
+    navController: NavHostController,
     model: GetBabyNamesViewModel = hiltViewModel(),
     screenViewModel: NameDataViewModel = viewModel()
 ) {
     // The constant key makes the load run once when the screen enters composition, not on every
     // recomposition. It runs again only if the screen leaves and re-enters composition.
-    LaunchedEffect(true) { loadBabyNames(model) }
+    LaunchedEffect(true) { model.getFavouriteNameResponse("", "", true) }
 
     // Collecting here makes every new uiState emission recompose this screen.
     val data = model.uiState.collectAsState().value
@@ -54,7 +54,7 @@ fun BabyNameScreen(
         // Top nav bar
         //----------------------
         Column(modifier = Modifier.fillMaxHeight(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            TopBar("বেবি নেম",Icons.Default.ArrowBack, onClick = PopBackStackAction(navController))
+            TopBar("বেবি নেম",Icons.Default.ArrowBack, onClick = PopBackStackAction2(navController))
             //----------------------
             // Main body
             //----------------------
@@ -62,10 +62,10 @@ fun BabyNameScreen(
                 .fillMaxHeight()
                 .padding(16.dp)){
                 // The favourites card is shown only when isLoading() returns non-null, and that
-                // value is passed as isEnglish.
+                // value is passed as isFavorite.
                 data.isLoading?.let { isLoading ->
                     val dto = (model.favouriteName.value as GetBabyNameResponse?)?.data?.babynames?.meta?.total
-                    BabyNameCard(isEnglish = isLoading, nameGroup = "ফেভারেট নাম সমূহ", total = dto, navigate = NavigateTo(navController))
+                    BabyNameCard(isFavorite = isLoading, title = "ফেভারেট নাম সমূহ", count = dto, onNameListClick = NavigateToRouteAction(navController))
                 }
                 Spacer(modifier = Modifier.height(14.dp))
                 TextView16_W600(text = "নাম খুঁজুন")
@@ -78,12 +78,12 @@ fun BabyNameScreen(
                 ){
                     // Both category actions get the same NameDataViewModel, so the choice made
                     // here is visible to whatever reads that view model after navigating.
-                    NameCategory(nameGroup = "বাংলা নাম",
-                        action = SelectBanglaAction(screenViewModel, navController))
+                    NameCategory(title = "বাংলা নাম",
+                        onClick = SelectBanglaAction(screenViewModel, navController))
                     Divider(Modifier.padding(start = 16.dp, end = 22.dp),
                         color = MaterialTheme.colorScheme.onBackground, thickness = 1.dp)
-                    NameCategory(nameGroup = "আরবি নাম",
-                        action = SelectArabicAction(screenViewModel, navController))
+                    NameCategory(title = "আরবি নাম",
+                        onClick = SelectArabicAction(screenViewModel, navController))
                     Divider(Modifier.padding(start = 16.dp, end = 22.dp),
                         color = MaterialTheme.colorScheme.onBackground, thickness = 1.dp)
                 }

@@ -34,7 +34,7 @@ fun FavoriteNameListScreen(
 
     // This loads male favourites once when the screen enters composition.
     LaunchedEffect(true) {
-        model.getFavoriteBabyNameV1()
+        model.getBabyMaleNamesResponse("male", "", true)
     }
 
     // Define tabs with their content
@@ -48,7 +48,7 @@ fun FavoriteNameListScreen(
                 // This runs when the female tab's content enters composition, not when the screen
                 // first opens.
                 LaunchedEffect(true) {
-                    model.getFavoriteBabyNameF()
+                    model.getBabyFemaleNamesResponse("female", "", true)
                 }
 
                 val favoriteList = model.femaleData.value

@@ -7,6 +7,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import app.babyname.cache.SharedModel
+import app.tabLayout.MagicTabItem
 import app.tabLayout.MagicTabLayout
 import app.theme.AppColors
 import app.ui.button.TopBar
@@ -14,7 +15,7 @@ import app.ui.button.TopBar
 @Composable
 fun MagicTabLayoutContent(
     article: SharedModel?,
-    tabNames: List<String>,
+    tabNames: List<MagicTabItem>,
     navController: NavController,
 ) {
     // Top arrangement keeps the top bar above the tab layout.
@@ -30,9 +31,9 @@ fun MagicTabLayoutContent(
         }
 // TabLayout
         MagicTabLayout(
-            tabs = tabNames,
-            indicatorColor = AppColors.light_background,
-            selectedTabColor = AppColors.brand_color
+            tabList = tabNames,
+            backgroundColor = AppColors.light_background,
+            indicatorColor = AppColors.brand_color
         )
 
     }

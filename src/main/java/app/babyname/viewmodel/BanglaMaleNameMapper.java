@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps one male Bangla name entity to a BabyName without ever suspending.
  */
-public final class BanglaMaleNameMapper extends SuspendLambda implements Function2 {
+public final class BanglaMaleNameMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public BanglaMaleNameMapper(Continuation continuation) {
@@ -21,7 +21,7 @@ public final class BanglaMaleNameMapper extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         BanglaMaleNameMapper banglaMaleNameMapper = new BanglaMaleNameMapper(completion);
         banglaMaleNameMapper.input = value;
         return banglaMaleNameMapper;

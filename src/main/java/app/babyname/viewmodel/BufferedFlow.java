@@ -1,12 +1,14 @@
 package app.babyname.viewmodel;
 
+import androidx.paging.PagingData;
+import com.bramevik.babyname.model.get.favoritName.BabyName;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class BufferedFlow implements Flow {
+public final class BufferedFlow implements Flow<PagingData<BabyName>> {
     public final Flow upstream;
 
     public BufferedFlow(Flow flow) {

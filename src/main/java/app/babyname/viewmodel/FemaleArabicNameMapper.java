@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps one female Arabic name entity to a BabyName without ever suspending.
  */
-public final class FemaleArabicNameMapper extends SuspendLambda implements Function2 {
+public final class FemaleArabicNameMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public FemaleArabicNameMapper(Continuation continuation) {
@@ -21,7 +21,7 @@ public final class FemaleArabicNameMapper extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         FemaleArabicNameMapper femaleArabicNameMapper = new FemaleArabicNameMapper(completion);
         femaleArabicNameMapper.input = value;
         return femaleArabicNameMapper;

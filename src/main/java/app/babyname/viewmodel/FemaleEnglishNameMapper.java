@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps one female English name entity to a BabyName and returns it directly, never suspending.
  */
-public final class FemaleEnglishNameMapper extends SuspendLambda implements Function2 {
+public final class FemaleEnglishNameMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public FemaleEnglishNameMapper(Continuation continuation) {
@@ -21,7 +21,7 @@ public final class FemaleEnglishNameMapper extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         FemaleEnglishNameMapper femaleEnglishNameMapper = new FemaleEnglishNameMapper(completion);
         femaleEnglishNameMapper.input = value;
         return femaleEnglishNameMapper;

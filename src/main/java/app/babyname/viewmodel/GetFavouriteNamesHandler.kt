@@ -11,25 +11,25 @@ class GetFavouriteNamesHandler(private val viewModel: GetBabyNamesViewModel) {
             is ResponseResult.Loading -> {
                 // Each assignment swaps in a whole new CommonUiState, so fields set earlier are
                 // not kept.
-                viewModel._mutableUiState.value = CommonUiState(loading = true)
+                viewModel.mutableUiState.value = CommonUiState(loading = true)
             }
 
             is ResponseResult.Success -> {
                 if (result.data?.status == 200) {
-                    viewModel._mutableUiState.value = CommonUiState(success = true)
+                    viewModel.mutableUiState.value = CommonUiState(success = true)
                     // The whole response is stored, not just its nested name list.
                     viewModel.favouriteName.value = result.data!!
                 } else {
                     // For a non-200 status, result.data must be non-null, or this throws.
-                    viewModel._mutableUiState.value = CommonUiState(error = result.data!!.message.toString())
+                    viewModel.mutableUiState.value = CommonUiState(error = result.data!!.message.toString())
                 }
-                viewModel._mutableUiState.value = CommonUiState(loading = false)
+                viewModel.mutableUiState.value = CommonUiState(loading = false)
             }
 
             is ResponseResult.Error -> {
                 // A null error message falls back to the literal "UNEXPECTED_ERROR".
-                viewModel._mutableUiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
-                viewModel._mutableUiState.value = CommonUiState(loading = false)
+                viewModel.mutableUiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
+                viewModel.mutableUiState.value = CommonUiState(loading = false)
             }
         }
     }

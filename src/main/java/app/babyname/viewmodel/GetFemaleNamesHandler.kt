@@ -10,7 +10,7 @@ class GetFemaleNamesHandler(private val viewModel: GetBabyNamesViewModel) {
         when (result) {
             is ResponseResult.Loading -> {
                 // Each assignment replaces the whole CommonUiState rather than changing one field.
-                viewModel._mutableUiState.value = CommonUiState(loading = true)
+                viewModel.mutableUiState.value = CommonUiState(loading = true)
             }
 
             is ResponseResult.Success -> {
@@ -19,15 +19,15 @@ class GetFemaleNamesHandler(private val viewModel: GetBabyNamesViewModel) {
                     viewModel.femaleData.value = result.data!!.data?.babynames!!.data
                 } else {
                     // For a non-200 status, result.data itself must be non-null.
-                    viewModel._mutableUiState.value = CommonUiState(error = result.data!!.message.toString())
+                    viewModel.mutableUiState.value = CommonUiState(error = result.data!!.message.toString())
                 }
-                viewModel._mutableUiState.value = CommonUiState(loading = false)
+                viewModel.mutableUiState.value = CommonUiState(loading = false)
             }
 
             is ResponseResult.Error -> {
                 // A null error message falls back to the literal "UNEXPECTED_ERROR".
-                viewModel._mutableUiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
-                viewModel._mutableUiState.value = CommonUiState(loading = false)
+                viewModel.mutableUiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
+                viewModel.mutableUiState.value = CommonUiState(loading = false)
             }
         }
     }

@@ -11,26 +11,26 @@ class GetMaleNamesHandler(private val viewModel: GetBabyNamesViewModel) {
             is ResponseResult.Loading -> {
                 // Each assignment swaps in a whole new CommonUiState, so fields set earlier are
                 // not kept.
-                viewModel._mutableUiState.value = CommonUiState(loading = true)
+                viewModel.mutableUiState.value = CommonUiState(loading = true)
             }
 
             is ResponseResult.Success -> {
                 // On status 200, a null data or babynames throws NullPointerException before
                 // maleData is set.
                 if (result.data?.status == 200) {
-                    viewModel._mutableUiState.value = CommonUiState(success = true)
+                    viewModel.mutableUiState.value = CommonUiState(success = true)
                     viewModel.maleData.value = result.data!!.data?.babynames!!.data
                 } else {
                     // For a non-200 status, result.data itself must be non-null.
-                    viewModel._mutableUiState.value = CommonUiState(error = result.data!!.message.toString())
+                    viewModel.mutableUiState.value = CommonUiState(error = result.data!!.message.toString())
                 }
-                viewModel._mutableUiState.value = CommonUiState(loading = false)
+                viewModel.mutableUiState.value = CommonUiState(loading = false)
             }
 
             is ResponseResult.Error -> {
                 // A null error message falls back to the literal "UNEXPECTED_ERROR".
-                viewModel._mutableUiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
-                viewModel._mutableUiState.value = CommonUiState(loading = false)
+                viewModel.mutableUiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
+                viewModel.mutableUiState.value = CommonUiState(loading = false)
             }
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps one male Arabic name entity to a BabyName without ever suspending.
  */
-public final class MaleArabicNameMapper extends SuspendLambda implements Function2 {
+public final class MaleArabicNameMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public MaleArabicNameMapper(Continuation continuation) {
@@ -21,7 +21,7 @@ public final class MaleArabicNameMapper extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         MaleArabicNameMapper maleArabicNameMapper = new MaleArabicNameMapper(completion);
         maleArabicNameMapper.input = value;
         return maleArabicNameMapper;

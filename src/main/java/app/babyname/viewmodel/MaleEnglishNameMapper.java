@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps one male English name entity to a BabyName without ever suspending.
  */
-public final class MaleEnglishNameMapper extends SuspendLambda implements Function2 {
+public final class MaleEnglishNameMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public MaleEnglishNameMapper(Continuation continuation) {
@@ -21,7 +21,7 @@ public final class MaleEnglishNameMapper extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         MaleEnglishNameMapper maleEnglishNameMapper = new MaleEnglishNameMapper(completion);
         maleEnglishNameMapper.input = value;
         return maleEnglishNameMapper;

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class MapFlowCollectorFour(@JvmField val upstream: FlowCollector<PagingData<Any>>) : FlowCollector<PagingData<Any>> {
     override suspend fun emit(value: PagingData<Any>) {
         // Each emission is forwarded with every item run through a new FemaleEnglishNameMapper.
-        upstream.emit(value.map(FemaleEnglishNameMapper()))
+        upstream.emit(value.map(FemaleEnglishNameMapper(null) as suspend (Any) -> Any))
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class MapFlowCollectorThree(@JvmField val upstream: FlowCollector<PagingData<Any>>) : FlowCollector<PagingData<Any>> {
     override suspend fun emit(value: PagingData<Any>) {
         // Each emission is forwarded with every item run through a new FemaleBanglaNameMapper.
-        upstream.emit(value.map(FemaleBanglaNameMapper()))
+        upstream.emit(value.map(FemaleBanglaNameMapper(null) as suspend (Any) -> Any))
     }
 }

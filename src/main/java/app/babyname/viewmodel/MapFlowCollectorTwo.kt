@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class MapFlowCollectorTwo(@JvmField val upstream: FlowCollector<PagingData<Any>>) : FlowCollector<PagingData<Any>> {
     override suspend fun emit(value: PagingData<Any>) {
         // Each emission is forwarded with every item run through a new MaleArabicNameMapper.
-        upstream.emit(value.map(MaleArabicNameMapper()))
+        upstream.emit(value.map(MaleArabicNameMapper(null) as suspend (Any) -> Any))
     }
 }

@@ -1,7 +1,7 @@
 package app.babyname.viewmodel
 
 import androidx.paging.PagingData
-import androidx.paging.PagingDataTransforms
+import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 
 class NameFlowCollector(private val collector: FlowCollector<Any>) : FlowCollector<Any> {
@@ -10,7 +10,7 @@ class NameFlowCollector(private val collector: FlowCollector<Any>) : FlowCollect
      */
     override suspend fun emit(value: Any) {
         // Apply mapping
-        val editedValue = PagingDataTransforms.map(value as PagingData<Any>, BanglaMaleNameMapper())
+        val editedValue = (value as PagingData<Any>).map(BanglaMaleNameMapper(null) as suspend (Any) -> Any)
         
         // Pass the transformed value to the actual collector
         collector.emit(editedValue)

@@ -10,25 +10,25 @@ class PostBabyNameResultHandler(private val viewModel: PostBabyNameViewModel) {
         // result.
         when (result) {
             is ResponseResult.Loading -> {
-                viewModel._isLoading.value = true
+                viewModel.isLoading.value = true
             }
 
             is ResponseResult.Success -> {
-                viewModel._isLoading.value = false
+                viewModel.isLoading.value = false
                 // Only status 200 sets the name and marks the origin text "200". Any other status
                 // shows the message as the description.
                 if (result.data?.status == 200) {
-                    viewModel._nameText.value = result.data!!.message.toString()
-                    viewModel._originText.value = "200"
+                    viewModel.nameText.value = result.data!!.message.toString()
+                    viewModel.originText.value = "200"
                 } else {
-                    viewModel._descriptionText.value = result.data!!.message.toString()
+                    viewModel.descriptionText.value = result.data!!.message.toString()
                 }
             }
 
             is ResponseResult.Error -> {
-                viewModel._isLoading.value = false
+                viewModel.isLoading.value = false
                 // A null error message falls back to the literal "UNEXPECTED_ERROR".
-                viewModel._descriptionText.value = result.message ?: "UNEXPECTED_ERROR"
+                viewModel.descriptionText.value = result.message ?: "UNEXPECTED_ERROR"
             }
         }
     }

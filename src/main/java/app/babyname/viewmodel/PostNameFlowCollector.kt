@@ -1,7 +1,7 @@
 package app.babyname.viewmodel
 
 import androidx.paging.PagingData
-import androidx.paging.PagingDataTransforms
+import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 
 class PostNameFlowCollector(
@@ -14,10 +14,7 @@ class PostNameFlowCollector(
      */
     override suspend fun emit(value: Any) {
         // Apply mapping
-        val mappedResponse= PagingDataTransforms.map(
-            value as PagingData<Any>,
-            FemaleArabicNameMapper()
-        )
+        val mappedResponse= (value as PagingData<Any>).map(FemaleArabicNameMapper(null) as suspend (Any) -> Any)
 
         // Forward the mapped response to the wrapped collector
         upstream.emit(mappedResponse)

@@ -2,7 +2,7 @@ package app.bookmark.di
 
 import com.bramevik.sohay_health.ui.bookmark.api_service.BookmarkApiService
 import com.squareup.moshi.Moshi
-import jq.h_2
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -22,7 +22,7 @@ object BookmarkNetworkModule {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(h_2.a.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
             .create(BookmarkApiService::class.java)
     }

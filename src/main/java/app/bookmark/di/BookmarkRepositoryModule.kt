@@ -12,6 +12,6 @@ object BookmarkRepositoryModule {
     fun providesBookmarksRepository(
         api: BookmarkApiService
     ): BookmarkRepository {
-        return BookmarkRepositoryImpl(api = api)
+        return BookmarkRepositoryImpl(bookmarkApiService = api)
     }
 }

@@ -11,6 +11,6 @@ public abstract class CacheManagerModule implements Factory {
      * A null manager from CacheModule fails here, not at first use.
      */
     public static SharedPrefsManager provideCacheManager(Context context) {
-        return Preconditions.checkNotNullFromProvides(CacheModule.instance.provideCacheManager(context));
+        return Preconditions.checkNotNullFromProvides(CacheModule.INSTANCE.provideCacheManager(context));
     }
 }

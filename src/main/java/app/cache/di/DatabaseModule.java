@@ -13,6 +13,6 @@ public abstract class DatabaseModule implements Factory {
      * The database is built from str and context; a null result fails here.
      */
     public static SohayDatabase provideDatabase(String str, Context context) {
-        return Preconditions.checkNotNullFromProvides(CacheModule.instance.provideDatabase(str, context));
+        return Preconditions.checkNotNullFromProvides(CacheModule.INSTANCE.provideDatabase(str, context));
     }
 }

@@ -9,6 +9,6 @@ public abstract class DatabaseNameModule implements Factory {
      * A null name from CacheModule is rejected here rather than passed on.
      */
     public static String provideDatabaseName() {
-        return Preconditions.checkNotNullFromProvides(CacheModule.instance.provideDatabaseName());
+        return Preconditions.checkNotNullFromProvides(CacheModule.INSTANCE.provideDatabaseName());
     }
 }

@@ -59,12 +59,12 @@ public final class SohayDatabaseOpenHelperDelegate extends Delegate {
         supportSqliteDatabase.execSQL("DROP TABLE IF EXISTS `baby_name_arabic_female_table`");
         int i = SohayDatabase_Impl.version;
         RoomDatabase databaseBase = this.database;
-        List list = databaseBase.mCallbacks;
+        List list = this.database.getCallbacks();
         // A null callback list means no callback is told about the drop.
         if (list != null) {
             int size = list.size();
             for (int i2 = 0; i2 < size; i2++) {
-                ((Callback) this.database.mCallbacks.get(i2)).onDestructiveMigration(supportSqliteDatabase);
+                ((Callback) this.database.getCallbacks().get(i2)).onDestructiveMigration(supportSqliteDatabase);
             }
         }
     }
@@ -74,11 +74,11 @@ public final class SohayDatabaseOpenHelperDelegate extends Delegate {
         // Only notifies callbacks; the tables themselves are made in createAllTables.
         int i = SohayDatabase_Impl.version;
         RoomDatabase databaseBase = this.database;
-        List list = databaseBase.mCallbacks;
+        List list = this.database.getCallbacks();
         if (list != null) {
             int size = list.size();
             for (int i2 = 0; i2 < size; i2++) {
-                ((Callback) this.database.mCallbacks.get(i2)).onCreate(supportSqliteDatabase);
+                ((Callback) this.database.getCallbacks().get(i2)).onCreate(supportSqliteDatabase);
             }
         }
     }
@@ -89,13 +89,13 @@ public final class SohayDatabaseOpenHelperDelegate extends Delegate {
         int i = SohayDatabase_Impl.version;
         // Stored before the tracker and callbacks run, so anything they reach through database
         // already sees this connection.
-        databaseBase.mDatabase = supportSqliteDatabase;
+        this.database.setDatabase(supportSqliteDatabase);
         this.database.internalInitInvalidationTracker(supportSqliteDatabase);
-        List list = this.database.mCallbacks;
+        List list = this.database.getCallbacks();
         if (list != null) {
             int size = list.size();
             for (int i2 = 0; i2 < size; i2++) {
-                ((Callback) this.database.mCallbacks.get(i2)).onOpen(supportSqliteDatabase);
+                ((Callback) this.database.getCallbacks().get(i2)).onOpen(supportSqliteDatabase);
             }
         }
     }

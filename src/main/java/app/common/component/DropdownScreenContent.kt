@@ -12,25 +12,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.button.TextView16_W400
-import kotlin.jvm.internal.Lambda
-
-/**
- * Re-invokes DropdownScreen2 with the captured arguments and always sets the lowest bit of the
- * captured change flags.
- */
-internal class DropdownScreenContent(val `$items`: List<String>, val `$selectedIndex`: MutableState<Int>, val `$color`: Color, val `$$changed`: Int, val `$$default`: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(`$composer`: Composer, `$changed`: Int) {
-    DropdownScreens.DropdownScreen2(
-        items = `$items`, selectedIndex = `$selectedIndex`, color = `$color`, `$composer`, `$$changed` or 0b0001, `$$default`
-    )
-    }
-}
 
 /**
  * Both states are owned by the caller and written here, so the caller sees changes directly.

@@ -47,7 +47,7 @@ fun DropdownScreen2(
     
     Surface(modifier) {
 
-        DropdownContent(expand, currentValue, color, list)
+        DropdownContent(expand, currentValue, color, 0, list.toMutableList())()
          }
 
 }
@@ -106,7 +106,7 @@ fun WeightDropdownScreen(
                     onDismissRequest = { expanded.value = false }) {
 
 
-                    WeightDropdownMenuContent(list, currentValue, expanded)
+                    WeightDropdownMenuContent(list, currentValue, expanded)(this)
 
 
                 }

@@ -44,13 +44,12 @@ fun ColumnScope.PromoCodeCardContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(AppColors.background),
-                value = valueState,
-                hint = "প্রোমো কোড লিখুন ",
-                textColor = AppColors.text_gray,
-                isPassword = false,
-                style = TextStyle(fontSize = 16.sp),
+                inputValue = valueState,
+                placeholder = "প্রোমো কোড লিখুন ",
+                placeholderColor = AppColors.text_gray,
+                textStyle = TextStyle(fontSize = 16.sp),
                 // Submits the entered code only when it is not empty
-                keyboardActions = {
+                onclickEnter = {
                     if (valueState.value != "")
                         onValueChange(valueState.value)
                 }

@@ -3,7 +3,7 @@ package app.courses.di
 import com.bramevik.courses.network.APiService
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
-import jq.h_2
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -18,7 +18,7 @@ object CourseApiModule {
 
         return Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(h_2.a.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
             .create(APiService::class.java)
     }

@@ -73,7 +73,7 @@ public final class BabyNameDaoImpl implements BabyNameDao {
     }
 
     @Override // app.db.babyname.BabyNameDao
-    public PagingSource pagingMaleBanglaSource() {
+    public PagingSource<Integer, BabyNameMaleBanglaEntity> pagingMaleBanglaSource() {
         // The query has no bind arguments, hence 0. The table array tells the paging source which
         // table's writes invalidate it. It must name the table in the FROM clause, or edits will
         // not refresh the list.
@@ -85,7 +85,7 @@ public final class BabyNameDaoImpl implements BabyNameDao {
     }
 
     @Override // app.db.babyname.BabyNameDao
-    public PagingSource pagingFeMaleBanglaSource() {
+    public PagingSource<Integer, BabyNameFemaleBanglaEntity> pagingFeMaleBanglaSource() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * FROM baby_name_bangla_female_table", 0);
         String[] strArr = new String[1];
         strArr[0] = "baby_name_bangla_female_table";
@@ -112,7 +112,7 @@ public final class BabyNameDaoImpl implements BabyNameDao {
     }
 
     @Override // app.db.babyname.BabyNameDao
-    public PagingSource pagingMaleEnglishSource() {
+    public PagingSource<Integer, BabyNameMaleEnglishEntity> pagingMaleEnglishSource() {
         // Same pattern as the Bangla sources: no arguments, and invalidation is tied to the one
         // queried table.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * FROM baby_name_english_male_table", 0);
@@ -123,7 +123,7 @@ public final class BabyNameDaoImpl implements BabyNameDao {
     }
 
     @Override // app.db.babyname.BabyNameDao
-    public PagingSource pagingFeMaleEnglishSource() {
+    public PagingSource<Integer, BabyNameFemaleEnglishEntity> pagingFeMaleEnglishSource() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * FROM baby_name_english_female_table", 0);
         String[] strArr = new String[1];
         strArr[0] = "baby_name_english_female_table";
@@ -142,7 +142,7 @@ public final class BabyNameDaoImpl implements BabyNameDao {
     }
 
     @Override // app.db.babyname.BabyNameDao
-    public PagingSource pagingMaleArabicSource() {
+    public PagingSource<Integer, BabyNameMaleArabicEntity> pagingMaleArabicSource() {
         // Invalidation is tied to baby_name_arabic_male_table, the table being queried.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * FROM baby_name_arabic_male_table", 0);
         String[] strArr = new String[1];
@@ -152,7 +152,7 @@ public final class BabyNameDaoImpl implements BabyNameDao {
     }
 
     @Override // app.db.babyname.BabyNameDao
-    public PagingSource pagingFeMaleArabicSource() {
+    public PagingSource<Integer, BabyNameFemaleArabicEntity> pagingFeMaleArabicSource() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * FROM baby_name_arabic_female_table", 0);
         String[] strArr = new String[1];
         strArr[0] = "baby_name_arabic_female_table";

@@ -1,6 +1,7 @@
 package app.db.babyname;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import babyname.BabyNameFemaleBanglaEntity;
@@ -10,8 +11,8 @@ import babyname.BabyNameFemaleBanglaEntity;
  * order.
  */
 public final class BanglaFemaleNameInsert extends EntityInsertionAdapter<BabyNameFemaleBanglaEntity> {
-    protected BanglaFemaleNameInsert() {
-        super(null);
+    protected BanglaFemaleNameInsert(RoomDatabase db) {
+        super(db);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.db.babyname;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import babyname.BabyNameFemaleBanglaEntity;
@@ -9,8 +10,8 @@ import babyname.BabyNameFemaleBanglaEntity;
  * Binds six placeholders: five SET values, then the id again for the WHERE clause.
  */
 public final class BanglaFemaleNameUpdate extends EntityDeletionOrUpdateAdapter<BabyNameFemaleBanglaEntity> {
-    protected BanglaFemaleNameUpdate() {
-        super(null);
+    protected BanglaFemaleNameUpdate(RoomDatabase db) {
+        super(db);
     }
 
     @Override

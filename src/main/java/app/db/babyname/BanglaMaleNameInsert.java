@@ -1,6 +1,7 @@
 package app.db.babyname;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import babyname.BabyNameMaleBanglaEntity;
@@ -10,8 +11,8 @@ import babyname.BabyNameMaleBanglaEntity;
  * order.
  */
 public final class BanglaMaleNameInsert extends EntityInsertionAdapter<BabyNameMaleBanglaEntity> {
-    protected BanglaMaleNameInsert() {
-        super(null);
+    protected BanglaMaleNameInsert(RoomDatabase db) {
+        super(db);
     }
 
     @Override

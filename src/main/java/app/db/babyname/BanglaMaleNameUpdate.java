@@ -1,6 +1,7 @@
 package app.db.babyname;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import babyname.BabyNameMaleBanglaEntity;
@@ -9,8 +10,8 @@ import babyname.BabyNameMaleBanglaEntity;
  * Binds six placeholders: five SET values, then the id again for the WHERE clause.
  */
 public final class BanglaMaleNameUpdate extends EntityDeletionOrUpdateAdapter<BabyNameMaleBanglaEntity> {
-    protected BanglaMaleNameUpdate() {
-        super(null);
+    protected BanglaMaleNameUpdate(RoomDatabase db) {
+        super(db);
     }
 
     @Override

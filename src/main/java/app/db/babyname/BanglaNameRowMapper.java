@@ -2,6 +2,8 @@ package app.db.babyname;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.room.util.CursorUtil;
 
@@ -56,7 +58,7 @@ public final class BanglaNameRowMapper
         return result;
     }
 
-    protected BanglaNameRowMapper() {
-        super(null, null, null);
+    protected BanglaNameRowMapper(RoomSQLiteQuery sourceQuery, RoomDatabase db, String... tables) {
+        super(sourceQuery, db, tables);
     }
 }

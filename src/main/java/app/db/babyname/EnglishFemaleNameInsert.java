@@ -1,6 +1,7 @@
 package app.db.babyname;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import babyname.BabyNameFemaleEnglishEntity;
@@ -10,8 +11,8 @@ import babyname.BabyNameFemaleEnglishEntity;
  * order.
  */
 public final class EnglishFemaleNameInsert extends EntityInsertionAdapter<BabyNameFemaleEnglishEntity> {
-    protected EnglishFemaleNameInsert() {
-        super(null);
+    protected EnglishFemaleNameInsert(RoomDatabase db) {
+        super(db);
     }
 
     @Override

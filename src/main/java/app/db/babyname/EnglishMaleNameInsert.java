@@ -1,6 +1,7 @@
 package app.db.babyname;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import babyname.BabyNameMaleEnglishEntity;
@@ -10,8 +11,8 @@ import babyname.BabyNameMaleEnglishEntity;
  * order.
  */
 public final class EnglishMaleNameInsert extends EntityInsertionAdapter<BabyNameMaleEnglishEntity> {
-    protected EnglishMaleNameInsert() {
-        super(null);
+    protected EnglishMaleNameInsert(RoomDatabase db) {
+        super(db);
     }
 
     @Override

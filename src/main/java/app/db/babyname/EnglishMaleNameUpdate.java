@@ -1,6 +1,7 @@
 package app.db.babyname;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import babyname.BabyNameMaleEnglishEntity;
@@ -9,8 +10,8 @@ import babyname.BabyNameMaleEnglishEntity;
  * Binds six placeholders: five SET values, then the id again for the WHERE clause.
  */
 public final class EnglishMaleNameUpdate extends EntityDeletionOrUpdateAdapter<BabyNameMaleEnglishEntity> {
-    protected EnglishMaleNameUpdate() {
-        super(null);
+    protected EnglishMaleNameUpdate(RoomDatabase db) {
+        super(db);
     }
 
     @Override

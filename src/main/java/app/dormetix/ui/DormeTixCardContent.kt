@@ -26,7 +26,7 @@ import com.bramevik.sohay_health.ui.baby_size.model.DormeTixData
  * Centres a three-part size sentence on a white background.
  */
 @Composable
-private fun ColumnScope.DormeTixCardContent(
+internal fun ColumnScope.DormeTixCardContent(
     fontScale: Float,
     dormeTixData: DormeTixData
 ) {

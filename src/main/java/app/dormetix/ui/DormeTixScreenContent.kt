@@ -27,7 +27,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.imagecard.TitleImage
+import app.imagecard.NetworkImageFit
+import app.common.component.TextChip
 import app.dormetix.component.CymeDorModel
 import app.ui.button.TopBar
 import app.explore.shimmer.ShimmerEffectDormeTixScreen
@@ -71,7 +72,7 @@ fun DormeTixScreenContent(
                         // Entries get the numbers 1 to 42, while their keys stay the 0-based
                         // index, so each item keeps the same key across recompositions.
                         items(42, key = { index -> index }) { index ->
-                            AdaptiveLayout.calculateColumns(index + 1, viewModel, sizeState)
+                            TextChip((index + 1).toString(), sizeState, index + 1, NoOpIntAction)
                         }
                     }
                 }
@@ -92,12 +93,12 @@ fun DormeTixScreenContent(
                             // Box stacks its children, so the arrows come after the image to sit
                             // on top of it, vertically centred at its two edges.
                             Box(modifier = Modifier) {
-                                TitleImage.NetworkImageFit(
+                                NetworkImageFit(
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .height(380.dp)
                                         .background(MaterialTheme.colorScheme.primary),
-                                    path = dormeTixData.sizeImage
+                                    url = dormeTixData.sizeImage.orEmpty()
                                 )
                                 val number = sizeState.value
 
@@ -172,7 +173,7 @@ fun DormeTixScreenContent(
                                         .padding(horizontal = 16.dp),
                                     shape = MaterialTheme.shapes.large
                                 ) {
-                                    dormeTixCardContent(fontScale, dormeTixData)
+                                    DormeTixCardContent(fontScale, dormeTixData)
                                 }
 
                                 Spacer(modifier = Modifier.height(24.dp))
@@ -190,17 +191,17 @@ fun DormeTixScreenContent(
                                 CymeDorModel(
                                     Modifier.weight(1f),
                                     title = "দৈর্ঘ্য",
-                                    unit = dormeTixData.babyLengthUnit.orEmpty(),
-                                    amount = dormeTixData.babyLength.orEmpty(),
-                                    imageSize = 120
+                                    units = dormeTixData.babyLengthUnit.orEmpty(),
+                                    value = dormeTixData.babyLength.orEmpty(),
+                                    height = 120
                                 )
                                 Spacer8DPW()
                                 CymeDorModel(
                                     Modifier.weight(1f),
                                     title = "ওজন",
-                                    unit = dormeTixData.babyWeightUnit.orEmpty(),
-                                    amount = dormeTixData.babyWeight.orEmpty(),
-                                    imageSize = 120
+                                    units = dormeTixData.babyWeightUnit.orEmpty(),
+                                    value = dormeTixData.babyWeight.orEmpty(),
+                                    height = 120
                                 )
                             }
                             Spacer(modifier = Modifier.height(24.dp))

@@ -26,7 +26,7 @@ fun DormeTixScreen(
     val mViewState = viewModel.uiState.value
     val mSelectedWeek = remember { mutableStateOf(5) }
     val listState = rememberLazyListState()
-    val currentWeek = viewModel.currentWeek.observeAsState().value
+    val currentWeek = viewModel.currentWeek.observeAsState().value?.toIntOrNull()
     // Once the current week arrives, the selection moves two weeks back, e.g. current week 10
     // selects week 8. A null current week, or one of 2 or below, keeps the initial selection of 5.
     LaunchedEffect(currentWeek) {
@@ -39,7 +39,7 @@ fun DormeTixScreen(
         // Week numbers start at 1 and list indices at 0, so week 5 scrolls to item 4. This needs a
         // selection of at least 1.
         listState.scrollToItem(mSelectedWeek.value - 1)
-        viewModel.prepareDormeTix(mSelectedWeek.value)
+        viewModel.getDormeTixData(mSelectedWeek.value.toString())
     }
     val error = mViewState.error
     if (error != null)

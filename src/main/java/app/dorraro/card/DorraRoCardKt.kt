@@ -33,14 +33,15 @@ fun DorraRoCard(
         colors = primaryCardColors(),
         border = BorderStroke(1.dp, borderColor)
     ) {
-        DorraRoCardContent(
+        DorraRoCard(
             size = size,
-            dormeTixImage = dormeTixImage,
-            density = density,
-            borderColor = borderColor,
-            babyHeight = babyHeight,
-            babyWeight = babyWeight
-        )
+            imageUrl = dormeTixImage,
+            flags = 0,
+            fontScale = density,
+            dividerColor = borderColor,
+            lengthText = babyHeight,
+            weightText = babyWeight
+        )(this)
     }
 
 }

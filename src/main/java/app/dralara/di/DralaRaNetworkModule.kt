@@ -1,6 +1,6 @@
 package app.dralara.di
 
-import calladapter.CallAdapterFactories
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.bramevik.garvilin.report_loss.api_service.DralaRaApiService
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
@@ -22,7 +22,7 @@ object DralaRaNetworkModule {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .addCallAdapterFactory(CallAdapterFactories.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
             .create(DralaRaApiService::class.java)
     }

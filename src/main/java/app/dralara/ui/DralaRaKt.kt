@@ -18,6 +18,7 @@ import app.ui.button.showMessage
 import app.ui.problem.PulseLoading
 import com.bramevik.garvilin.report_loss.viewmodel.DralaRaViewModel
 import com.bramevik.garvilin.viewmodel.MideNixViewModel
+import kotlin.jvm.internal.Ref
 
 /**
  * Report-loss screen: shows a loader while loading and, once success is set, refreshes the
@@ -32,7 +33,7 @@ fun DralaRaScreen(
 ) {
     val selectedOption = remember { mutableStateOf("2") }
     val context = LocalContext.current
-    var monthValue = 2
+    val monthValue = Ref.IntRef().apply { element = 2 }
     val uiState by dralaRaViewModel.uiState.collectAsState()
     val sharedState by dralaRaViewModel.uiState.collectAsState()
     if (uiState.isLoading == true) {
@@ -45,7 +46,7 @@ fun DralaRaScreen(
         // The constant key starts this effect once when success first becomes non-null; later
         // recompositions with success still set do not rerun it.
         LaunchedEffect(true) {
-            mideNixViewModel.selectMideNix()
+            mideNixViewModel.mideNixData()
         }
     }
 
@@ -66,8 +67,8 @@ fun DralaRaScreen(
         color = MaterialTheme.colorScheme.primary
     ) {
         DralaRaScreenContent(
-            navController = navController, monthValue = monthValue,
-            selectedOption = selectedOption, dralaRaViewModel = dralaRaViewModel, profileStateViewModel = profileStateViewModel,
+            navController = navController, selectedChoice = monthValue,
+            selectedOption = selectedOption, viewModel = dralaRaViewModel, profile = profileStateViewModel,
 
             )
     }

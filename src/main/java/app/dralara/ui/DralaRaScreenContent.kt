@@ -143,7 +143,7 @@ fun DralaRaScreenContent(
                 .fillMaxWidth()
                 .height(56.dp)
                 .padding(horizontal = 16.dp)
-                .clickable {viewModel.getDralaRaResponse(profile.garviLin?.id.toString(),selectedChoice.element)
+                .clickable {viewModel.getDralaRaResponse(profile.getGarviLin()?.id.toString(),selectedChoice.element)
 
                 },
             text =  "অবস্থা আপডেট করুন"

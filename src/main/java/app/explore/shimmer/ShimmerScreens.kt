@@ -2,7 +2,12 @@ package app.explore.shimmer
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import app.dialog.shimmerEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -75,6 +80,23 @@ fun ShimmerEffectExploreScreen(
                     // column; the default draws eight rows.
                     ShimmerListItemWithImage()
                 }
+            }
+        }
+    } else {
+        contentAfterLoading()
+    }
+}
+
+/** Category tiles of the explore screen: one row of four shimmer squares while loading. */
+@Composable
+fun ShimmerEffectCat(
+    isLoading: Boolean,
+    contentAfterLoading: @Composable () -> Unit,
+) {
+    if (isLoading) {
+        Row(modifier = Modifier.padding(8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+            repeat(4) {
+                Box(Modifier.padding(horizontal = 8.dp).size(76.dp).shimmerEffect())
             }
         }
     } else {

@@ -35,7 +35,7 @@ class StoreFeedbackRepositoryImpl (private val feedbackApiService: FeedbackApiSe
        val response =  feedbackApiService.storeFeedback(
             subjectId = subjectId,
             details = details,
-            attachments = attachments
+            attachment = attachments
         )
         return response
     }

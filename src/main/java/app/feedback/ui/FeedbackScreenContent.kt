@@ -25,8 +25,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
-import app.attachment.AddAttachmentImage
+import androidx.navigation.NavController
+import app.feedback.AddAttachmentImage
 import app.babyname.state.CommonUiState
 import app.common.component.DropdownScreen
 import app.imagepicker.attachment.ImagePathResolver
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Ref
  */
 @Composable
 internal fun FeedbackScreenContent(
-    navigator: NavHostController,
+    navigator: NavController,
     feedbackState: CommonUiState,
     subjectState: MutableState<String>,
     subjectViewModel: SubjectViewModel,
@@ -89,7 +89,7 @@ internal fun FeedbackScreenContent(
                         // and the subject list is loaded. Otherwise the details field is the first
                         // input.
                         feedbackState.success?.let {
-                            val subjectDataList = subjectViewModel.subjectDataList.value
+                            val subjectDataList = subjectViewModel.getSubjectDataList().value
                             subjectDataList?.let {
                                 TextLabel(
                                     title = "বিষয়"
@@ -106,8 +106,8 @@ internal fun FeedbackScreenContent(
                                 .padding(bottom = 20.dp)
                                 .fillMaxWidth()
                                 .height(100.dp),
-                            value = detailsState,
-                            lines = 5, // Set the number of lines
+                            inputValue = detailsState,
+                            maxLines = 5, // Set the number of lines
                             placeholder = "বিস্তারিত লিখুন"
                         )
 
@@ -129,7 +129,7 @@ internal fun FeedbackScreenContent(
                                     SelectedImageGridBuilder(
                                         imagePickerState,
                                         photoPickerLauncher
-                                    )
+                                    )(this)
                                 }
                             }
                             AddAttachmentImage {

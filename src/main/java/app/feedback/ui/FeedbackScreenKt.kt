@@ -1,7 +1,8 @@
 package app.feedback.ui
 
 import android.Manifest
-import android.net.Uri
+import java.io.File
+import kotlin.jvm.internal.Ref
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -39,7 +40,7 @@ fun FeedbackScreen(
     val stateSubject =
         subjectViewModel.uiState.collectAsState().value
 
-    var listOfImages = mutableListOf<Uri>()
+    val listOfImages = Ref.ObjectRef<ArrayList<File?>?>().apply { element = arrayListOf() }
 
     // The loading indicator is drawn alongside the screen below, not instead of it.
     if (stateSubject.isLoading == true) {
@@ -63,7 +64,7 @@ fun FeedbackScreen(
     val context = LocalContext.current
     // The constant key means the subjects are fetched once while this screen stays in composition.
     LaunchedEffect(true) {
-        subjectViewModel.eventSubjectApiResponse()
+        LoadSubjectResponseLambda(subjectViewModel, null).invoke(this, null)
     }
     // ui state
     val subjectLabel = remember { mutableStateOf("সিলেক্ট করুন") }
@@ -118,16 +119,16 @@ fun FeedbackScreen(
         .fillMaxHeight(),
         color = MaterialTheme.colorScheme.background) {
         FeedbackScreenContent(
-            navController = navController,
-            subjectState = stateSubject,
-            subjectInput = subjectInput,
+            navigator = navController,
+            feedbackState = stateSubject,
+            subjectState = subjectLabel,
             subjectViewModel = subjectViewModel,
-            subjectLabel = subjectLabel,
-            state = state,
-            singleImagePickerLauncher = singleImagePickerLauncher,
+            detailsState = subjectInput,
+            imagePickerState = state,
+            photoPickerLauncher = singleImagePickerLauncher,
             context = context,
             feedbackViewModel = feedbackViewModel,
-            listOfImages = listOfImages
+            attachmentsList = listOfImages
         )
 
     }

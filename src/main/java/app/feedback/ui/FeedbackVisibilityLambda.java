@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that sets the shared feedback visibility state to true when it runs.
  */
-public final class FeedbackVisibilityLambda extends SuspendLambda implements Function2 {
+public final class FeedbackVisibilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState feedbackVisibleState;
 
@@ -34,7 +34,7 @@ public final class FeedbackVisibilityLambda extends SuspendLambda implements Fun
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Copies keep the same state reference, so every run writes to one state.
-        return new FeedbackVisibilityLambda(
+        return (Continuation) new FeedbackVisibilityLambda(
                 this.feedbackVisibleState,
                 completion
         );
@@ -51,11 +51,11 @@ public final class FeedbackVisibilityLambda extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         // The state object is the one captured at construction, so the write reaches whoever holds
         // that same state.
-        FeedbackScreenKt._access$FeedbackScreen$lambda$9(this.feedbackVisibleState, true);
+        this.feedbackVisibleState.setValue(true);
         return Unit.INSTANCE;
     }
 
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((FeedbackVisibilityLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FeedbackVisibilityLambda) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

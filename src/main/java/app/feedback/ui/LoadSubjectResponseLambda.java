@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Makes one getSubjectResponse request on the view model and returns Unit without suspending.
  */
-public final class LoadSubjectResponseLambda extends SuspendLambda implements Function2 {
+public final class LoadSubjectResponseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SubjectViewModel viewModel;
 
@@ -34,7 +34,7 @@ public final class LoadSubjectResponseLambda extends SuspendLambda implements Fu
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // A new instance per run; the incoming scope value is not stored.
-        return new LoadSubjectResponseLambda(
+        return (Continuation) new LoadSubjectResponseLambda(
                 this.viewModel,
                 completion
         );
@@ -56,6 +56,6 @@ public final class LoadSubjectResponseLambda extends SuspendLambda implements Fu
     }
 
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((LoadSubjectResponseLambda) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadSubjectResponseLambda) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,12 +1,13 @@
 package app.feedback.ui
 
 import app.imagepicker.attachment.SelectedImageState
-import d.r_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 
 internal class SelectedImageGridBuilder(
     private val viewModel: SelectedImageState,
-    private val launcher: r_2,
+    private val launcher: ActivityResultLauncher<PickVisualMediaRequest>,
 ) : (LazyGridScope) -> Unit {
 
     override fun invoke(scope: LazyGridScope) {

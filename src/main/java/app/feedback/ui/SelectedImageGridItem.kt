@@ -19,23 +19,24 @@ import androidx.compose.ui.unit.dp
 import app.imagepicker.attachment.SelectedImageState
 import app.theme.AppColors
 import app.theme.cardColor
-import d.r_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
 
 /**
  * Grid cell for the reversed image list. images must be the same size as listOfSelectedImages, or
  * the picker-cell check misses.
  */
 internal class SelectedImageGridItem(
-    private val images: List<Uri>,
+    private val images: List<Uri?>,
     private val viewModel: SelectedImageState,
-    private val launcher: r_2,
+    private val launcher: ActivityResultLauncher<PickVisualMediaRequest>,
 ) : @Composable (LazyGridItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(lazyScope: LazyGridItemScope, position: Int) {
         // This is read before the branch, so an out-of-range position throws even for the picker
         // cell.
-        val imageUri: Uri = images[position]
+        val imageUri: Uri? = images[position]
         // The last cell shows the card that opens the image picker.
         if (position == viewModel.listOfSelectedImages.size - 1) {
             Box(modifier = Modifier.padding(end = 8.dp, bottom = 8.dp)) {

@@ -13,7 +13,7 @@ import app.imagecard.UriImage
 /**
  * Card body for one picked image. Its height matches the 92 dp picker card, so grid cells line up.
  */
-internal class UriImageCard(private val uri: Uri) : @Composable (ColumnScope) -> Unit {
+internal class UriImageCard(private val uri: Uri?) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) = p1.Content()
 

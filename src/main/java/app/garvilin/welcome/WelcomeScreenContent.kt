@@ -21,7 +21,7 @@ class WelcomeScreenContent(
         WelcomeScreen(
             navController = navController,
             viewModel = viewModel,
-            babyViewModel = babyViewModel
+            viewModel2 = babyViewModel
         )
     }
 }

@@ -51,7 +51,7 @@ import app.ui.button.Spacer28DPH
 import app.ui.button.Spacer8DPH
 import app.ui.button.TextHeaderLarge
 import app.ui.problem.PulseLoading
-import lottie.LottieAnimation
+import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -97,28 +97,14 @@ fun WelcomeScreen(
             // The profile fetch starts only after profile creation succeeds and a success message
             // is set. The constant key keeps recompositions from fetching again.
             LaunchedEffect(true) {
-                viewModel2.getUserProfileData(
-                    successMessage = viewModel2.successMessage
-                )
+                viewModel2.mideNixData()
             }
         }
     }
     if (uiState2.success == true) {
-        // The checks run in order: the baby notification setup comes first, then the pregnancy
-        // notification setup, and the dashboard opens only when both flags are set. The flags are
-        // read from the shared checkFullProfileData when the effect runs.
+        // The active profile has loaded, so the dashboard opens.
         LaunchedEffect(true) {
-            if (!MideNixViewModel.checkFullProfileData.babyNoficationStatus){
-                navController.navigate(Router.BabyDayNotification.kt)
-            }else if (!MideNixViewModel.checkFullProfileData.pregnancyNotificationStatus){
-                navController.navigate(Router.PregnancyNotification.kt)
-                Toast.makeText(context,
-                    "গ্রুপে ইভেন্ট ওখাকার কারণে নোটিফিকেশন সেটাপ করতে হবে",
-                    Toast.LENGTH_LONG).show()
-            }else{
-                navController.navigate(Router.BabyBornWelComeToDashBoard.kt)
-            }
-
+            navController.navigate(Router.BabyBornWelComeToDashBoard.kt)
         }
     }
 
@@ -130,7 +116,7 @@ fun WelcomeScreen(
     viewModel.possibleDeliveryDateEng.value = dateText.value
     // Setting openBottomSheet to true opens the dialog, which then updates dateText.
     DateTimeUtils.DatePickerDialogForNew(
-        dateText, datePickerState.value, openDialog = openBottomSheet,context,true
+        dateText, datePickerState.value, showDialog = openBottomSheet, context = context, isMaxDate = true
     )
 
 
@@ -198,11 +184,11 @@ fun WelcomeScreen(
             )
             Spacer28DPH()
             InputCardNew(
-                labelText = "ডেলিভারির সম্ভাব্য তারিখ",
-                value = dateText.value,
-                focusColor = MaterialTheme.colorScheme.onTertiary ,
-                onValueChange = { openBottomSheet.value = true },
-                modifier = Modifier.padding(horizontal = 24.dp)
+                label = "ডেলিভারির সম্ভাব্য তারিখ",
+                hint = dateText.value,
+                tertiary = MaterialTheme.colorScheme.onTertiary ,
+                onClick = { openBottomSheet.value = true },
+                orientation = Modifier.padding(horizontal = 24.dp)
             )
 
             Spacer18DP()
@@ -234,7 +220,7 @@ fun WelcomeScreen(
                 shape = MaterialTheme.shapes.medium,
                 backgroundColor = light_background
             ) {
-                ProfileButtonContent(dateText, context, viewModel)
+                ProfileButtonContent(dateText, context, viewModel)()
             }
         }
     }

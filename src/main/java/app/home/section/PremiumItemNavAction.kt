@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 class PremiumItemNavAction(
     private val navController: NavController,
     private val isFree: Boolean,
-    private val premiumState: Ref.ObjectRef<MutableState<Boolean>>
+    private val premiumState: MutableState<Boolean?>
 ) : () -> Unit {
     /**
      * premiumState is read at click time, so the route carries its current value rather than the
@@ -16,7 +16,7 @@ class PremiumItemNavAction(
      */
     override fun invoke() {
         navController.navigate(
-            "${PremiumItemRoute.routName}/item.id/${!isFree}/${premiumState.element.value}"
+            "${PremiumItemRoute.routName}/item.id/${!isFree}/${premiumState.value}"
         )
     }
 }

@@ -9,7 +9,7 @@ import app.ui.button.Spacer8DPW
 import app.ui.button.TextView14_W400
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.text.style.TextAlign
-import lottie.LottieAnimation
+import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieCompositionResult
 import androidx.compose.foundation.layout.Arrangement
@@ -44,7 +44,7 @@ class VideoCardButtonContent(
          // Reading progress.value here recomposes this row on every animation frame.
          LottieAnimation(
              composition = composition.value,
-             progress = progress.value,
+             progress = { progress.value },
              modifier = Modifier
                  .requiredWidth(14.dp)
                  .requiredHeight(14.dp)

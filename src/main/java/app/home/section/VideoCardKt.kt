@@ -55,10 +55,10 @@ fun VideoCard(
     // Items share the request and state lists and are told their own index, so list order must
     // match videos.
     videos?.forEachIndexed { index, video ->
-        if (video.is_premium() != null) {
+        if (video.is_premium != null) {
             // Each shown video overwrites this, so the button action gets the premium flag of the
             // last video with a non-null value.
-            isPremium.value = video.is_premium()
+            isPremium.value = video.is_premium
             VideoViewItem(
                 video,
                 compact,
@@ -67,7 +67,7 @@ fun VideoCard(
                 videoStates,
                 index,
                 if (compact) {
-                    CompactVideoClickAction(video, localContext, navController, compact)
+                    VideoClickNullSafeAction(video, localContext, navController, compact)
                 } else {
                     VideoClickAction(video, localContext, navController, compact)
                 },

@@ -95,30 +95,30 @@ fun WeekItem(
 
         WeekView(
             modifier = Modifier,
-            titleSpan1 = titleSpan1,
-            titleSpan2 = titleSpan2,
-            titleSpan3 = titleSpan3,
-            date = date,
-            dropDownItems = {},
-            onFilterItemClicked = {},
-            selected = selected,
-            viewModelState = CommonState(false, null, null),
-            isCurrentWeekSelected = isCurrentWeekSelected,
-            onWeekSelected = {},
-            onSelectLanguage = {},
-            currentWeek = currCurrWeekNum,
-            progress = 50,
-            profileImage = "",
-            navToTestReportHistory = {}
+            firstLable = titleSpan1,
+            secondLable = titleSpan2,
+            thirdLable = titleSpan3,
+            forthLable = date,
+            onPrevClick = {},
+            onNextClick = {},
+            selectedIndex = selected,
+            commonUiState = CommonState(false, null, null),
+            showExpandButton = isCurrentWeekSelected,
+            onMoveToCurrentWeek = {},
+            onWeekClick = {},
+            currCurrWeekNum = currCurrWeekNum,
+            selectedWeek = 50,
+            subtitle = "",
+            onDateClick = {}
         )
 
         Spacer18DPH()
         DashBoardItemSmall(
-            imageHeight = 72,
-            imageWidth = 72,
-            fontSize = 40,
-            imageRes = null,
-            title = "10",
+            height = 72,
+            width = 72,
+            subtitleRes = 40,
+            navController = null,
+            weekNumber = "10",
             modifier = Modifier,
         )
 

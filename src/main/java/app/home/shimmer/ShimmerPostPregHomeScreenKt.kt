@@ -46,9 +46,9 @@ fun ShimmerPostPregHomeScreen(
                             .customShimmer()
                             .size(width = 160.dp, height = 166.dp)
                             .weight(1f),
-                        captionText = "",
-                        actionText = "                ",
-                        progress = 96
+                        imageUrl = "",
+                        title = "                ",
+                        size = 96
                     )
 
                     Spacer(modifier = Modifier.width(8.dp))
@@ -59,9 +59,9 @@ fun ShimmerPostPregHomeScreen(
                             .customShimmer()
                             .size(width = 160.dp, height = 166.dp)
                             .weight(1f),
-                        captionText = "",
-                        actionText = "                     ",
-                        progress = 96
+                        imageUrl = "",
+                        title = "                     ",
+                        size = 96
                     )
                 }
                 Spacer8DPH()

@@ -25,7 +25,7 @@ import com.bramevik.utils.NumberUtils
 class DateTextLambda(
     private val tips: List<DailyTipsModel>,
     private val selectedIndex: MutableState<Int>
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override operator fun invoke(scope: ColumnScope): Unit {
         Column(

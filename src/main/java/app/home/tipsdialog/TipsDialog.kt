@@ -39,9 +39,9 @@ fun TipsDialog(
 
         // 🔥 Pass tipsList and startIndex to DailyTipsDialog
         DailyTipsDialog(
-            tips = tipsList,
-            startIndex = startIndex,
-            setShowDialog = { setShowDialog(false) }
+            tipsList = tipsList,
+            pos = startIndex,
+            onDismiss = { setShowDialog(false) }
         )
     }
 }

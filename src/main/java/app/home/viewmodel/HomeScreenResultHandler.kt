@@ -21,7 +21,7 @@ suspend fun handleHomeScreenResult(
         is ResponseResult.Success -> {
             // Only a body with status 200 is applied. A null body falls to the else branch.
             if (result.data?.status == 200) {
-                homeViewModel._state.value = result.data!!
+                homeViewModel.state.value = result.data!!
                 homeViewModel._uiState.value = CommonUiState(loading = false)
                 // Week dates are rebuilt only when a start date is present; otherwise the earlier
                 // list stays.
@@ -49,7 +49,7 @@ suspend fun handleHomeScreenResult(
                 AppUtils.RUNNING_WEEK = runningWeek
 
                 homeViewModel.currentWeekDate.value =
-                    result.data?.data?.weekDate?.weekDateStart + " - " + result.data?.data?.weekDate?.weekDateEnd
+                    result.data?.data?.weekDate?.getWeekDateStart() + " - " + result.data?.data?.weekDate?.getWeekDateEnd()
                 val date: String? = homeViewModel.possibleDeliveryDate.value
                 if (!date.isNullOrEmpty()) {
                     val daysInBetween = DateTimeUtils.calculateDayBetweenDate(date).toInt()

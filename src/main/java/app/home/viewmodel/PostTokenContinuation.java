@@ -21,6 +21,6 @@ public final class PostTokenContinuation extends kotlin.coroutines.jvm.internal.
         this.result = value;
         // The sign bit of state is set before postTokenData is re-entered with this continuation.
         this.state |= Integer.MIN_VALUE;
-        return HomeViewModel._access$postTokenData(viewModel, this);
+        return viewModel.postTokenData(this);
     }
 }

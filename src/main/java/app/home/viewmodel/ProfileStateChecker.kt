@@ -7,7 +7,7 @@ suspend fun checkProfileState(homeViewModel: HomeViewModel) {
     // If no profile found from the start
     val isPregProfileFound = homeViewModel.cacheManager.read("preg_profile_found", true)
     if (!isPregProfileFound) {
-        homeViewModel.profileFound.value = false
+        homeViewModel._isProfileFound.value = false
         return
     }
 

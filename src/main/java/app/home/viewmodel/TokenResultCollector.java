@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Handles each token response. Only UnAuthorized changes UI state; the other three only log, and
  * any other type is ignored.
  */
-public final class TokenResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TokenResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final HomeViewModel viewModel;
 
@@ -26,11 +26,11 @@ public final class TokenResultCollector extends kotlin.coroutines.jvm.internal.S
         TokenResultCollector collector = new TokenResultCollector(viewModel, continuation);
         // The response arrives as create's value and is kept in result, which invokeSuspend reads.
         collector.result = value;
-        return collector;
+        return (kotlin.coroutines.Continuation) collector;
     }
 
     public final Object invoke(ResponseResult<TokenResponse> response, kotlin.coroutines.Continuation<? super Unit> continuation) {
-        return ((TokenResultCollector) create(response, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TokenResultCollector) (Object) create(response, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.home.viewmodel;
 
 import dagger.internal.Preconditions;
 
-public abstract class VelviVelViewModelProviderModule implements zr.a_2 {
+public abstract class VelviVelViewModelProviderModule implements dagger.internal.Factory {
   public static String provide() {
     // Throws NullPointerException if the name were null; providers never return null.
     return Preconditions.checkNotNullFromProvides(VelviVelViewModelClassName.provide());

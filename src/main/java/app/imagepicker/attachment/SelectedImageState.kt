@@ -8,4 +8,9 @@ import android.net.Uri
 data class SelectedImageState(
     var listOfSelectedImages: List<Uri?> = mutableListOf(),
     val listOfSelectedAllImages: List<Attachment2?> = mutableListOf()
-)
+) {
+    // Drops the picked image at index by replacing the list.
+    fun removeAtIndex(index: Int) {
+        listOfSelectedImages = listOfSelectedImages.toMutableList().apply { removeAt(index) }
+    }
+}

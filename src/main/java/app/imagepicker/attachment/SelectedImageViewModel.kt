@@ -9,8 +9,9 @@ import kotlinx.coroutines.launch
 
 class SelectedImageViewModel : ViewModel() {
     private val stateHolder = mutableStateOf(SelectedImageState())
-    val state: SelectedImageState
+    var state: SelectedImageState
         get() = stateHolder.value
+        set(value) { stateHolder.value = value }
 
     fun updateSelectedImageList(listOfImages: List<Uri?>) {
         // Copied before launching; the coroutine appends to this snapshot and then writes the
@@ -77,6 +78,7 @@ class SelectedImageViewModel : ViewModel() {
 
         viewModelScope.launch {
             previousList.addAll(listOfImages)
+            stateHolder.value = state.copy(listOfSelectedAllImages = previousList.distinct())
         }
     }
     fun onItemRemoveAllType(index: Int) {

@@ -53,7 +53,7 @@ fun MedicalRecord(
                  .height(56.dp).width(56.dp)
                  .weight(1.6f)
         ) {
-            MedicalRecordImageContent(medicalRecordModel = medicalRecordModel)
+            with(MedicalRecordImageContent(medicalRecordModel)) { invoke() }
         }
 
         Spacer(modifier = Modifier
@@ -116,5 +116,5 @@ fun MedicalRecord(
 
     }
     // A divider follows every row, including the last.
-    mDivider(paddingStart = 8, paddingEnd = 8)
+    mDivider(topPadding = 8, bottomPadding = 8)
 }

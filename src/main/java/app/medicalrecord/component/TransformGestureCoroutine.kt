@@ -33,8 +33,8 @@ suspend fun AwaitPointerEventScope.TransformGestureCoroutine(
         if (mutableScale.value > 1f) {
             scrollState?.let {
                 coroutineScope.launch {
-                    scrollState.setScrolling(
-                        false
+                    setScrolling(
+                        scrollState, false
                     )
                 }
             }
@@ -45,8 +45,8 @@ suspend fun AwaitPointerEventScope.TransformGestureCoroutine(
             mutableRotation.value += rotate
             scrollState?.let {
                 coroutineScope.launch {
-                    scrollState.setScrolling(
-                        true
+                    setScrolling(
+                        scrollState, true
                     )
                 }
             }

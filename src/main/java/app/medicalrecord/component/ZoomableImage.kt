@@ -61,7 +61,7 @@ fun ZoomableImage(
                     interactionSource = interactionSource,
                     indication = null,
                     onDoubleClick = onDoubleClickAction,
-                    onClick = ImageClickAction
+                    onClick = NoOpAction
             )
             .pointerInput(Unit) {
                 // When disabled, no transform gestures are read, but the click and double-click

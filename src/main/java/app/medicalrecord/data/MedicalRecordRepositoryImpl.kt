@@ -18,10 +18,10 @@ class MedicalRecordRepositoryImpl(private val apiService: MedicalRecordsApiServi
         // recordtType and date are required: the !! throws before any request is sent if either is
         // null.
         val recordType = data.recordtType!!.toRequestBody("text/plain".toMediaType())
-        // Optional text fields that are null stay null when passed to the API service.
+        // A null test id stays null, so no such part is sent; null address or notes go as empty text.
         val testType = data.medical_test_id?.toRequestBody("text/plain".toMediaType())
-        val address = data.address?.toRequestBody("text/plain".toMediaType())
-        val notes = data.notes?.toRequestBody("text/plain".toMediaType())
+        val address = data.address.orEmpty().toRequestBody("text/plain".toMediaType())
+        val notes = data.notes.orEmpty().toRequestBody("text/plain".toMediaType())
         val date = data.date!!.toRequestBody("text/plain".toMediaType())
         // A null or empty list gives no parts, and null files are dropped. Each file becomes an
         // "attachment" part named after the file.
@@ -36,8 +36,8 @@ class MedicalRecordRepositoryImpl(private val apiService: MedicalRecordsApiServi
     override suspend fun updateMedicalRecord(id: Int, data: MedicalRecordPostDataModel): PostMedicalRecorResponse {
         val recordType = data.recordtType!!.toRequestBody("text/plain".toMediaType())
         val testType = data.medical_test_id?.toRequestBody("text/plain".toMediaType())
-        val address = data.address?.toRequestBody("text/plain".toMediaType())
-        val notes = data.notes?.toRequestBody("text/plain".toMediaType())
+        val address = data.address.orEmpty().toRequestBody("text/plain".toMediaType())
+        val notes = data.notes.orEmpty().toRequestBody("text/plain".toMediaType())
         val date = data.date!!.toRequestBody("text/plain".toMediaType())
         // Null entries are not filtered here. A null file makes requestBody null, and the !! below
         // then throws.

@@ -38,8 +38,8 @@ fun AttachmentViewScreen(
                 painter = rememberAsyncImagePainter(attachment),
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(0.dp),
-                isRotation = false,
-                isZoomable = true
+                rotationEnabled = false,
+                enabled = true
             )
         }
 

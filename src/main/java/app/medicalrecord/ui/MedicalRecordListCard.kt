@@ -14,10 +14,10 @@ import com.bramevik.sohay_health.ui.medical_record.model.get.MedicalData
 
 /**
  * Selection state belongs to the caller. The same MutableState goes to the dropdown, with every
- * record as given, including null entries.
+ * entry as given.
  */
 @Composable
-fun ColumnScope.MedicalRecordListCard(records: List<MedicalData?>, selectedValue: MutableState<Any?>) {
+fun ColumnScope.MedicalRecordListCard(records: List<String>, selectedValue: MutableState<String>) {
 
     Column(
         modifier = Modifier

@@ -37,7 +37,7 @@ fun MedicalRecordListScreen(
     // Keyed on the selected filter, so each change cancels the running effect and starts a new
     // one.
     LaunchedEffect(current.value) {
-        MedicalRecordListEffect(current,  model)
+        MedicalRecordFilterEffect(current,  model)
     }
 
 

@@ -37,12 +37,14 @@ import app.ui.problem.PulseLoading
 import app.dialog.primaryCardColors
 import com.bramevik.sohay_health.ui.medical_record.viewmodel.PostMedicalRecordViewModel
 import com.bramevik.utils.AppUtils
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 
 /**
  * Record submission screen. It shows a loading overlay while posting, toasts errors, leaves the
  * screen on success, and picks images with the system photo picker.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun SubmitMedicalRecordScreen(
     navController: NavController,

@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.feedback.AddAttachmentImage
-import app.medicalrecord.form.DoctorReportFormSection
+import app.medicalrecord2.DoctorReportFormSection
 import app.theme.AppColors
 import app.theme.ThemeHelpers
 import app.ui.button.TextLabel
@@ -41,7 +41,7 @@ import app.imagepicker.attachment.SelectedImageState
 fun SubmitFormCardContent(
     viewModel: PostMedicalRecordViewModel,
     model: SelectedImageState,
-    pickerLauncher: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,
+    pickerLauncher: ManagedActivityResultLauncher<PickVisualMediaRequest, List<Uri>>,
 ) {
     Column(
         modifier = Modifier
@@ -101,7 +101,7 @@ fun SubmitFormCardContent(
                                     ),
                                     border = BorderStroke(0.5.dp, AppColors.off_white),
                                 ) {
-                                    UriImageCardContent(uri = uri)
+                                    UriImageCardContent(imageUri = uri)(this)
                                 }
                             }
                         }
@@ -111,7 +111,7 @@ fun SubmitFormCardContent(
 
             // This is shown whatever the list holds, so with a non-empty list there are two ways
             // to launch the picker.
-            AddAttachmentImage(onAddImageClicked = {
+            AddAttachmentImage(addImage = {
                 pickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             })
         }

@@ -85,12 +85,9 @@ fun TestReportCardContent(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .size(310.dp)
-                                    .clickable {
-                                        // Tapping the zoomed image passes the NavController to
-                                        // NavigateToRouteAction.
-                                        NavigateToRouteAction(onImageClick)
-                                    },
-                                imageUrl = viewModel.medicalData.value?.attachments!!.get(
+                                    // Tapping the zoomed image opens the report route.
+                                    .clickable(onClick = NavigateToRouteAction2(onImageClick)),
+                                url = viewModel.medicalData.value?.attachments!!.get(
                                     0
                                 )!!.uploadPath!!,
                             )

@@ -11,8 +11,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -22,15 +21,15 @@ import app.ui.button.TopBarState
 import com.bramevik.sohay_health.ui.medical_record.viewmodel.MedicalRecordsViewModel
 
 @Composable
-fun TestReportViewScreen(
+fun TestReportContent(
+    title: MutableState<String>,
+    viewModel: MedicalRecordsViewModel,
     navigator: NavController,
     repository: MedicalDataViewModel,
-    viewModel: MedicalRecordsViewModel
+    filterState: MutableState<Boolean>
 ) {
-    // Initial top bar text, trailing spaces included. It is passed as state to
-    // TestReportCardContent, so any write to it there updates the top bar.
-    val title = remember { mutableStateOf("ব্লাড টেস্ট   ") }
-    val filterState = remember { mutableStateOf(false) }
+    // title is passed as state to TestReportCardContent, so any write to it there updates the top
+    // bar.
 
     Surface {
         Column {
@@ -38,7 +37,7 @@ fun TestReportViewScreen(
                 title.value,
                 Icons.Default.ArrowBack,
                 TopBarState(isEditVisible = true),
-                { navigator.popBackStack() },
+                NavigateToOtherRouteAction(navigator),
                 { navigator.navigateUp() }
             )
             // The content shows only when success is true. A null or false value leaves just the

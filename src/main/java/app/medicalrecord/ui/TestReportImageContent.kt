@@ -34,6 +34,6 @@ fun ColumnScope.TestReportImageContent(
                     ReportRoute.routName + "/" + v,
                 )
             },
-        imageUrl = value
+        url = value
     )
 }

@@ -14,9 +14,9 @@ import app.imagecard.UriImage
  * Returns a composable lambda instead of composing directly, so a caller can hand it to a card as
  * its ColumnScope content.
  */
-fun UriImageCardContent(imageUri: Uri): @Composable ColumnScope.() -> Unit = {
+fun UriImageCardContent(imageUri: Uri?): @Composable ColumnScope.() -> Unit = {
     UriImage(
         modifier = Modifier.height(92.dp).clip(RoundedCornerShape(12.dp)),
-        imageData = imageUri
+        uri = imageUri
     )
 }

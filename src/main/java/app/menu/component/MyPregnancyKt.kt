@@ -56,8 +56,8 @@ fun MyPregnancy(
                 modifier = Modifier
                     .size(56.dp)
                     .padding(12.dp),
-                imageUrl = imageUrl,
-                imagePlaceholder = if (deliveryDate.contains("জন্মদিন:"))
+                url = imageUrl ?: "",
+                placeholder = if (deliveryDate.contains("জন্মদিন:"))
                     R.drawable.nur else R.drawable.future_baby
             )
 

@@ -19,7 +19,7 @@ import app.ui.button.Spacer8DPH
 import app.ui.button.TextView14_W400
 import app.ui.button.TextView16_W600
 import app.ui.button.mDivider
-import effects.shimmerEffect
+import app.dialog.shimmerEffect
 
 // Shows 20 shimmering placeholder rows while loading, otherwise the real content.
 @Composable

@@ -2,7 +2,7 @@ package app.reminder.di;
 
 import dagger.internal.Preconditions;
 
-public abstract class PostReminderViewModelProvider implements zr.a_2 {
+public abstract class PostReminderViewModelProvider implements dagger.internal.Factory {
     public static String provide() {
         // Throws at provision time if the supplied name is null.
         return Preconditions.checkNotNullFromProvides(PostReminderViewModelName.provide());

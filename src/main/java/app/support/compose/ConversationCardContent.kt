@@ -11,7 +11,7 @@ import app.ui.button.Spacer8DPH
 import app.ui.button.Spacer8DPW
 import app.ui.button.TextView14_W400
 import com.bramevik.sohay_health.feedback_issue.support_screen.model.get.Conversation
-import zenverio.AttachmentComposables
+import zenverio.ItemAttachment
 
 @Composable
 fun ConversationCardContent(conversation: Conversation) {
@@ -29,7 +29,7 @@ fun ConversationCardContent(conversation: Conversation) {
             // does the same for any null entry in the list.
             conversation.attachments!!.forEach { attachment ->
                 Row {
-                    AttachmentComposables.ItemAttachment(uploadPath = attachment!!.uploadPath)
+                    ItemAttachment(attachment!!.uploadPath)
                     Spacer8DPW()
                 }
             }

@@ -42,16 +42,21 @@ import app.ui.button.mDivider
 import app.imagepicker.attachment.ImagePathResolver
 import app.imagepicker.attachment.SelectedImageState
 import java.io.File
-import androidx.compose.foundation.text.BasicTextField
+import app.search.ui.BasicTextField
+import androidx.activity.result.ActivityResultLauncher
+import androidx.navigation.NavController
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun IssueReplyContent(
     viewModel: SupportViewModel,
-    navController: a5.n0_2,
+    navController: NavController,
     message: MutableState<String>,
     imageSelectViewModel: SelectedImageState,
-    selectionHandler: lh.g_2,
-    multipleImagePicker: d.r_2,
+    selectionHandler: PermissionState,
+    multipleImagePicker: ActivityResultLauncher<String>,
     context: Context,
 ) {
     Column(
@@ -85,8 +90,8 @@ fun IssueReplyContent(
 
                         TextLabel(title = "রিপ্লাই")
                         BasicTextField(
-                            value = message,
-                            placeholderText = "রিপ্লাই লিখুন",
+                            inputValue = message,
+                            placeholder = "রিপ্লাই লিখুন",
                             modifier = Modifier
                                 .padding(bottom = 20.dp)
                                 .fillMaxWidth()

@@ -24,7 +24,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.bramevik.sohay_health.feedback_issue.support_screen.view_model.SupportViewModel
 import com.bramevik.utils.AppUtils
 import app.imagepicker.attachment.SelectedImageViewModel
-import lh.rememberPermissionState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.NavController
 import app.ui.problem.PulseLoading
 import app.theme.blue_light
 import app.theme.cardColor
@@ -45,9 +48,10 @@ fun AddAttachmentImage(addImage: () -> Unit) {
     }
 }
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun IssueReplyScreen(
-    navController: a5.n0_2,
+    navController: NavController,
     viewModel: SelectedImageViewModel = hiltViewModel(),
     model: SupportViewModel = hiltViewModel()
 ) {
@@ -57,7 +61,7 @@ fun IssueReplyScreen(
     // them.
     val launcher =
         rememberLauncherForActivityResult(
-            f.e_2(),
+            ActivityResultContracts.GetMultipleContents(),
             onResult = SelectedImagesHandler(viewModel)
         )
     val context = LocalContext.current

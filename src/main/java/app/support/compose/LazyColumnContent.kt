@@ -37,11 +37,11 @@ fun LazyColumnContent(
 
             color?.let {
                 Payment(
-                    name = issueData.subject!!.name!!,
-                    id = "ID#${issueData.issueId}",
-                    createdAt = issueData.createdAt ?: "",
-                    status = statusText,
-                    color = it,
+                    title = issueData.subject!!.name!!,
+                    tnxId = "ID#${issueData.issueId}",
+                    date = issueData.createdAt ?: "",
+                    priceOrStatus = statusText,
+                    containerColor = it,
                     onClick = {
                         navController.navigate(IssueRoutes.detail.routName + "/${issueData.id}")
                     },

@@ -1,14 +1,13 @@
 package app.support.compose
 
-import android.net.Uri
-import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 
 @OptIn(ExperimentalPermissionsApi::class)
 class PickImageAction(
-    private val permissionState: PermissionState, private val imagePicker: ManagedActivityResultLauncher<String, Uri?>
+    private val permissionState: PermissionState, private val imagePicker: ActivityResultLauncher<String>
 ) : () -> Unit {
     /**
      * Without the permission, a tap only asks for it. The picker opens on a later tap once the

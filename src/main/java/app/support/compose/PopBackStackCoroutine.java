@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that pops the navigation back stack once per run, without suspending.
  */
-public final class PopBackStackCoroutine extends SuspendLambda implements Function2 {
-   public final a5.n0_2 navController;
+public final class PopBackStackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final androidx.navigation.NavController navController;
 
-   public PopBackStackCoroutine(a5.n0_2 navController, Continuation completion) {
+   public PopBackStackCoroutine(androidx.navigation.NavController navController, Continuation completion) {
       super(2, completion);
       this.navController = navController;
    }
@@ -23,7 +23,7 @@ public final class PopBackStackCoroutine extends SuspendLambda implements Functi
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // A new instance per start, sharing the same controller. The scope value passed in is
       // ignored.
-      return new PopBackStackCoroutine(navController, completion);
+      return (Continuation) new PopBackStackCoroutine(navController, completion);
    }
 
    @Override
@@ -43,6 +43,6 @@ public final class PopBackStackCoroutine extends SuspendLambda implements Functi
 
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
       // Builds a fresh instance and runs it immediately.
-      return ((PopBackStackCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PopBackStackCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -65,7 +65,7 @@ class SupportDetailContent(private var navController: NavController,
                 ) {
                     TopBar("ID#" + supportedList.issueId!!,
                         Icons.Default.ArrowBack,
-                        onBackClick = {
+                        onClick = {
                         navController.popBackStack()
                     })
                     // Bottom padding of 100dp keeps the last message clear of the overlaid button.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that requests the support detail response from the view model once per run. It
  * never suspends.
  */
-public final class SupportDetailCoroutine extends SuspendLambda implements Function2 {
+public final class SupportDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SupportViewModel viewModel;
 
    public SupportDetailCoroutine(SupportViewModel viewModel, Continuation completion) {
@@ -26,7 +26,7 @@ public final class SupportDetailCoroutine extends SuspendLambda implements Funct
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Each start gets its own instance holding the same view model. The scope value passed in is
       // not kept.
-      return new SupportDetailCoroutine(viewModel, completion);
+      return (Continuation) new SupportDetailCoroutine(viewModel, completion);
    }
 
    @Override
@@ -47,6 +47,6 @@ public final class SupportDetailCoroutine extends SuspendLambda implements Funct
 
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
       // Creates a fresh instance and runs its body straight through, returning Unit.
-      return ((SupportDetailCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SupportDetailCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -32,7 +32,7 @@ fun SupportDetailScreen(
     // key1 is the constant true, so SupportDetailCoroutine runs once when this screen enters
     // composition. It is cancelled when the screen leaves composition.
     LaunchedEffect(key1 = true) {
-        SupportDetailCoroutine(viewModel)
+        SupportDetailCoroutine(viewModel, null).invoke(this, null)
     }
 
     uiState.value.error?.let {
@@ -42,6 +42,6 @@ fun SupportDetailScreen(
     Surface(
         modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background
     ) {
-        SupportDetailContent(navController, uiState.value, viewModel)
+        SupportDetailContent(navController, uiState.value, viewModel)()
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that requests the support response from the view model once per run. It never
  * suspends, so it finishes in the same step it starts.
  */
-public final class SupportResponseCoroutine extends SuspendLambda implements Function2 {
+public final class SupportResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SupportViewModel viewModel;
 
    public SupportResponseCoroutine(SupportViewModel viewModel, Continuation completion) {
@@ -26,7 +26,7 @@ public final class SupportResponseCoroutine extends SuspendLambda implements Fun
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Each start gets its own instance that holds the same view model. The scope value passed in
       // is not stored.
-      return new SupportResponseCoroutine(viewModel, completion);
+      return (Continuation) new SupportResponseCoroutine(viewModel, completion);
    }
 
    @Override
@@ -47,6 +47,6 @@ public final class SupportResponseCoroutine extends SuspendLambda implements Fun
 
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
       // Creates a fresh instance and runs it to completion at once, returning Unit.
-      return ((SupportResponseCoroutine) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SupportResponseCoroutine) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

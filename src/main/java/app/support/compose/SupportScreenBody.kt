@@ -64,14 +64,14 @@ class SupportScreenBody(
                         val myYellowColor = Color(android.graphics.Color.parseColor("#FFF7D1"))
                         val myGreenColor = Color(android.graphics.Color.parseColor("#D6F7DF"))
                         // The three colors are passed on in red, yellow, green order.
-                        LazyColumn(content = LazyColumnContent(viewModel, myRedColor, myYellowColor, myGreenColor, navigation))
+                        LazyColumnContent(viewModel, myRedColor, myYellowColor, myGreenColor, navigation)
                     }
                 }
                 // Loading, success and error are checked independently, so the spinner, the list
                 // and the empty view can show at the same time.
                 if (uiState.error != null) EmptyViewScreen(
                     title = "এখনো কোনো টিকেট নেই",
-                    message = "আমাদের সার্ভিস ব্যবহার সংক্রান্ত সাহায্য প্র\u09af\u09bcোজন?\nনীচের ডানপাশের প্লাস বাটন চাপুন।\n",
+                    subtitle = "আমাদের সার্ভিস ব্যবহার সংক্রান্ত সাহায্য প্র\u09af\u09bcোজন?\nনীচের ডানপাশের প্লাস বাটন চাপুন।\n",
                     image = R.drawable.support_not_found,
                 )
             }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import com.bramevik.sohay_health.feedback_issue.support_screen.view_model.SupportViewModel
 
 /**
@@ -15,7 +16,7 @@ import com.bramevik.sohay_health.feedback_issue.support_screen.view_model.Suppor
 @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
 @Composable
 fun SupportScreen(
-    navController : a5.n0_2 ,
+    navController : NavController,
     model : SupportViewModel = hiltViewModel()
 ){
 
@@ -24,16 +25,14 @@ fun SupportScreen(
     // A constant key runs this once per entry into composition and never restarts it on
     // recomposition.
     LaunchedEffect(true) {
-        SupportResponseCoroutine(model = model)
+        SupportResponseCoroutine(model, null).invoke(this, null)
     }
 
     Scaffold(
         floatingActionButton = {
             SupportScreenFabContent( navController )
         },
-        content = {
-            SupportScreenBody(commonState,navController,model)
-        },
+        content = SupportScreenBody(navController, commonState, model),
 
     )
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import app.imagecard.UriImage
 
 @Composable
-fun UriImageCardContent(imageUri: Uri) {
+fun UriImageCardContent(imageUri: Uri?) {
     // Padding is applied after height, so the 92dp includes 12dp on each side. That leaves 68dp
     // for the image.
     UriImage(

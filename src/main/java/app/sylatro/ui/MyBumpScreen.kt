@@ -102,10 +102,10 @@ fun MyBumpScreen(
                                 model.currentWeek.value!!,
                                 index,
                                 it.size,
-                                imageList =  item.imageList,
-                                weekViewModel = item.viewModel,
-                                savePdfFile = { _, _ -> },
-                                bumpViewModel = model
+                                attachments =  item.imageList,
+                                state = item.viewModel,
+                                uploadSylaTroData = { _, _ -> },
+                                viewModel = model
                             )
                         }
                     }

@@ -44,7 +44,7 @@ fun WeekItemSection(
             columns = GridCells.Fixed(4),
             contentPadding = PaddingValues(8.dp),
         ) {
-            val images = TelviToProvider.telviToList()
+            val images = TelviToProvider.INSTANCE.telviToList()
             // index is the zero-based position in telviToList, and onItemClick receives that
             // position.
             itemsIndexed(images) { index, image: TitleImageModel ->

@@ -75,8 +75,8 @@ fun TelviToContent(
 
             selectedIndex?.let { it ->
                 WeekItemSection(
-                    selectedIndex = it,
-                    onSelect = { viewModel._selectedIndex.value = it.toString() }
+                    selectItem = it,
+                    onItemClick = { viewModel._selectedIndex.value = it.toString() }
                 )
             }
 
@@ -98,7 +98,7 @@ fun TelviToContent(
                         "1" -> DorraRoShimmer(
                             uiState.isLoading == true
                         ) {
-                            DorraRoScreen(navController, response = response)
+                            DorraRoScreen(navController, dataState = response)
                         }
 
                         "2" -> MotherShimmer(

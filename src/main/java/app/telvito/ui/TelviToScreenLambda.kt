@@ -18,13 +18,13 @@ fun TelviToScreen(
     weeknumber: String
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState
     // Hidden before navigating back so the section content is not recomposed while leaving
     val isContentVisible = remember { mutableStateOf(true) }
 
     // Nothing is drawn until data is a TelviToResponse, so null or other data shows a blank
     // screen.
-    val response = uiState.data as? TelviToResponse
+    val response: TelviToResponse? = viewModel.state.value
     if (response != null) {
         TelviToContent(response, viewModel, uiState, navController, isContentVisible, listState)
     }

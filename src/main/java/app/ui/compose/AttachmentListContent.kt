@@ -36,7 +36,7 @@ internal fun AttachmentListContent(selectedAttachments: List<Attachment?>?): @Co
                     // final bounds.
                     NetworkImage(
                         Modifier.height(104.dp).width(104.dp).clip(RoundedCornerShape(12.dp)),
-                        attachment!!.uploadPath
+                        attachment!!.uploadPath ?: ""
                     )
                 }
             }

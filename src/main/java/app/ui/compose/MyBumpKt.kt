@@ -45,6 +45,7 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import home.component.mDivider
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -116,10 +117,7 @@ fun MyBump(
         ) {
             // The row shows existing attachments first, then newly picked images, then the add
             // button.
-            item {
-                SelneTorScreens(attachments)
-
-            }
+            item(content = AttachmentListContent(attachments))
             item {
                 // Null Uris are skipped. A Uri whose path cannot be resolved still adds a null
                 // entry to files.
@@ -137,10 +135,10 @@ fun MyBump(
                     // composition. Later changes to the selected images or files do not restart
                     // it.
                     LaunchedEffect(key1 = true, block = {
-                        PostSylaTroJob(viewModel, title, files)
+                        PostSylaTroJob(viewModel, title, Ref.ObjectRef<List<String>>().apply { element = files.mapNotNull { it?.path } })(this)
                     })
 
-                       uiState.listOfSelectedImages.forEach { uri ->
+                       uiState.listOfSelectedImages.filterNotNull().forEach { uri ->
                            Box(
                                modifier = Modifier.padding(
                                    end = 8.dp, bottom = 8.dp

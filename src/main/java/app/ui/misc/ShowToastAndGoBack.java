@@ -29,12 +29,12 @@ public final class ShowToastAndGoBack extends SuspendLambda implements Function2
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each new continuation gets a fresh instance carrying the same context and navController.
-        return new ShowToastAndGoBack(this.$context, this.$navController, continuation);
+        return (Continuation) new ShowToastAndGoBack(this.$context, this.$navController, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope receiver, Continuation<? super Unit> continuation) {
-        return ((ShowToastAndGoBack) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowToastAndGoBack) (Object) create(receiver, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

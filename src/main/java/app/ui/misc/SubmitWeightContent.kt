@@ -15,7 +15,16 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.cache.di.PrefKeys
+import app.ui.problem.PulseLoading
+import com.bramevik.utils.AppUtils
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -29,7 +38,6 @@ import com.bramevik.weighttracker.model.post.DataModel
 import com.bramevik.weighttracker.viewmodel.post.PostWeightTrackerViewModel
 import kotlin.jvm.internal.Ref
 
-// Private Composable for the content
 @Composable
 private fun SubmitWeightContent(
     showPicker: MutableState<Boolean>,
@@ -39,7 +47,7 @@ private fun SubmitWeightContent(
     date: MutableState<String>,
     showDatePicker: MutableState<Boolean>,
     data: DataModel,
-    datePath: Ref.ObjectRef<MutableState<MutableState<String?>>>,
+    datePath: Ref.ObjectRef<MutableState<MutableState<String>>>,
     viewModel: PostWeightTrackerViewModel,
 ) {
     // SpaceBetween keeps the form at the top and pins the save column to the bottom of the
@@ -85,7 +93,7 @@ private fun SubmitWeightContent(
                     // and 5 read "60.5 kg".
                     WeightField(
                         title = "ওজন",
-                        content = "${whole.element.value}.${fraction.element.value} kg",
+                        value = "${whole.element.value}.${fraction.element.value} kg",
                     ) {
                         showPicker.value = true
                     }
@@ -94,7 +102,7 @@ private fun SubmitWeightContent(
 
                     WeightField(
                         title = "তারিখ",
-                        content = date.value,
+                        value = date.value,
                     ) {
                         showDatePicker.value = true
                     }
@@ -119,7 +127,7 @@ private fun SubmitWeightContent(
                             val weightFormatted = "${whole.element.value}.${fraction.element.value}"
                             data.weight = weightFormatted
                             // The timestamp comes from datePath's inner state, not from the date
-                            // text shown above. It is typed String?, so it may be null.
+                            // text shown above.
                             val date = datePath.element.value.value
                             data.submittedAt = DateTimeUtils.postDateFormat(date)
                             // data is changed in place before posting, so the passed DataModel
@@ -141,10 +149,39 @@ private fun SubmitWeightContent(
         // Gets the same states the weight field reads, so picked values update that text on
         // recomposition.
         NumberPickerDialog(
-            whole = whole.element,
-            fraction = fraction.element,
-            onVisibilityChange = { showPicker.value = it },
+            _stateKg = whole.element,
+            _stateGm = fraction.element,
+            setShowDialog = { showPicker.value = it },
         ) { }
     }
 
+}
+
+/**
+ * Add-weight form: starts on the last weight defaults and today's date; after a saved post it shows
+ * the toast and goes back.
+ */
+@Composable
+fun SubmitWeightScreen(
+    navController: NavController,
+    viewModel: PostWeightTrackerViewModel = hiltViewModel()
+) {
+    val context = LocalContext.current
+    val uiState = viewModel.uiState.collectAsState().value
+    val showPicker = remember { mutableStateOf(false) }
+    val whole = remember { Ref.ObjectRef<MutableState<Int>>().apply { element = mutableStateOf(PrefKeys.LAST_WEIGHT_DATA) } }
+    val fraction = remember { Ref.ObjectRef<MutableState<Int>>().apply { element = mutableStateOf(PrefKeys.LAST_WEIGHT_DATA_GM) } }
+    val date = remember { mutableStateOf(DateTimeUtils.getCurrentDateTime(DateTimeUtils.DD_MMM_YYYY_STRING)) }
+    val selectedDate = remember { mutableStateOf("") }
+    val showDatePicker = remember { mutableStateOf(false) }
+    val datePath = remember { Ref.ObjectRef<MutableState<MutableState<String>>>().apply { element = mutableStateOf(date) } }
+    val data = remember { DataModel(week = AppUtils.RUNNING_WEEK.toIntOrNull() ?: 0) }
+
+    DateTimeUtils.DatePickerDialog(date, selectedDate, showDatePicker, context)
+    if (uiState.isLoading == true) PulseLoading()
+    uiState.error?.let { AppUtils.showToast(context, it) }
+    if (uiState.success == true) LaunchedEffect(true) {
+        ShowToastAndGoBack(context, navController, null).invoke(this, null)
+    }
+    SubmitWeightContent(showPicker, whole, fraction, navController, date, showDatePicker, data, datePath, viewModel)
 }

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import image.NetworkImage
+import app.imagecard.NetworkImage
 import app.babyname.state.ProblemAndSolutionModel
 import app.theme.cardColor
 import app.theme.fonts_noto

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.modifier.customShimmer
+import app.dialog.customShimmer
 import app.theme.fonts_noto_serif
 
 /**

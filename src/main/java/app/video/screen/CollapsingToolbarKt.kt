@@ -57,7 +57,7 @@ fun CollapsingToolbar(
                     enter = fadeIn(tween(600)),
                     exit = fadeOut(tween(600))
                 ) {
-                    AnimatedCardContent(title)
+                    with(AnimatedCardContent(title)) { invoke() }
                 }
                 // Back row stays fixed at the top in both states.
                 Row(
@@ -72,7 +72,7 @@ fun CollapsingToolbar(
                             .size(24.dp)
                             .clickable { popBackStack() }
                     ) {
-                        BackIconButton(popBackStack)
+                        BackIconButton(popBackStack)()
                     }
                 }
             }

@@ -23,12 +23,12 @@ class VideoClickHandler(
         if (video?.video_type == "youtube") {
             context.startActivity(
                 Intent(context, YoutubePlayerActivity::class.java)
-                    .putExtra("url", video.id)
+                    .putExtra("url", video.id.toString())
             )
         } else {
             // Set before navigating. A null video yields route flags false, false and lock time
             // "null".
-            VideoUrlHolder.setVideoUrl(videoUrl)
+            VideoUrlHolder.videoUrl = videoUrl
             navController.navigate(
                 route = "${Screen.VideoPlayer.routName}/item.id/${video?.is_premium == true}/" +
                         "${video?.is_premium == true && !viewModel.isUserHasVideoSubscription(weekRef.element)}/" +

@@ -22,8 +22,8 @@ fun VideoListContent(
         weekRef.element = it?.week ?: 0
         VideoItem(
             video = it,
-            viewModel = viewModel,
-            onItem = VideoClickHandler(it, context, navController, viewModel, weekRef)
+            subscriptionViewModel = viewModel,
+            onItemClick = VideoClickHandler(it, context, navController, viewModel, weekRef)
         )
         // Dividers go only between items, so a single item draws none.
         if (index < videos.size - 1) {

@@ -48,7 +48,7 @@ fun ColumnScope.WeeklyVideosContent(videoViewModel: VideoViewModel, viewModel: S
 
             // VideoListContent gets the same reference, so it reads this card's week number.
             DorneRexCardItem(weekRef.element.toString()){
-                VideoListContent(list, weekRef,viewModel,changedFlags,context,navController) // Pass the videos of the current week to VideoListContent
+                VideoListContent(list, weekRef,viewModel,context,navController) // Pass the videos of the current week to VideoListContent
             }
         }
         // Bottom space lets the last card scroll clear of the unlock button overlaid at the

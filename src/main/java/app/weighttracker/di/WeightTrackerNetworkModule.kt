@@ -7,7 +7,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import jq.h_2
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -18,7 +18,7 @@ object WeightTrackerNetworkModule {
 
     /**
      * Retrofit rejects a base URL whose path does not end in '/'. Moshi decodes the bodies, and
-     * h_2.a.create() adapts the call return types.
+     * CoroutineCallAdapterFactory() adapts the call return types.
      */
     @Provides
     @Singleton
@@ -32,7 +32,7 @@ object WeightTrackerNetworkModule {
             .client(okHttpClient)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(
-                h_2.a.create()
+                CoroutineCallAdapterFactory()
             )
             .build()
         return retrofit.create(WeightTrackerApiService::class.java)

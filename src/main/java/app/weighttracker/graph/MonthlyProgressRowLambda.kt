@@ -16,8 +16,8 @@ class MonthlyProgressRowLambda(
         // Every row gets the same shared selection state plus its own index.
         lazyScope.items(months.size) { index ->
             MonthlyWeightProgress(
-                weightTracker = months[index],
-                selectedMonth = state,
+                monthData = months[index],
+                selectedIndex = state,
                 index = index
             )
         }

@@ -91,11 +91,11 @@ fun WeightGraphCardContent(items: List<TracekDataModel?>?) {
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height((160).dp),
-                                xAxisList = xAxis,
-                                yAxisList = yAxis,
-                                graphList = graphList,
-                                padding = 0.dp,
-                                elevation = 10,
+                                xValues = xAxis,
+                                yValues = yAxis,
+                                points = graphList,
+                                max = 0.dp,
+                                selectedMonth = 10,
                             )
                         }
 
@@ -114,9 +114,9 @@ fun WeightGraphCardContent(items: List<TracekDataModel?>?) {
                             // The first entry goes in as the old weight and the last as the new,
                             // so reversing the list swaps the two arguments.
                             CustomTextHeader(
-                                GraphWeightCalculator.graphWeightDifferentCalculator(
-                                    oldWeight = items[0]!!.weight!!,
-                                    newWeight = items[items.size-1]!!.weight!!
+                                GraphWeightCalculator.INSTANCE.graphWeightDifferentCalculator(
+                                    items[0]!!.weight!!,
+                                    items[items.size-1]!!.weight!!
                                 ) + " kg",
                                 MaterialTheme.typography.bodyMedium,
                                 color = blue,

@@ -1,6 +1,7 @@
 package app.weighttracker.graph
 
 import android.graphics.Paint
+import android.graphics.PointF
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -33,9 +34,9 @@ fun Graph(
 ) {
     // These lists are not remembered, so each recomposition hands LineChartDraw fresh, empty
     // lists.
-    val yPoints = mutableListOf<Int>()
-    val xLinesPoints = mutableListOf<Int>()
-    val yScaleStage = mutableListOf<Int>()
+    val yPoints = arrayListOf<PointF>()
+    val xLinesPoints = arrayListOf<PointF>()
+    val yScaleStage = arrayListOf<PointF>()
     val density = LocalDensity.current
     // Rebuilt only when density changes, so the 12sp label size stays correct in pixels while
     // other recompositions reuse the same Paint.
@@ -56,15 +57,15 @@ fun Graph(
         Canvas(
             modifier = Modifier.fillMaxSize().padding(top = 50.dp),
             onDraw = LineChartDraw(
-                paint = paint,
-                entries = xValues,
-                yValues = yValues,
-                avg = points,
-                max = max,
-                selectedMonth = selectedMonth,
-                yPoint = yPoints,
-                xLinesPoint = xLinesPoints,
-                yScaleStage = yScaleStage
+                textPaint = paint,
+                labels = xValues,
+                gridSteps = yValues,
+                dataValues = points,
+                rightPadding = max,
+                maxValue = selectedMonth,
+                topPoints = yPoints,
+                controlStart = xLinesPoints,
+                controlEnd = yScaleStage
             )
         )
     }

@@ -35,7 +35,7 @@ fun WeightHistoryGraph(
     weights: List<TracekDataModel>?,
     possibleDeliveryDate: String
 ) {
-    // The State object itself is passed to every WeightColumn, so all columns share one selection;
+    // The State object itself is passed to every month column, so all columns share one selection;
     // it starts at index 0, the first item.
     var selectedMonthIndex = remember { mutableStateOf(0) } // Default selection
 
@@ -70,7 +70,7 @@ fun WeightHistoryGraph(
                         text = "ওজন",
                         MaterialTheme.typography.bodyMedium,
                         color = AppColors.text_gray,
-                        modifier = rotateVertically(Modifier, RotationDirection.COUNTER_CLOCKWISE)
+                        modifier = Modifier.rotateVertically(RotationDirection.COUNTER_CLOCKWISE)
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     // The vertical axis line is sized to the 160dp grid height. The bottom padding
@@ -104,12 +104,9 @@ fun WeightHistoryGraph(
                         horizontalAlignment = Alignment.CenterHorizontally){
                         LazyRow(
                             modifier = Modifier.fillMaxWidth().padding(start = 16.dp),
-                        ) {
                             // A null list is treated as empty and shows no columns.
-                            itemsIndexed(weights.orEmpty()) { index, item->
-                                WeightColumn(item, index, selectedMonthIndex, possibleDeliveryDate)
-                            }
-                        }
+                            content = MonthlyProgressRowLambda(weights.orEmpty(), possibleDeliveryDate, selectedMonthIndex)
+                        )
                         // This is the legend for the starred months, which mark months where
                         // weight went down.
                         CustomTextHeader(

@@ -21,7 +21,7 @@ fun TrackerDashBoard(
     model1: DeleteWeightTrackerViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
-    val value = model1.deleteUiState.collectAsState().value
+    val value = model1.getDeleteUiState().collectAsState().value
     // The key is constant, so loading runs once when this composable enters composition, not on
     // every recomposition.
     LaunchedEffect(true) {
@@ -32,7 +32,7 @@ fun TrackerDashBoard(
         // Enters composition only while success is non-null. It runs once per entry and runs again
         // after success goes null and comes back.
         LaunchedEffect(true) {
-            deleteEffect(model1)
+            deleteEffect(model)
         }
     }
     value.error?.let { AppUtils.showToast(context, it) }

@@ -3,15 +3,25 @@ package com.bramevik.cachemanager
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import app.db.babyname.BabyNameDao
-import app.db.babyname.BabyNameData
+import babyname.BabyNameFemaleArabicEntity
+import babyname.BabyNameFemaleBanglaEntity
+import babyname.BabyNameFemaleEnglishEntity
+import babyname.BabyNameMaleArabicEntity
+import babyname.BabyNameMaleBanglaEntity
+import babyname.BabyNameMaleEnglishEntity
 
 /**
- * Any change to BabyNameData's schema needs a higher version and a migration, or Room fails when
+ * Any change to these entities' schema needs a higher version and a migration, or Room fails when
  * it opens the database.
  */
 @Database(
     entities = [
-        BabyNameData::class
+        BabyNameMaleBanglaEntity::class,
+        BabyNameMaleEnglishEntity::class,
+        BabyNameMaleArabicEntity::class,
+        BabyNameFemaleBanglaEntity::class,
+        BabyNameFemaleEnglishEntity::class,
+        BabyNameFemaleArabicEntity::class
     ],
     version = 1
 )

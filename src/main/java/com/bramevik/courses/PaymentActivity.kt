@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.payment.PaymentActivityHiltBase
 import app.payment.PaymentCheckoutContent2
 import app.payment.PaymentThemeContent
 import com.bramevik.courses.model.GetSubscriptionPackageResponse
@@ -27,7 +28,7 @@ import com.sslwireless.sslcommerzlibrary.viewmodel.listener.SSLCTransactionRespo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentActivity : ComponentActivity(), SSLCTransactionResponseListener {
+class PaymentActivity : PaymentActivityHiltBase(), SSLCTransactionResponseListener {
     var sslCommerzInitialization: SSLCommerzInitialization? = null
     var additionalInitializer: SSLCAdditionalInitializer? = null
     private val paymentTitle = "Payment info"
@@ -35,7 +36,7 @@ class PaymentActivity : ComponentActivity(), SSLCTransactionResponseListener {
     val userViewModel: UserProfileViewModel by viewModels()
     var data = GetSubscriptionPackageResponse.Data()
 
-    private fun initPayment(amount: String, transactionId: String) {
+    fun initPayment(amount: String, transactionId: String) {
         sslCommerzInitialization = SSLCommerzInitialization(
             "YOUR_STORE_ID",
             "YOUR_STORE_PASSWORD",
@@ -47,7 +48,7 @@ class PaymentActivity : ComponentActivity(), SSLCTransactionResponseListener {
         )
         additionalInitializer = SSLCAdditionalInitializer()
         // The user id rides with the transaction in the SDK's value A field.
-        additionalInitializer?.setValueA(userViewModel.getUserId())
+        additionalInitializer?.setValueA(userViewModel.userId)
         // This activity is the listener for buildApiCall, so results arrive in closed,
         // transactionFail and transactionSuccess below.
         IntegrateSSLCommerz.getInstance(this)
@@ -69,11 +70,7 @@ class PaymentActivity : ComponentActivity(), SSLCTransactionResponseListener {
             modifier = Modifier.fillMaxHeight(),
             color = MaterialTheme.colorScheme.background
         ) {
-            PaymentCheckoutContent2(
-                postCourseData,
-                subscriptionDataViewModel,
-                navController
-            ) { amount, transactionId -> initPayment(amount, transactionId) }
+            PaymentCheckoutContent2(navController, subscriptionDataViewModel, postCourseData)
         }
     }
 

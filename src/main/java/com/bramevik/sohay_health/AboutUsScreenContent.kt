@@ -19,6 +19,6 @@ internal class AboutUsScreenContent(
         // composed.
         bottomBarVisible.value = false
         AboutUsScreen(navController = navController)
-        TrackedScreen(screenTitle = "About us")
+        TrackedScreen(name = "About us")
     }
 }

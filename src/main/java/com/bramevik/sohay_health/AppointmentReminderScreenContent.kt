@@ -19,6 +19,6 @@ class AppointmentReminderScreenContent(
         drawerOpen.value = false
         NewDoctorAppointmentScreen(navController = navController)
         // Reported as "Appointment Reminder".
-        TrackedScreen(screenName = "Appointment Reminder")
+        TrackedScreen(name = "Appointment Reminder")
     }
 }

@@ -21,6 +21,6 @@ class ArticleDetailScreenContent(
         ArticleDetailScreen(navController)
 
         // Reported as "Week Symptoms", the same name SymptomScreenContent uses.
-        TrackedScreen(screenName = "Week Symptoms")
+        TrackedScreen(name = "Week Symptoms")
     }
 }

@@ -20,7 +20,7 @@ internal class ArticleListScreenContent(
         bottomBarVisible.value = false
         ArticleListScreen(navController)
         TrackedScreen(
-                screenTitle = "Article"
+                name = "Article"
             )
     }
 }

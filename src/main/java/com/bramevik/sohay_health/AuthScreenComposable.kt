@@ -21,27 +21,27 @@ class AuthScreenComposable(
         loadingState.value = false
         // Both flags are read from Remote Config on every composition.
         val isFbLoginShowing =
-            FeatureFlags(Firebase.remoteConfig).isFbLoginShowing()
-        val isOtpLoginShowing = FeatureFlags(Firebase.remoteConfig).isOtpLoginShowing()
+            FeatureFlags(Firebase.remoteConfig).isFbLoginShowing
+        val isOtpLoginShowing = FeatureFlags(Firebase.remoteConfig).isOtpLoginShowing
 
         // A missing or empty time zone gets the local screen, the same as Asia/Dhaka. Any other
         // zone gets the global one.
         if (timeZone.isNullOrEmpty() || timeZone == "Asia/Dhaka") {
             AuthScreenLocal(
                 navController,
-                isFbLoginShowing = isFbLoginShowing,
-                isOtpLoginShowing = isOtpLoginShowing
+                isFacebookVisible = isFbLoginShowing,
+                visible = isOtpLoginShowing
             )
         } else {
             // Takes no OTP flag, so isOtpLoginShowing only matters on the local path.
             AuthScreenGlobal(
                 navController,
-                isFbLoginShowing = isFbLoginShowing
+                showFacebook = isFbLoginShowing
             )
         }
 
         TrackedScreen(
-            screenName = "Auth Screen",
+            name = "Auth Screen",
         )
     }
 }

@@ -21,8 +21,8 @@ class BabyNameScreenContent(
         drawerOpen.value = false
 
         // The view model is passed in, not created here, so its state outlives this destination.
-        BabyNameScreen(navController, nameViewModel = nameViewModel)
+        BabyNameScreen(navController, screenViewModel = nameViewModel)
 
-        TrackedScreen(screenName = "Baby Name")
+        TrackedScreen(name = "Baby Name")
     }
 }

@@ -19,7 +19,7 @@ class BmiCalculatorComposable(
         BMICalculatorScreen(navController = navController)
 
         TrackedScreen(
-            screenName = "BMI Calculator",
+            name = "BMI Calculator",
         )
     }
 }

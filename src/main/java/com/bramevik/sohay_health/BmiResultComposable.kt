@@ -18,7 +18,7 @@ class BmiResultComposable(
         loadingState.value = false
         BMICalculatorResultScreen(navController = navController)
         TrackedScreen(
-            screenName = "BMI Calculator Result",
+            name = "BMI Calculator Result",
         )
     }
 }

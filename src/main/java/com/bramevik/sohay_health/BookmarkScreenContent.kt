@@ -20,8 +20,8 @@ class BookmarkScreenContent(
         // Set on every recomposition, keeping the drawer closed.
         drawerOpen.value = false
         // The shared view model is passed in, so bookmark state outlives this destination.
-        BookmarkScreen(navController, bookmarkViewModel = bookmarkViewModel)
+        BookmarkScreen(navController, sharedViewModel = bookmarkViewModel)
 
-        TrackedScreen(screenName = "Bookmark")
+        TrackedScreen(name = "Bookmark")
     }
 }

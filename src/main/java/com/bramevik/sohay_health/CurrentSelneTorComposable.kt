@@ -29,9 +29,9 @@ class CurrentSelneTorComposable(
 
         CurrentSelneTorScreen(
             navController = navController,
-            progressValue = progressPercentage,
+            progress = progressPercentage,
             currentWeek = currentWeek,
-            isCurrentWeek = isCurrentWeek,
+            showProgress = isCurrentWeek,
             currentWeekNum = currentWeekNum,
             babyWeight = if(babyWeight == "0") "" else babyWeight,
             babyLength = if(babyLength == "0") "" else babyLength,
@@ -40,7 +40,7 @@ class CurrentSelneTorComposable(
         )
 
         TrackedScreen(
-            screenName = "Current Week Details Screen",
+            name = "Current Week Details Screen",
         )
 
     }

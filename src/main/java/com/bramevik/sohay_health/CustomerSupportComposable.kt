@@ -21,7 +21,7 @@ class CustomerSupportComposable(
         )
 
         TrackedScreen(
-            screenName = "Customer Support",
+            name = "Customer Support",
         )
     }
 }

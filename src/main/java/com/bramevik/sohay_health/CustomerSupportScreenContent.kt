@@ -20,6 +20,6 @@ class CustomerSupportScreenContent(
         CustomerSupportScreen(navController)
 
         // Reported under the class-style name "CustomerSupportScreen".
-        TrackedScreen(screenName = "CustomerSupportScreen")
+        TrackedScreen(name = "CustomerSupportScreen")
     }
 }

@@ -19,7 +19,7 @@ class CymeDorModelComposable(
         CymeDorModelScreen(navController)
 
         TrackedScreen(
-            screenName = "Baby 3D Model",
+            name = "Baby 3D Model",
         )
     }
 }

@@ -17,7 +17,7 @@ fun DoctorAppointmentScreenContent(
     loadingState.value = false
     DoctorAppointmentScreen(
         navController = navController,
-        viewModel = viewModel,
+        appointmentStore = viewModel,
     )
     // Shares its screen name with the edit screen, so both report as one screen.
     TrackedScreen("Appointment Reminder")

@@ -22,9 +22,9 @@ class DralaRaComposable(
         barVisibilityState.value = false
         DralaRaScreen(
             navController,
-            viewModel = viewModel
+            profileStateViewModel = viewModel
         )
-        TrackedScreen(screenName = "Report Loss")
+        TrackedScreen(name = "Report Loss")
     }
 
 }

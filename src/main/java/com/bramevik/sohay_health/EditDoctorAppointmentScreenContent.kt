@@ -17,7 +17,7 @@ fun EditDoctorAppointmentScreenContent(
     loadingState.value = false
     EditDoctorAppointmentScreen(
         navController = navController,
-        viewModel = viewModel,
+        appointmentStateHolder = viewModel,
     )
     // Same name as the create screen, so edits and new reminders are counted together.
     TrackedScreen("Appointment Reminder")

@@ -23,7 +23,7 @@ fun EditProfileRouteContent(
     shouldShowButtonState.value = false
     EditGarviLinScreen(
         navController,
-        pregnancy = mPregnancyId
+        profile = mPregnancyId
     )
 
     TrackedScreen("Profile")

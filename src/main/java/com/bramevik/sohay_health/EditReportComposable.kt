@@ -18,11 +18,11 @@ class EditReportComposable(
         // Hides the bottom bar, because MainScreenBottomNav draws it only while this shared flag
         // is true.
         loadingState.value = false
-        EditReportScreen(navController, reportViewModel = reportViewModel)
+        EditReportScreen(navController, medicalDataViewModel = reportViewModel)
 
         // Same analytics name as the record list screen.
         TrackedScreen(
-            screenName = "Medical Record",
+            name = "Medical Record",
         )
     }
 }

@@ -1,6 +1,6 @@
 package com.bramevik.sohay_health
 
-import com.google.android.exoplayer2.database.ExoDatabaseProvider
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 
@@ -9,12 +9,12 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache
  */
 class ExoCacheProvider {
     var leastRecentlyUsedCacheEvictor: LeastRecentlyUsedCacheEvictor
-        get() = MyApplication.cacheEvictor
+        get() = MyApplication.leastRecentlyUsedCacheEvictor
         set(value) {
             // Replaces the evictor for the whole application, not just this instance.
-            MyApplication.cacheEvictor = value
+            MyApplication.leastRecentlyUsedCacheEvictor = value
         }
-    var exoDatabaseProvider: ExoDatabaseProvider
+    var exoDatabaseProvider: StandaloneDatabaseProvider
         get() = MyApplication.exoDatabaseProvider
         set(value) {
             MyApplication.exoDatabaseProvider = value

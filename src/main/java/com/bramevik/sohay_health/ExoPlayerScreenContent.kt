@@ -35,6 +35,6 @@ internal class ExoPlayerScreenContent(
             isPremiumRequired = isPremium == "true",
             maxDurationSeconds = freeTimeInt
         )
-        TrackedScreen(screenTitle = "ExoPlayer Screen")
+        TrackedScreen(name = "ExoPlayer Screen")
     }
 }

@@ -20,7 +20,7 @@ internal class ExploreScreenContent(
         bottomBarVisible.value = true
         ExploreScreen(navController)
         TrackedScreen(
-                screenTitle = "Explore"
+                name = "Explore"
             )
 
 

@@ -23,10 +23,10 @@ class FavoriteNameListScreenContent(
         // Shares the view model with the other baby name screens, so favourites stay in step.
         FavoriteNameListScreen(
             navController,
-            nameViewModel = nameViewModel
+            nameDataViewModel = nameViewModel
         )
 
         // Reported as "Baby Name", the same name BabyNameScreenContent uses.
-        TrackedScreen(screenName = "Baby Name")
+        TrackedScreen(name = "Baby Name")
     }
 }

@@ -20,6 +20,6 @@ internal class FeedbackScreenContent(
         bottomBarVisible.value = false
         FeedbackScreen(navController)
         // Uses the same "Customer Support" title as the issue-reply and support-detail routes.
-        TrackedScreen(screenTitle = "Customer Support")
+        TrackedScreen(name = "Customer Support")
     }
 }

@@ -20,6 +20,6 @@ internal class IssueReplyScreenContent(
 
         // Reported under the same "Customer Support" title as the feedback and support-detail
         // routes, so these screens share one name.
-        TrackedScreen(screenTitle = "Customer Support")
+        TrackedScreen(name = "Customer Support")
     }
 }

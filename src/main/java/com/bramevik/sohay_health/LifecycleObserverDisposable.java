@@ -3,7 +3,7 @@ package com.bramevik.sohay_health;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleObserverDisposable implements o0.g2_2 {
+public final class LifecycleObserverDisposable implements androidx.compose.runtime.DisposableEffectResult {
   public final LifecycleOwner lifecycleOwner;
 
   public final LifecycleEventObserver observer;

@@ -15,15 +15,16 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var cacheManager: SharedPrefsManager
 
-    private var appUpdateManager: AppUpdateManager? = null
+    var appUpdateManager: AppUpdateManager? = null
     private val mideNixViewModel: MideNixViewModel by viewModels()
 
     companion object {
@@ -62,7 +63,7 @@ class MainActivity : ComponentActivity() {
         val pregProfileFound = cacheManager.read("preg_profile_found", true)
 
         setContent {
-            NavigationGraph(startDestination, pregProfileFound)
+            MainScreenView(startDestination, pregProfileFound, TimeZone.getDefault().id)
         }
 
         // Forces English for the process default locale and this context's resources, whatever the

@@ -114,7 +114,7 @@ fun MainScreenView(
 
     // This runs on every recomposition. rememberNavController keeps one instance, so the same
     // controller is passed each time.
-    AppointListFragment.setNav(navController)
+    AppointListFragment.nav = navController
 
 
     // The bottom bar and the graph get the same displayFlag object, so a route that sets it to
@@ -150,7 +150,7 @@ fun MainScreenView(
 @Composable
 fun TrackedScreen(name: String, lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current) {
     DisposableEffect(lifecycleOwner) {
-        trackedScreenEffect(lifecycleOwner, name)
+        TrackedScreenEffect(lifecycleOwner, name)(this)
     }
 }
 

@@ -19,11 +19,11 @@ class MedicalRecordListComposable(
         // is true.
         loadingState.value = false
         MedicalRecordListScreen(
-            navController, medicalRecordViewModel = medicalRecordViewModel
+            navController, dataViewModel = medicalRecordViewModel
         )
         // Shares this analytics name with the edit-report screen.
         TrackedScreen(
-            screenName = "Medical Record",
+            name = "Medical Record",
         )
     }
 }

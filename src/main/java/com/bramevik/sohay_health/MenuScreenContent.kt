@@ -19,6 +19,6 @@ class MenuScreenContent(
         drawerOpen.value = true
         MenuScreen(navController)
 
-        TrackedScreen(screenName = "MenuScreen")
+        TrackedScreen(name = "MenuScreen")
     }
 }

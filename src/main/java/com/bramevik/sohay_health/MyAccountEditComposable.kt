@@ -20,7 +20,7 @@ class MyAccountEditComposable(
         loadingState.value = false
         MyAccountEdit(navController, accountViewModel = accountViewModel)
         TrackedScreen(
-            screenName = "Account",
+            name = "Account",
         )
     }
 }

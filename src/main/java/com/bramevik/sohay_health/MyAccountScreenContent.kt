@@ -25,9 +25,9 @@ internal class MyAccountScreenContent(
         // non-null value.
         val userType = it.arguments?.getString("user_type") ?: ""
 
-        MyAccountDetails(navController = navController, vm = accountViewModel, userType = userType)
+        MyAccountDetails(navController = navController, pregnancyViewModel = accountViewModel, userType = userType)
         TrackedScreen(
-                screenTitle = "Account"
+                name = "Account"
             )
     }
 }

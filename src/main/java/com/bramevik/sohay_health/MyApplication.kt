@@ -17,7 +17,7 @@ import dagger.hilt.android.HiltAndroidApp
 import health.shohay.pregnancy.R
 
 @HiltAndroidApp
-class MyApplication : Application() {
+class MyApplication : Hilt_MyApplication() {
     override fun onCreate() {
         super.onCreate()
         // Verbose Logging set to help debug issues, remove before releasing your app.

@@ -20,6 +20,6 @@ class MyBumpScreenContent(
 
         MyBumpScreen(navController)
         // Reported as "My Bump".
-        TrackedScreen(screenName = "My Bump")
+        TrackedScreen(name = "My Bump")
     }
 }

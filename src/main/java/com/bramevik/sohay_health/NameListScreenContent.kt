@@ -24,9 +24,9 @@ class NameListScreenContent(
         // them.
         NameListScreen(
             navController,
-            nameViewModel = nameViewModel
+            nameDataViewModel = nameViewModel
         )
 
-        TrackedScreen(screenName = "Baby Name List Screen")
+        TrackedScreen(name = "Baby Name List Screen")
     }
 }

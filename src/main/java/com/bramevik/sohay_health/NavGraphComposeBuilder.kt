@@ -193,7 +193,7 @@ internal class NavGraphComposeBuilder(
             AboutUsScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(splash_screen.routName) {
-            CourseComposable(bottomBarVisible).invoke(it)
+            CourseComposable(bottomBarVisible, navController).invoke(it)
         }
         // The route and the deep link share the article_id placeholder. An id taken from an
         // incoming URI therefore reaches the screen under the same argument name as in-app
@@ -234,7 +234,7 @@ internal class NavGraphComposeBuilder(
             FeedbackScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(white_space_screen.routName) {
-            CourseComposable(bottomBarVisible).invoke(it)
+            CourseComposable(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(article_content_list_screen.routName + "/{week_guide_selectable_index}/{week_number_key}") {
             TelviToScreenContent(bottomBarVisible, navController, composeStateViewModel, it)

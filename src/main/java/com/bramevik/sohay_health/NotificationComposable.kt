@@ -16,6 +16,6 @@ class NotificationComposable(
         // recomposition.
         barVisibilityState.value = false
         NotificationScreen(navController = navController)
-        TrackedScreen(screenName = "Notification Screen")
+        TrackedScreen(name = "Notification Screen")
     }
 }

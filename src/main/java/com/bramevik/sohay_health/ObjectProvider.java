@@ -161,7 +161,7 @@ import weighttracker.usecases.PostWeightTrackerUseCase;
  * where needed. Cases without a class comment build repositories or name pagers directly from API
  * services and the database held by singletonC.
  */
-public final class ObjectProvider<T> implements zr.a_2<T> {
+public final class ObjectProvider<T> implements dagger.internal.Factory<T> {
   /**
    * Supplies API services, the shared prefs manager and the database to the cases below.
    */

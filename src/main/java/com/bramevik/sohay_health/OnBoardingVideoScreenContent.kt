@@ -20,6 +20,6 @@ class OnBoardingVideoScreenContent(
         OnBoardingVideoScreen(navController)
 
         // Reported as "OnBoarding VideoScreen".
-        TrackedScreen(screenName = "OnBoarding VideoScreen")
+        TrackedScreen(name = "OnBoarding VideoScreen")
     }
 }

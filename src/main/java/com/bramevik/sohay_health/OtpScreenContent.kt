@@ -21,7 +21,7 @@ internal class OtpScreenContent(
         // Tracked under the title "Sign in" rather than a name of its own, so analytics shows this
         // step by that label.
         TrackedScreen(
-                screenTitle = "Sign in"
+                name = "Sign in"
             )
     }
 }

@@ -19,6 +19,6 @@ class ReportBirthComposable(
         ReportABirthScreen(
             navController = navController
         )
-        TrackedScreen(screenName = "Report Birth")
+        TrackedScreen(name = "Report Birth")
     }
 }

@@ -18,7 +18,7 @@ class SearchComposable(
         SearchScreen(
             navController = navController
         )
-        TrackedScreen(screenName = "Search Screen")
+        TrackedScreen(name = "Search Screen")
 
     }
 }

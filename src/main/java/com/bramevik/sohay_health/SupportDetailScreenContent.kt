@@ -20,6 +20,6 @@ internal class SupportDetailScreenContent(
         bottomBarVisible.value = false
         SupportDetailScreen(navController = navController)
 
-        TrackedScreen(screenTitle = "Customer Support")
+        TrackedScreen(name = "Customer Support")
     }
 }

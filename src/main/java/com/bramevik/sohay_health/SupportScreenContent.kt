@@ -20,6 +20,6 @@ internal class SupportScreenContent(
         // Opens the web view with only the nav controller; nothing is read from the back-stack
         // entry.
         WebViewScreen(navController)
-        TrackedScreen(screenTitle = "Support Screen")
+        TrackedScreen(name = "Support Screen")
     }
 }

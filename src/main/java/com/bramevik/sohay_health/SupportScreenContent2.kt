@@ -20,6 +20,6 @@ class SupportScreenContent2(
         SupportScreen(navController)
 
         // Reported as "Customer Support".
-        TrackedScreen(screenName = "Customer Support")
+        TrackedScreen(name = "Customer Support")
     }
 }

@@ -20,6 +20,6 @@ class SymptomScreenContent(
         SymptomScreen(navController)
 
         // Reported to analytics as "Week Symptoms".
-        TrackedScreen(screenName = "Week Symptoms")
+        TrackedScreen(name = "Week Symptoms")
     }
 }

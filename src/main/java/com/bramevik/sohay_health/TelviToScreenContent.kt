@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.article.state.ComposeStateViewModel
 import app.telvito.ui.TelviToScreen
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /** Composable content for the "Week Guide" destination of the navigation graph. */
 @Composable
@@ -22,8 +23,9 @@ fun TelviToScreenContent(
         ?.getString("week_guide_selectable_index").toString()
     TelviToScreen(
         navController = navController,
-        viewModel = viewModel,
-        navSelectedIndex = selectedIndex,
+        viewModel = hiltViewModel(),
+        listState = viewModel,
+        weeknumber = selectedIndex,
     )
     // Logs a screen_view named "Week Guide" on each ON_START.
     TrackedScreen("Week Guide")

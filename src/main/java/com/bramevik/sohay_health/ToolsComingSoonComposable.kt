@@ -18,7 +18,7 @@ class ToolsComingSoonComposable(
         loadingState.value = false
         CommingSoonScreen(navController = navController)
         TrackedScreen(
-            screenName = "Tools"
+            name = "Tools"
         )
 
     }

@@ -19,6 +19,6 @@ class TrackerDashboardComposable(
             navController = navController
         )
         // The screen name passed here is a fixed literal, not taken from the route.
-        TrackedScreen(screenName = "TrackerDashBoard Screen")
+        TrackedScreen(name = "TrackerDashBoard Screen")
     }
 }

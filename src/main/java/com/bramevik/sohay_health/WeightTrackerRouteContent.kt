@@ -20,7 +20,7 @@ fun WeightTrackerRouteContent(
     val argument = it.arguments?.getString("article_id")
     ArticleDetailScreen(
         navController,
-        bookmarkSharedViewModel = bookmarkSharedViewModel, id = argument
+        bookmarkSharedViewModel = bookmarkSharedViewModel, articleId = argument
     )
 
     TrackedScreen("Weight Tracker")

@@ -17,7 +17,7 @@ class WelcomeComposable(
         WelcomeScreen(
             navController
         )
-        TrackedScreen(screenName = "Welcome Screen")
+        TrackedScreen(name = "Welcome Screen")
     }
 
 }

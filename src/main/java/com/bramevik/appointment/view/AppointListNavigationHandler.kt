@@ -13,8 +13,8 @@ class AppointListNavigationHandler(
     override fun invoke(it: String) {
         // Shared fields are set before navigate so they are in place when the list opens; a null
         // data throws here.
-        AppointListFragment.J.item = data!!
-        AppointListFragment.J.type = it
+        AppointListFragment.item = data!!
+        AppointListFragment.type = it
         navController.navigate(R.id.action_appointListFragment_to_doctorAppointmentListFragment)
     }
 }

@@ -4,9 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.material.Scaffold
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.bramevik.appointment.view.fragment.AppointListFragment
 import com.bramevik.appointment.viewmodel.AppointmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityAppointmentBinding
@@ -27,9 +25,9 @@ class AppointmentActivity : AppCompatActivity() {
      */
     val namesOfMonths = arrayOf("January", "January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December")
 
-    private val viewModel: AppointmentViewModel by viewModels()
+    val viewModel: AppointmentViewModel by viewModels()
 
-    private val sharedViewModel: AppointmentStateHolder by viewModels()
+    val sharedViewModel: AppointmentStateHolder by viewModels()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,17 +42,7 @@ class AppointmentActivity : AppCompatActivity() {
         // view is detached from the window.
         binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.composeView.setContent {
-            Scaffold { paddingValues ->
-
-                paddingValues.calculateBottomPadding()
-                AppointmentListScreen(
-                    navController =  AppointListFragment.nav,
-                    onBack = { finish() },
-                    viewModel = viewModel,
-                    sharedViewModel =sharedViewModel
-                )
-
-            }
+            AppointmentThemeContent(this)
         }
 
 
@@ -101,7 +89,7 @@ class AppointmentActivity : AppCompatActivity() {
 
 
 
-        binding.calendarView.setListener(AppointmentCalendarListener(this))
+        binding.calendarView.setListener(CalendarEventListener(this))
     }
 
 

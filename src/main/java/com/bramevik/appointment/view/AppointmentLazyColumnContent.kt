@@ -19,7 +19,7 @@ fun AppointmentLazyColumnContent(viewModel: AppointmentViewModel,navController:N
 
         if (data != null) {
             items(data) { appointment ->
-                AppointmentItem(appointment, AppointmentItemClickAction(appointment, navController))
+                AppointmentItem(appointment, AppointListNavigationHandler(appointment, navController))
             }
         }
     }

@@ -25,31 +25,31 @@ fun AppointmentListContent(
 
     MultiFloatingActionButton(
         fabIcon = FabIcon(
-            id = R.drawable.ic_baseline_add_24,
-            rotate = 180f,
-            onIcon = R.drawable.ic_baseline_close_24
+            iconRes = R.drawable.ic_baseline_add_24,
+            iconRotate = 180f,
+            iconResAfterRotate = R.drawable.ic_baseline_close_24
         ),
-        displayLabel = "MultiFloatActionButton",
+        label = "MultiFloatActionButton",
         showLabel = false,
-        fabOption = FabOption(
+        option = FabOption(
 
             backgroundColor = MaterialTheme.colorScheme.scrim,
 
-            labelColor = Color.White,
-            iconTint = true
+            iconColor = Color.White,
+            showLabel = true
         ),
-        items = listOf(
+        itemsMultiFab = listOf(
             FabItem(
                 R.drawable.ic_edit_calendar,
                 "\u09a1\u0995\u09cd\u099f\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09af\u09bc\u09c7\u09a8\u09cd\u099f\u09ae\u09c7\u09a8\u09cd\u099f",
-                tint = Color.Black
+                labelColor = Color.Black
 
             ),
 
             FabItem(
                 R.drawable.ic_science,
                 "মেডিকেল টেস্ট",
-                tint = Color.Black
+                labelColor = Color.Black
 
             )
         ),

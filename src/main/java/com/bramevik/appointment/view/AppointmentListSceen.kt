@@ -3,6 +3,7 @@ package com.bramevik.appointment.view
 import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -46,7 +47,7 @@ fun AppointmentListScreen(
     // The loading, success and error flags come from sharedViewModel, while the list rows come
     // from viewModel.
     AppointmentListScreenContent(
-          sharedViewModel.appointmentState,
+          viewModel.uiState.collectAsState(),
         viewModel, navController, context
     )
 

@@ -2,6 +2,7 @@ package com.bramevik.appointment.view
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.util.Log
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
@@ -9,6 +10,8 @@ import androidx.compose.material.Surface
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -16,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.appointment.AppointmentStateHolder
@@ -29,11 +34,11 @@ fun AppointmentListScreen(
     appointmentStateHolder: AppointmentStateHolder = viewModel(),
 
     data: String? = null,
-    onItemClick: ClickAction
+    onItemClick: (String) -> Unit
 ) {
     val context = LocalContext.current
     val screenWidth = context.resources.displayMetrics.density
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
     val activity = (LocalContext.current as? Activity)
 
     // When data is non-null, appointmentList runs straight from composition, so it repeats on each
@@ -42,7 +47,7 @@ fun AppointmentListScreen(
     data?.let{
         viewModel.appointmentList(data)
     }?: LaunchedEffect(true) {
-        loadAppointments(viewModel)
+        viewModel.appointmentList()
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -67,11 +72,18 @@ fun AppointmentListScreen(
             color = backgroundColor
         ) {
             AppointmentListScreenContent(
-                uiState = uiState,
+                loadingState = uiState,
                 viewModel = viewModel,
                 navController = navController,
                 context = context
             )
         }
     }
+}
+
+// Logs the owner's lifecycle events while the list is composed
+private fun DisposableEffectScope.lifecycleObserver(owner: LifecycleOwner): DisposableEffectResult {
+    val observer = LifecycleEventObserver { _, event -> Log.d("event", event.name) }
+    owner.lifecycle.addObserver(observer)
+    return onDispose { owner.lifecycle.removeObserver(observer) }
 }

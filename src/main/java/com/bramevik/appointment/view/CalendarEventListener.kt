@@ -4,6 +4,7 @@ import android.text.format.DateFormat
 import android.util.Log
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.github.sundeepk.compactcalendarview.CompactCalendarView
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -11,10 +12,10 @@ import java.util.Date
  * Calendar callbacks for AppointmentActivity. A day tap replaces the compose content, and a month
  * scroll updates the title.
  */
-class CalendarEventListener(private val activity: AppointmentActivity) : gh.d_2 {
+class CalendarEventListener(private val activity: AppointmentActivity) : CompactCalendarView.CompactCalendarViewListener {
 
     override fun onDayClick(dateClicked: Date) {
-        val events = activity.binding.calendar.getEvents(dateClicked)
+        val events = activity.binding.calendarView.getEvents(dateClicked)
         Log.d("TAG", "Day was clicked: " + dateClicked.date + " with events " + events)
         val sdf = SimpleDateFormat("yyyy-mm-dd")
         val sYear = DateFormat.format("yyyy", dateClicked).toString()
@@ -39,7 +40,7 @@ class CalendarEventListener(private val activity: AppointmentActivity) : gh.d_2 
         val sYear = DateFormat.format("yyyy", firstDayOfNewMonth)
         // Format "M" yields 1–12, so namesOfMonths is indexed from 1 and needs at least 13
         // entries.
-        activity.binding.monthTitle.text = activity.namesOfMonths[activity.monthNo.toInt()] + " " + sYear
+        activity.binding.monthYearText.text = activity.namesOfMonths[activity.monthNo.toInt()] + " " + sYear
         Log.d("TAG", "Month was scrolled to: $firstDayOfNewMonth")
     }
 }

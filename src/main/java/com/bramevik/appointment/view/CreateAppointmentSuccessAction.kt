@@ -16,7 +16,7 @@ suspend fun CreateAppointmentSuccessAction(
     AppUtils.showToast(context, "নতুন রিমাইন্ডার যোগ হয়েছে")
     // Throws if the response is not a CreateAppointmentResponse or its data is null, and
     // navigation is then skipped.
-    AppointListFragment.J.item =
+    AppointListFragment.item =
         (viewModel.appointmentResponse.value as CreateAppointmentResponse).data!!
 
     navController.navigate(R.id.action_newDoctorAppointmentFragment_to_doctorAppointmentListFragment)

@@ -21,7 +21,7 @@ import com.bramevik.appointment.view.fragment.EditDoctorAppointmentFragment
 import com.bramevik.appointment.viewmodel.SingleAppointmentViewModel
 import app.appointment.AppointmentStateHolder
 import app.appointment.CommonState
-import appointmentui.DoctorAppointmentView
+import app.appointment.ui.DoctorAppointmentView
 import app.ui.button.TopBar
 import app.ui.button.TopBarState
 import app.ui.problem.PulseLoading
@@ -31,9 +31,9 @@ import app.ui.problem.PulseLoading
  * depending on the shared state.
  */
 @Composable
-private fun DoctorAppointmentScreenBody(
+fun DoctorAppointmentScreenBody(
     state: State<CommonState>,
-    navController: a5.n0_2,
+    navController: androidx.navigation.NavController,
     viewModel: SingleAppointmentViewModel,
     appointmentStore: AppointmentStateHolder,
     context: Context,

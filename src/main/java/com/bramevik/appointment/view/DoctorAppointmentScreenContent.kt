@@ -9,7 +9,7 @@ import app.appointment.AppointmentStateHolder
  */
 @Composable
 private fun DoctorAppointmentScreenContent(
-    navController: a5.n0_2,
+    navController: androidx.navigation.NavController,
     viewModel: SingleAppointmentViewModel,
     appointmentStore: AppointmentStateHolder
 ) {

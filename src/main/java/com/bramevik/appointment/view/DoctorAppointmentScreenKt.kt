@@ -13,6 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.appointment.AppointmentStateHolder
+import com.bramevik.appointment.view.fragment.AppointListFragment
 import com.bramevik.appointment.viewmodel.SingleAppointmentViewModel
 
 @Composable
@@ -27,7 +28,7 @@ fun DoctorAppointmentScreen(
         // The constant key runs this once when the screen enters composition, not on later
         // recompositions.
         LaunchedEffect(true) {
-            DeleteUserProfileKt(model)
+            model.getUpdateAppointmentResponse(AppointListFragment.item.id.toString())
         }
         Surface(
             Modifier.fillMaxHeight(),
@@ -36,7 +37,7 @@ fun DoctorAppointmentScreen(
 
             // The body gets the uiState snapshot current at this recomposition.
             vmViewsValue.value.apply {
-                DoctorAppointmentScreenBody(this,
+                DoctorAppointmentScreenBody(vmViewsValue,
                     navController,
                     vmViews,
                     appointmentStore,

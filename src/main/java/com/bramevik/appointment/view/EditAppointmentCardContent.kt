@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.common.component.BasicTextField
+import app.search.ui.BasicTextField
 import app.ui.button.TextLabel
 import app.ui.button.mDivider
 import com.bramevik.appointment.view.fragment.AppointListFragment
@@ -44,7 +44,7 @@ class EditAppointmentCardContent(
         ) {
             // Only recordType "1" gets the first label; any other value, including null, gets the
             // second.
-            TextLabel(title = if (AppointListFragment.getItem().recordType == "1") {
+            TextLabel(title = if (AppointListFragment.item.recordType == "1") {
                 "ডাক্তারের নাম"
             } else {
                 "টেস্টের নাম"
@@ -52,9 +52,9 @@ class EditAppointmentCardContent(
             )
             BasicTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = doctorNameState,
-                hint = "",
-                textColor = MaterialTheme.colorScheme.tertiary,
+                inputValue = doctorNameState,
+                placeholder = "",
+                placeholderColor = MaterialTheme.colorScheme.tertiary,
             )
             mDivider(height = 3, padding = 8)
             TextLabel(title = "তারিখ")
@@ -72,9 +72,9 @@ class EditAppointmentCardContent(
                 context = context,
             )
             TextField(
-                text = dateState.value,
-                textColor = MaterialTheme.colorScheme.onTertiary,
-                onClick = remember(isDatePickerVisible) {
+                placeholder = dateState.value,
+                color = MaterialTheme.colorScheme.onTertiary,
+                onItemClick = remember(isDatePickerVisible) {
                     OpenDatePickerAction(isDatePickerVisible = isDatePickerVisible)
                 },
             )
@@ -89,9 +89,9 @@ class EditAppointmentCardContent(
             // Writes the picked time into timeState, which the field below displays.
             TImePickerDialogUtils.timePickerDialog(context, timeState, isTimePickerVisible)
             TextField(
-                text = timeState.value,
-                textColor = MaterialTheme.colorScheme.onTertiary,
-                onClick = remember(isTimePickerVisible) {
+                placeholder = timeState.value,
+                color = MaterialTheme.colorScheme.onTertiary,
+                onItemClick = remember(isTimePickerVisible) {
                     OpenTimePickerAction(isTimePickerVisible = isTimePickerVisible)
                 },
             )
@@ -99,17 +99,17 @@ class EditAppointmentCardContent(
             TextLabel(title = "ঠিকানা")
             BasicTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = addressState,
-                hint = "",
-                textColor = MaterialTheme.colorScheme.tertiary,
+                inputValue = addressState,
+                placeholder = "",
+                placeholderColor = MaterialTheme.colorScheme.tertiary,
             )
             mDivider(height = 3, padding = 8)
             TextLabel(title = "নোট")
             BasicTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = noteState,
-                hint = "",
-                textColor = MaterialTheme.colorScheme.tertiary,
+                inputValue = noteState,
+                placeholder = "",
+                placeholderColor = MaterialTheme.colorScheme.tertiary,
             )
             mDivider(height = 3, padding = 8)
         }

@@ -29,6 +29,7 @@ import com.bramevik.appointment.model.findAppointment.SingleAppointmentResponse
 import com.bramevik.appointment.view.fragment.AppointListFragment
 import com.bramevik.appointment.viewmodel.UpdateAppointmentViewModel
 import com.bramevik.utils.DateTimeUtils
+import kotlin.jvm.internal.Ref
 
 /**
  * Edit form for an existing appointment. Field edits are written back into states owned by the
@@ -67,7 +68,7 @@ fun EditDoctorAppointmentContent(
         TopBar(
             title = if (AppointListFragment.item.recordType == "1") "\u09a1\u0995\u09cd\u099f\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09df\u09c7\u09a8\u09cd\u099f\u09ae\u09c7\u09a8\u09cd\u099f" else "মেডিকেল টেস্ট",
             icon =  Icons.Default.ArrowBack,
-            onClick = { BackNavigationAction(navController = navController) }
+            onClick = BackNavigationAction(navController = navController)
         )
 
         // This is the only weighted child of a fillMaxHeight column, so it takes all leftover
@@ -89,13 +90,13 @@ fun EditDoctorAppointmentContent(
                         colors = primaryCardColors(MaterialTheme)
                     ) { 
                         EditAppointmentCardContent(
-                            noteState = {notes = it},
-                            dateState = {date = it},
-                            timeState = {time = it},
-                            doctorNameState = {doctorName = it},
-                            addressState = { hospital = it },
+                            noteState = notesState,
+                            dateState = dateState,
+                            timeState = timeState,
+                            doctorNameState = doctorNameState,
+                            addressState = hospitalState,
                             context=context
-                        )
+                        )(this)
                     }
 
                 }
@@ -114,12 +115,12 @@ fun EditDoctorAppointmentContent(
         var editAppointmentDate = ""
         // An empty value leaves the result as "" and never reaches the formatter.
         if (postDate.isNotEmpty()) {
-            editAppointmentDate = DateTimeUtils.editAppointmentDateFormat(postDate)
+            editAppointmentDate = DateTimeUtils.editAppointmentDateFormat(postDate) ?: ""
         }
 
         var editAppointmentTime = ""
         if (postTime.isNotEmpty()) {
-            editAppointmentTime = DateTimeUtils.editAppointmentDateFormat(postTime)
+            editAppointmentTime = DateTimeUtils.editAppointmentTimeFormat(postTime)
         }
         // onClick captures the values computed in this composition. Any state change recomposes,
         // so the latest edits are what get submitted.
@@ -129,17 +130,15 @@ fun EditDoctorAppointmentContent(
                 .height(56.dp)
                 .padding(horizontal = 16.dp)
                 .clickable(
-                    onClick = {
-                        SubmitUpdateAction(
-                            data = appointmentData,
-                            notes = notes,
-                            date = editAppointmentDate,
-                            time = editAppointmentTime,
-                            doctorName = doctorName,
-                            addressName = hospital,
-                            viewModel = viewModel
-                        )
-                    }
+                    onClick = SubmitUpdateAction(
+                        appointmentData,
+                        doctorNameState,
+                        Ref.ObjectRef<String>().apply { element = editAppointmentDate },
+                        Ref.ObjectRef<String>().apply { element = editAppointmentTime },
+                        hospitalState,
+                        notesState,
+                        viewModel
+                    )
                 )
             , text = "সেভ করুন"
         )

@@ -34,7 +34,7 @@ fun EditDoctorAppointmentScreen(
 
     // The screen requires the holder's data to be set before it composes; `!!` throws otherwise,
     // and the same applies to appointment_date below.
-    val appointment = appointmentStateHolder.data!!
+    val appointment = appointmentStateHolder.getData()!!
 
     val appointmentDate = appointment.appointment_date!!
     Log.d("Appointment", appointmentDate)
@@ -82,9 +82,10 @@ fun EditDoctorAppointmentScreen(
         color = MaterialTheme.colorScheme.background
     ) {
         EditDoctorAppointmentContent(
-            date, appointment, time, navController, dName, context, dAddress, note, model
+            navController = navController, appointmentData = appointment, viewModel = model, context = context,
+            dateState = date, timeState = time, notesState = note, doctorNameState = dName, hospitalState = dAddress
         )
     }
     // Always enabled, so every back press on this screen goes to BackNavigationAction2.
-    BackHandler(true, BackNavigationAction2(navController))
+    BackHandler(true) { BackNavigationAction2(navController) }
 }

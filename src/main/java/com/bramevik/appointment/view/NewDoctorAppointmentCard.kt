@@ -54,9 +54,9 @@ fun NewDoctorAppointmentCard(
         )
 
         BasicTextField(
-            value = nameState,
+            inputValue = nameState,
             modifier = Modifier,
-            color = AppColors.text_gray
+            placeholderColor = AppColors.text_gray
         )
         mDivider(3, 8)
 
@@ -101,9 +101,9 @@ fun NewDoctorAppointmentCard(
         TextLabel("ঠিকানা")
 
         BasicTextField(
-            value = addressState,
+            inputValue = addressState,
             modifier = Modifier,
-            color = AppColors.text_gray
+            placeholderColor = AppColors.text_gray
         )
         mDivider(3, 8)
 
@@ -111,13 +111,13 @@ fun NewDoctorAppointmentCard(
 
         // The notes box has a fixed 150dp height with at most 5 lines and 20dp of bottom padding.
         BasicTextField(
-            value = noteState,
+            inputValue = noteState,
             modifier = Modifier
                 .padding(bottom = 20.dp)
                 .fillMaxWidth()
                 .height(150.dp),
             maxLines = 5,
-            color = MaterialTheme.colorScheme.tertiary
+            placeholderColor = MaterialTheme.colorScheme.tertiary
         )
         mDivider(3, 8)
     }

@@ -11,6 +11,6 @@ class PopBackAndHideAction(private val navController: NavController) : () -> Uni
         // The Boolean result is ignored, so the flag below is cleared even when nothing was
         // popped.
         this.navController.popBackStack()
-        AppointListFragment.setAppointmentView(false)
+        AppointListFragment.appointmentView = false
       }
 }

@@ -13,8 +13,8 @@ private fun TextFieldWithIconContent(
     onIconClick: () -> Unit,
 ) {
     TextFieldWithIcon(
-        title = title,
+        placeholder = title,
         color = color,
-        onIconClick = onIconClick
+        onItemClick = onIconClick
     )
 }

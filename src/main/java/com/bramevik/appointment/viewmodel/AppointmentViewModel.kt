@@ -35,11 +35,12 @@ class AppointmentViewModel(
 
     ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(CommonUiState())
+    val mutableUiState = MutableStateFlow(CommonUiState())
     val uiState = mutableUiState.asStateFlow()
 
     private val mutableUiStatePost = MutableStateFlow(CommonUiState())
     val uiStatePost = mutableUiStatePost.asStateFlow()
+    val mutableCreateUiState get() = mutableUiStatePost
 
     var drName = mutableStateOf("")
     var drPhone = mutableStateOf("")
@@ -47,7 +48,7 @@ class AppointmentViewModel(
     private val mutableRecordType = MutableLiveData<String>()
     val recordType: LiveData<String>
         get() = mutableRecordType
-    private val mutableState = mutableStateOf(AppointmentsResponse())
+    val mutableState = mutableStateOf(AppointmentsResponse())
     val state = mutableState
     val stateList = MutableLiveData<Any>()
     private val mutableAppointmentResponse = mutableStateOf(CreateAppointmentResponse())
@@ -61,7 +62,7 @@ class AppointmentViewModel(
     fun appointmentList(){
         allAppointmentsUseCase
             .invoke()
-            .onEach(AllAppointmentsResponseHandler(this))
+            .onEach(AllAppointmentsResponseHandler(this)::handle)
             .launchIn(viewModelScope)
     }
     /**
@@ -70,7 +71,7 @@ class AppointmentViewModel(
     fun appointmentList(query: String) {
         appointmentsApiUseCase
             .invoke(query)
-            .onEach(AppointmentsResponseHandler(this))
+            .onEach(AppointmentsResponseHandler(this)::handle)
             .launchIn(viewModelScope)
     }
  /**
@@ -101,7 +102,7 @@ class AppointmentViewModel(
     fun setAppointment(appointmentPostModel: AppointmentPostModel) {
         if (appointmentPostModel.isValid()) {
             newAppointmentsApiUseCase.invoke(appointmentPostModel)
-                .onEach(CreateAppointmentHandler(this)).launchIn(viewModelScope)
+                .onEach(CreateAppointmentHandler(this)::handle).launchIn(viewModelScope)
 
         } else {
             // StateFlow ignores an assignment equal to its current value, so resetting first makes

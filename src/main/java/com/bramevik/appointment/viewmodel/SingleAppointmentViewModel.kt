@@ -21,9 +21,9 @@ class SingleAppointmentViewModel(
     private val singleAppointmentApiUseCase: GetSingleAppointmentUseCase,
     ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(CommonState())
+    val mutableUiState = MutableStateFlow(CommonState())
     val uiState = mutableUiState.asStateFlow()
-    private val mutableSingleAppointmentData = mutableStateOf(SingleAppointmentResponse())
+    val mutableSingleAppointmentData = mutableStateOf(SingleAppointmentResponse())
     val singleAppointmentData = mutableSingleAppointmentData
 
     override fun onCleared() {
@@ -34,7 +34,7 @@ class SingleAppointmentViewModel(
     fun getUpdateAppointmentResponse(id: String) {
         // Every call starts another collection; results of overlapping calls may arrive in any
         // order.
-        singleAppointmentApiUseCase.invoke(id).onEach(SingleAppointmentResponseHandler(this)).launchIn(viewModelScope)
+        singleAppointmentApiUseCase.invoke(id).onEach(SingleAppointmentResponseHandler(this)::handle).launchIn(viewModelScope)
     }
 
 }

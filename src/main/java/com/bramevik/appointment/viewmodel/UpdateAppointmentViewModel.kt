@@ -22,13 +22,13 @@ class UpdateAppointmentViewModel(
       ) : ViewModel() {
 
     private val mutableUiState = MutableStateFlow(CommonState())
-    val uiState = mutableUiState.asStateFlow()
+    val uiState = mutableUiState
 
     private val mutableUpdateData = mutableStateOf(UpdateDataModel())
     val updateDataState = mutableUpdateData
     fun getUpdateAppointmentResponse(updateDataModel: UpdateDataModel) {
             // Each call launches a separate collection, so repeated updates run concurrently.
-            updateAppointmentApiUseCase.invoke(updateDataModel).onEach(UpdateAppointmentResultHandler(this)).launchIn(viewModelScope)
+            updateAppointmentApiUseCase.invoke(updateDataModel).onEach(UpdateAppointmentResultHandler(this)::handle).launchIn(viewModelScope)
         }
 
     override fun onCleared() {

@@ -25,7 +25,7 @@ class ArticleTypeWiseViewModel(
      * Results reach this view model through ArticleTypeWiseResultHandler, and collection stops
      * when viewModelScope is cancelled.
      */
-    private val mutableUiState = MutableStateFlow(CommonUiState())
+    internal val mutableUiState = MutableStateFlow(CommonUiState())
     val uiState = mutableUiState.asStateFlow()
 
     var url by mutableStateOf("")
@@ -39,7 +39,7 @@ class ArticleTypeWiseViewModel(
         // missing, no request is made and state keeps its empty Data.
         savedStateHandle.get<String>("week_number_key")?.let { week ->
             savedStateHandle.get<String>("type_key")?.let { type ->
-                articleListTypeWiseAPiUseCase.invoke(1, type, week).onEach(ArticleTypeWiseResultHandler(this)).launchIn(viewModelScope)
+                articleListTypeWiseAPiUseCase.invoke(1, type, week).onEach(ArticleTypeWiseResultHandler(this)::invoke).launchIn(viewModelScope)
             }
         }
     }

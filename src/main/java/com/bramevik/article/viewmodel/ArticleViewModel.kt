@@ -70,7 +70,7 @@ class ArticleViewModel(
         }
 
         savedStateHandle.get<String>("profile_slug")?.let { data ->
-            getAuthorApiUseCase(data).onEach(AuthorResultHandler(this)).launchIn(viewModelScope)
+            getAuthorApiUseCase(data).onEach(AuthorResultHandler(this)::invoke).launchIn(viewModelScope)
         }
 
     }
@@ -87,7 +87,7 @@ class ArticleViewModel(
 
 
     fun articleDetails(id: String) {
-        getArticleApiUseCase(id).onEach(ArticleBookmarkResultHandler(this)).launchIn(viewModelScope)
+        getArticleApiUseCase(id).onEach(ArticleBookmarkResultHandler(this)::invoke).launchIn(viewModelScope)
     }
 
 
@@ -100,7 +100,7 @@ class ArticleViewModel(
         requestCount++
         Log.e("catID", "$id count$requestCount")
         getArticleListApiUseCase.invoke(1, id, requestId)
-            .onEach(ArticleListResultHandler(this))
+            .onEach(ArticleListResultHandler(this)::invoke)
             .launchIn(viewModelScope)
     }
 }

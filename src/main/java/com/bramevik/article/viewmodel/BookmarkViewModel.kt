@@ -23,7 +23,7 @@ class BookmarkViewModel(
     /**
      * The flow starts false and is exposed read-only below.
      */
-    private val mutableBookmarkSaved = MutableStateFlow(false)
+    internal val mutableBookmarkSaved = MutableStateFlow(false)
     val bookmarkSaved = mutableBookmarkSaved.asStateFlow()
 
     var tagState by mutableStateOf("")
@@ -42,7 +42,7 @@ class BookmarkViewModel(
      * store requests, each handled by BookmarkResultHandler.
      */
     fun storeBookmarkData(postData: PostDataModel) {
-        bookmarkPostApiUseCase(postData).onEach(BookmarkResultHandler(this)).launchIn(viewModelScope)
+        bookmarkPostApiUseCase(postData).onEach(BookmarkResultHandler(this)::invoke).launchIn(viewModelScope)
     }
 
 }

@@ -14,19 +14,19 @@ class TrendingArticleViewModel(
     trendingArticleListApiUseCase: GetTrendingArticlesUseCase
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(CommonUiState())
+    internal val mutableUiState = MutableStateFlow(CommonUiState())
     val uiState = mutableUiState.asStateFlow()
 
 
     /**
      * The list is null until a result arrives, so observers must handle the empty case.
      */
-    private val mutableTrendingList = MutableStateFlow<ArticleTrendingResponse?>(null)
+    internal val mutableTrendingList = MutableStateFlow<ArticleTrendingResponse?>(null)
     val trendingList = mutableTrendingList.asStateFlow()
 
 
     init {
         // The fetch runs once, when the view model is created.
-        trendingArticleListApiUseCase().onEach(TrendingArticlesCollector(this)).launchIn(viewModelScope)
+        trendingArticleListApiUseCase().onEach(TrendingArticlesCollector(this)::invoke).launchIn(viewModelScope)
     }
 }

@@ -40,12 +40,13 @@ class AuthViewModel(
     private val verifyOtpApiUseCase: VerifyOtpUseCase,
     private val googleAuthUseCase: GoogleSignInUseCase,
     private val facebookAuthUseCase: FacebookSignInUseCase,
-    private val cacheManager: SharedPrefsManager,
+    @JvmField val cacheManager: SharedPrefsManager,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
     private var otpTimer: OtpCountDownTimer? = null
     private val countDownText = MutableLiveData<String>()
+    @JvmField val timerText = countDownText
     val countDownTimer: LiveData<String>
         get() = countDownText
 
@@ -57,10 +58,10 @@ class AuthViewModel(
     val uiState: StateFlow<CommonUiState> = _uiState.asStateFlow()
 
     // OTP related states
-    private val mutableUiStateOtp = MutableStateFlow(CommonUiState())
+    @JvmField val mutableUiStateOtp = MutableStateFlow(CommonUiState())
     val uiStateOtp: StateFlow<CommonUiState> = mutableUiStateOtp.asStateFlow()
 
-    private val mutableGoogleStateOtp = MutableStateFlow(CommonUiState())
+    val mutableGoogleStateOtp = MutableStateFlow(CommonUiState())
     val googleStateOtp: StateFlow<CommonUiState> = mutableGoogleStateOtp.asStateFlow()
 
     // Input validation states
@@ -70,8 +71,7 @@ class AuthViewModel(
 
     // User data states
     private val mutableHasGarviLin = MutableLiveData(false)
-    val hasGarviLin: LiveData<Boolean>
-        get() = mutableHasGarviLin
+    @JvmField val hasGarviLin = mutableHasGarviLin
 
     // OTP verification related
     private var otpAttempts = 1
@@ -96,12 +96,12 @@ class AuthViewModel(
     }
 
     fun googleAuth(post: GooglePost) {
-        googleAuthUseCase(post).onEach(VerifyOtpStateCollector(this))
+        googleAuthUseCase(post).onEach { VerifyOtpStateCollector(this).collect(it) }
             .launchIn(viewModelScope)
     }
 
     fun facebookAuth(post: FacebookPost) {
-        facebookAuthUseCase(post).onEach(VerifyOtpResultCollector(this))
+        facebookAuthUseCase(post).onEach { VerifyOtpResultCollector(this).collect(it) }
             .launchIn(viewModelScope)
     }
 
@@ -132,7 +132,7 @@ class AuthViewModel(
         // request.
         phoneNumber.value?.let {
             sendOtpApiUseCase.invoke(it, otpAttempts)
-                .onEach(SendOtpResultHandler(this))
+                .onEach { SendOtpResultHandler(this, null).invoke(it, null) }
                 .launchIn(viewModelScope)
         }
     }
@@ -148,7 +148,7 @@ class AuthViewModel(
             otpPost.phone = phone
             otpPost.device_name = AppUtils.getDeviceInfo()
             verifyOtpApiUseCase.invoke(otpPost)
-                .onEach(VerifyOtpResultHandler(this))
+                .onEach { VerifyOtpResultHandler(this, null).invoke(it, null) }
                 .launchIn(viewModelScope)
         }
     }

@@ -8,16 +8,23 @@ import androidx.paging.cachedIn
 import app.babyname.GetBabyNamesUseCase
 import app.babyname.cache.SharedModel
 import app.babyname.state.CommonUiState
-import app.babyname.viewmodel.ArabicFemalePagingFlow
-import app.babyname.viewmodel.ArabicMalePagingFlow
-import app.babyname.viewmodel.BanglaFemalePagingFlow
-import app.babyname.viewmodel.BanglaMalePagingFlow
-import app.babyname.viewmodel.EnglishFemalePagingFlow
-import app.babyname.viewmodel.EnglishMalePagingFlow
+import app.babyname.viewmodel.BufferedFlow
+import app.babyname.viewmodel.DistinctFlow
+import app.babyname.viewmodel.FilteringFlow
 import app.babyname.viewmodel.GetFavouriteNamesHandler
 import app.babyname.viewmodel.GetFemaleNamesHandler
 import app.babyname.viewmodel.GetMaleNamesHandler
-import app.db.babyname.BabyNameData
+import app.babyname.viewmodel.SampledFlow
+import app.babyname.viewmodel.ThrottledFlow
+import app.babyname.viewmodel.TransformingFlow
+import babyname.BabyNameFemaleArabicEntity
+import babyname.BabyNameFemaleBanglaEntity
+import babyname.BabyNameFemaleEnglishEntity
+import babyname.BabyNameMaleArabicEntity
+import babyname.BabyNameMaleBanglaEntity
+import babyname.BabyNameMaleEnglishEntity
+import com.bramevik.babyname.model.get.favoritName.BabyName
+import com.bramevik.babyname.model.get.favoritName.GetBabyNameResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -25,42 +32,42 @@ import kotlinx.coroutines.flow.onEach
 
 class GetBabyNamesViewModel (
     private val babyNameUseCase: GetBabyNamesUseCase,
-    babyNameBanglaMalePager : Pager<Int, BabyNameData>,
-    babynameMaleEnglishPage : Pager<Int, BabyNameData>,
-    babyNameMaleArabicPage : Pager<Int, BabyNameData>,
-    babyNameFemaleBanglaPager : Pager<Int,BabyNameData>,
-    babyNameFemaleEnglishPager : Pager<Int,BabyNameData>,
-    babyNameFemaleArabicPager:Pager<Int,BabyNameData>
+    babyNameBanglaMalePager : Pager<Int, BabyNameMaleBanglaEntity>,
+    babynameMaleEnglishPage : Pager<Int, BabyNameMaleEnglishEntity>,
+    babyNameMaleArabicPage : Pager<Int, BabyNameMaleArabicEntity>,
+    babyNameFemaleBanglaPager : Pager<Int,BabyNameFemaleBanglaEntity>,
+    babyNameFemaleEnglishPager : Pager<Int,BabyNameFemaleEnglishEntity>,
+    babyNameFemaleArabicPager:Pager<Int,BabyNameFemaleArabicEntity>
 ):ViewModel(){
 
-    private val mutableUiState = MutableStateFlow(CommonUiState())
+    val mutableUiState = MutableStateFlow(CommonUiState())
     val uiState = mutableUiState.asStateFlow()
 
-    val maleData =  mutableStateOf<MutableList<BabyNameData>?>(null)
-    val femaleData =  mutableStateOf<MutableList<BabyNameData>?>(null)
-    val favouriteName =  mutableStateOf<MutableList<BabyNameData>?>(null)
+    val maleData =  mutableStateOf<List<BabyName>?>(null)
+    val femaleData =  mutableStateOf<List<BabyName>?>(null)
+    val favouriteName =  mutableStateOf<GetBabyNameResponse?>(null)
     /**
      * cachedIn keeps the loaded pages in viewModelScope, so collectors that come back after
      * recomposition or a configuration change reuse them instead of reloading from page one.
      */
-    val babyNameBanglaMalePagingFlow = BanglaMalePagingFlow(babyNameBanglaMalePager.flow).cachedIn(viewModelScope)
-    val babyNameEnglishMalePagingFlow = EnglishMalePagingFlow(babynameMaleEnglishPage.flow).cachedIn(viewModelScope)
-    val babyNameArabicMalePagingFlow = ArabicMalePagingFlow(babyNameMaleArabicPage.flow).cachedIn(viewModelScope)
-    val babyNameBanglaFemalePagingFlow = BanglaFemalePagingFlow(babyNameFemaleBanglaPager.flow).cachedIn(viewModelScope)
-    val babyNameEnglishFemalePagingFlow  = EnglishFemalePagingFlow(babyNameFemaleEnglishPager.flow).cachedIn(viewModelScope)
-    val babyNameArabicFemalePagingFlow  = ArabicFemalePagingFlow(babyNameFemaleArabicPager.flow).cachedIn(viewModelScope)
+    val babyNameBanglaMalePagingFlow = FilteringFlow(babyNameBanglaMalePager.flow).cachedIn(viewModelScope)
+    val babyNameEnglishMalePagingFlow = DistinctFlow(babynameMaleEnglishPage.flow).cachedIn(viewModelScope)
+    val babyNameArabicMalePagingFlow = ThrottledFlow(babyNameMaleArabicPage.flow).cachedIn(viewModelScope)
+    val babyNameBanglaFemalePagingFlow = BufferedFlow(babyNameFemaleBanglaPager.flow).cachedIn(viewModelScope)
+    val babyNameEnglishFemalePagingFlow  = SampledFlow(babyNameFemaleEnglishPager.flow).cachedIn(viewModelScope)
+    val babyNameArabicFemalePagingFlow  = TransformingFlow(babyNameFemaleArabicPager.flow).cachedIn(viewModelScope)
 
 
-    fun loadData(sharedModel: SharedModel) {
+    fun loadData(sharedModel: SharedModel?) {
     }
     /**
      * Each call starts another collection in viewModelScope. Earlier ones keep running until they
      * finish or the ViewModel is cleared.
      */
     fun getBabyFemaleNamesResponse(authorization: String, language: String, gender: Boolean) {
-        babyNameUseCase(authorization, language, gender).onEach(
-            GetFemaleNamesHandler(this)
-        ).launchIn(viewModelScope)
+        babyNameUseCase(authorization, language, gender).onEach {
+            GetFemaleNamesHandler(this)(it)
+        }.launchIn(viewModelScope)
     }
 
     /**
@@ -68,17 +75,17 @@ class GetBabyNamesViewModel (
      * which list is requested.
      */
     fun getBabyMaleNamesResponse(authorization: String, language: String, gender: Boolean) {
-        babyNameUseCase(authorization, language, gender).onEach(
-            GetMaleNamesHandler(this)
-        ).launchIn(viewModelScope)
+        babyNameUseCase(authorization, language, gender).onEach {
+            GetMaleNamesHandler(this)(it)
+        }.launchIn(viewModelScope)
     }
     /**
      * status goes into the use case's third argument, the slot the other two calls fill with
      * gender.
      */
     fun getFavouriteNameResponse(authorization: String, language: String, status: Boolean) {
-        babyNameUseCase(authorization, language, status).onEach(
-            GetFavouriteNamesHandler(this)
-        ).launchIn(viewModelScope)
+        babyNameUseCase(authorization, language, status).onEach {
+            GetFavouriteNamesHandler(this)(it)
+        }.launchIn(viewModelScope)
     }
 }

@@ -28,8 +28,8 @@ class PostBabyNameViewModel(
      * gets this ViewModel.
      */
     fun postBabyNamesResponse(name_id: String, babyNameId: Int) {
-        babyNameUseCase(name_id, babyNameId).onEach(
-            PostBabyNameResultHandler(this)
-        ).launchIn(viewModelScope)
+        babyNameUseCase(name_id, babyNameId).onEach {
+            PostBabyNameResultHandler(this)(it)
+        }.launchIn(viewModelScope)
     }
 }

@@ -68,31 +68,31 @@ interface ProfileApiService {
     @Multipart
     @POST("users/update-profile")
     suspend fun updateUserProfile(
-        @Part("first_name") fName: RequestBody,
-        @Part("last_name") lName: RequestBody,
-        @Part("email") email: RequestBody,
-        @Part("dob") dob: RequestBody,
-        @Part("gender") gender: RequestBody,
-        @Part("weight") weight: RequestBody,
-        @Part("height") height: RequestBody,
-        @Part("blood_group") bloodGroup: RequestBody,
+        @Part("first_name") fName: RequestBody?,
+        @Part("last_name") lName: RequestBody?,
+        @Part("email") email: RequestBody?,
+        @Part("dob") dob: RequestBody?,
+        @Part("gender") gender: RequestBody?,
+        @Part("weight") weight: RequestBody?,
+        @Part("height") height: RequestBody?,
+        @Part("blood_group") bloodGroup: RequestBody?,
         @Part attachment: MultipartBody.Part?,
     ): UpdateUserProfileResponse
 
     /**
-     * The part names, not the Kotlin parameter names, set the fields sent. Here the attachment is
-     * non-null, so every call must include a file.
+     * The part names, not the Kotlin parameter names, set the fields sent. A null part is left
+     * out of the request.
      */
     @Multipart
     @PUT("pregnancy-profiles/{id}")
     suspend fun updateMideNix(
         @Path("id") id: String,
-        @Part("baby_name") fName: RequestBody,
-        @Part("baby_gender") lName: RequestBody,
-        @Part("delivery_date") email: RequestBody,
-        @Part("delivery_type") deliveryType: RequestBody,
-        @Part("delivery_success_status") successStatus: RequestBody,
-        @Part attachment: MultipartBody.Part,
+        @Part("baby_name") fName: RequestBody?,
+        @Part("baby_gender") lName: RequestBody?,
+        @Part("delivery_date") email: RequestBody?,
+        @Part("delivery_type") deliveryType: RequestBody?,
+        @Part("delivery_success_status") successStatus: RequestBody?,
+        @Part attachment: MultipartBody.Part?,
     ): UpdateMideNixResponse
 
     /**
@@ -103,10 +103,10 @@ interface ProfileApiService {
     @PUT("pregnancy-profiles/{id}")
     suspend fun updateGarviLin(
         @Path("id") id: String,
-        @Part("baby_name") fName: RequestBody,
-        @Part("baby_gender") lName: RequestBody,
-        @Part("possible_delivery_date") email: RequestBody,
-        @Part attachment: MultipartBody.Part,
+        @Part("baby_name") fName: RequestBody?,
+        @Part("baby_gender") lName: RequestBody?,
+        @Part("possible_delivery_date") email: RequestBody?,
+        @Part attachment: MultipartBody.Part?,
     ): UpdateMideNixResponse
 
 }

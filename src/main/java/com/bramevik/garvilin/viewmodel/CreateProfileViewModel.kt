@@ -22,14 +22,14 @@ import app.profile.usecase.UpdateGarviLinUseCase
 class CreateProfileViewModel(
     createProfileApiUseCase: CreateProfileUseCase,
     updateMideNixUseCase: UpdateGarviLinUseCase,
-    private val cacheManager: SharedPrefsManager
+    val cacheManager: SharedPrefsManager
 ) : ViewModel() {
 
     private val createProfileUseCase = createProfileApiUseCase
     private val updateMideNixUseCase = updateMideNixUseCase
-    private val mutableUiState = MutableStateFlow(CommonUiState())
+    val mutableUiState = MutableStateFlow(CommonUiState())
     val uiState: StateFlow<CommonUiState> = mutableUiState.asStateFlow()
-    private val mutableSuccessMessage = MutableLiveData<String>()
+    val mutableSuccessMessage = MutableLiveData<String>()
     val successMessage: LiveData<String>
         get() = mutableSuccessMessage
     val createProfile = CreateProfile()
@@ -120,7 +120,7 @@ class CreateProfileViewModel(
         // The collector receives this view model, and each call launches a new request.
         createProfileUseCase
             .invoke(createProfile)
-            .onEach(CreateProfileCollector(this))
+            .onEach { CreateProfileCollector(this@CreateProfileViewModel).emit(it) }
             .launchIn(viewModelScope)
 
     }
@@ -132,15 +132,15 @@ class CreateProfileViewModel(
         // with an empty default.
         if (possibleDeliveryDate.value != null) {
             val updateGarviLin = UpdateGarviLinModel(
-                profileID = cacheManager.read("pregnency_id_key", ""),
-                possibleDeliveryDate = DateTimeUtils.changeDateFormateBanglaToEnglish(
+                id = cacheManager.read("pregnency_id_key", ""),
+                possible_delivery_date = DateTimeUtils.changeDateFormateBanglaToEnglish(
                     "dd MMM yyyy",
                     "yyyy-MM-dd",
                     possibleDeliveryDate.value!!
                 )
             )
             updateMideNixUseCase.invoke(updateGarviLin)
-                .onEach(UpdateMideNixCollector(this))
+                .onEach { UpdateMideNixCollector(this@CreateProfileViewModel).emit(it) }
                 .launchIn(viewModelScope)
         }
     }

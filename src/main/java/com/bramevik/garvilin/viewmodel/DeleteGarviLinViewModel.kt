@@ -20,13 +20,13 @@ import app.profile.usecase.DeleteUserProfileUseCase
 class DeleteGarviLinViewModel(
     repository: DeleteGarviLinUseCase,
     deleteUserProfileUseCase: DeleteUserProfileUseCase,
-    private val cacheManager: SharedPrefsManager
+    @JvmField val cacheManager: SharedPrefsManager
 ) : ViewModel() {
 
     private val garviLinRepository = repository
     private val deleteUserProfileUseCase = deleteUserProfileUseCase
 
-    private val mutableUiState = MutableStateFlow(CommonUiState())
+    @JvmField val mutableUiState = MutableStateFlow(CommonUiState())
     val uiState: StateFlow<CommonUiState> = mutableUiState.asStateFlow()
 
     /**
@@ -36,7 +36,7 @@ class DeleteGarviLinViewModel(
     fun requestDeleteGarviLinData(id: String) {
         garviLinRepository
             .invoke(id)
-            .onEach(DeleteGarviLinHandler(this))
+            .onEach { DeleteGarviLinHandler(this@DeleteGarviLinViewModel, null).invoke(it, null) }
             .launchIn(viewModelScope)
     }
 
@@ -46,7 +46,7 @@ class DeleteGarviLinViewModel(
     fun requestDeleteUserProfileData() {
         deleteUserProfileUseCase
             .invoke()
-            .onEach(DeleteGarviLinCollector(this))
+            .onEach { DeleteGarviLinCollector(this@DeleteGarviLinViewModel).emit(it) }
             .launchIn(viewModelScope)
     }
 }

@@ -12,22 +12,23 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.pregnancy.MideNixResponseHandler
+import com.bramevik.garvilin.model.getMideNix.GetMideNixResponse
 import app.profile.usecase.GetMideNixUseCase
 
 class MideNixViewModel(
     private val updateMideNixUseCase: GetMideNixUseCase,
-    private val cacheManager: SharedPrefsManager
+    @JvmField val cacheManager: SharedPrefsManager
 ) : ViewModel() {
 
     /**
      * The UI state is kept twice, as a StateFlow and as LiveData, and each starts from a default
      * CommonState.
      */
-    private val mutableUiState = MutableStateFlow(CommonState())
+    @JvmField val mutableUiState = MutableStateFlow(CommonState())
     val uiState: StateFlow<CommonState> = mutableUiState.asStateFlow()
-    private val mutableUiLiveState = MutableLiveData(CommonState())
+    @JvmField val mutableUiLiveState = MutableLiveData(CommonState())
     val uiLiveState: LiveData<CommonState> = mutableUiLiveState
-    val activeData = MutableLiveData<Any>()
+    val activeData = MutableLiveData<GetMideNixResponse.Data?>()
 
     /**
      * Starts a fresh collection on every call. It is tied to viewModelScope, so it is cancelled
@@ -36,7 +37,7 @@ class MideNixViewModel(
     fun mideNixData() {
         updateMideNixUseCase
             .invoke()
-            .onEach(MideNixResponseHandler(this))
+            .onEach { MideNixResponseHandler(this@MideNixViewModel, null).invoke(it, null) }
             .launchIn(viewModelScope)
 
 

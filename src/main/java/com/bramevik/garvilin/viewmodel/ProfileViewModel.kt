@@ -33,22 +33,22 @@ class ProfileViewModel(
     /**
      * This is separate from mutableUiActiveState, and only the latter is exposed as uiActiveState.
      */
-    private val mutableActiveState = MutableStateFlow(CommonUiState())
+    @JvmField val mutableActiveState = MutableStateFlow(CommonUiState())
     private val activeState: StateFlow<CommonUiState> = mutableActiveState.asStateFlow()
-    private val mutableUiActiveState = MutableStateFlow(CommonUiState())
+    val mutableUiActiveState = MutableStateFlow(CommonUiState())
     val uiActiveState: StateFlow<CommonUiState> = mutableUiActiveState.asStateFlow()
-    private val mutableProfileState = MutableLiveData<GarviLin>()
+    val mutableProfileState = MutableLiveData<GarviLin>()
     val state: LiveData<GarviLin>
         get() = mutableProfileState
     /**
      * Name, date and photo start as empty strings, so observers see "" before any response
      * arrives.
      */
-    private val mutableBabyName = MutableLiveData("")
-    private val mutableBabyDate = MutableLiveData("")
+    val mutableBabyName = MutableLiveData("")
+    val mutableBabyDate = MutableLiveData("")
     val babyDate: LiveData<String>
         get() = mutableBabyDate
-    private val mutableBabyPhoto = MutableLiveData("")
+    val mutableBabyPhoto = MutableLiveData("")
     val babyPhoto: LiveData<String>
         get() = mutableBabyPhoto
     /**
@@ -56,10 +56,10 @@ class ProfileViewModel(
      * contrast, holds no value until it is set.
      */
     val babyData = MutableLiveData(GarviLin())
-    private val mutableAllBabyData = MutableLiveData(GetAllMideNixResponse())
+    @JvmField val mutableAllBabyData = MutableLiveData(GetAllMideNixResponse())
     val allBabyData: LiveData<GetAllMideNixResponse>
         get() = mutableAllBabyData
-    private val mutableCurrentDeliveryStatus = MutableLiveData<String>()
+    val mutableCurrentDeliveryStatus = MutableLiveData<String>()
     val currentDeliveryStatus: LiveData<String>
         get() = mutableCurrentDeliveryStatus
 
@@ -70,7 +70,7 @@ class ProfileViewModel(
     fun allMideNixData() {
         allMideNixUseCase
             .invoke()
-            .onEach(ProfileHandler(this))
+            .onEach { ProfileHandler(this@ProfileViewModel, null).invoke(it, null) }
             .launchIn(viewModelScope)
     }
 

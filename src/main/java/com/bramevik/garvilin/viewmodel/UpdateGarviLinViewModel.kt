@@ -15,7 +15,7 @@ import app.profile.usecase.UpdateGarviLinUseCase
 
 class UpdateGarviLinViewModel(
     updateMideNixUseCase: UpdateGarviLinUseCase,
-    private val cacheManager: SharedPrefsManager
+    @JvmField val cacheManager: SharedPrefsManager
 ) : ViewModel() {
 
     /**
@@ -23,7 +23,7 @@ class UpdateGarviLinViewModel(
      */
     private val updateGarviLinUseCase = updateMideNixUseCase
 
-    private val mutableUiState = MutableStateFlow(CommonState())
+    @JvmField val mutableUiState = MutableStateFlow(CommonState())
     val uiState: StateFlow<CommonState> = mutableUiState.asStateFlow()
 
     /**
@@ -33,7 +33,7 @@ class UpdateGarviLinViewModel(
     fun requestUpdateGarviLinData(updateGarviLinModel: UpdateGarviLinModel) {
         updateGarviLinUseCase
             .invoke(updateGarviLinModel)
-            .onEach(UpdateGarviLinHandler(this))
+            .onEach { UpdateGarviLinHandler(this@UpdateGarviLinViewModel, null).invoke(it, null) }
             .launchIn(viewModelScope)
     }
 

@@ -17,7 +17,7 @@ class UpdateMideNixViewModel(
 ) : ViewModel() {
 
 
-    private val mutableUiState = MutableStateFlow(CommonUiState())
+    val mutableUiState = MutableStateFlow(CommonUiState())
     val uiState: StateFlow<CommonUiState> = mutableUiState.asStateFlow()
 
     /**

@@ -20,7 +20,7 @@ class UpdateUserProfileViewModel(
      * Only uiState is exposed. Response data starts as an empty string and the live state as a
      * default UpdateDataModel.
      */
-    private val mutableUiState = MutableStateFlow(CommonState())
+    @JvmField val mutableUiState = MutableStateFlow(CommonState())
     val uiState: StateFlow<CommonState> = mutableUiState.asStateFlow()
     private val mutableResponseData: MutableLiveData<String> = MutableLiveData("")
     private val mutableUiLiveState = MutableLiveData(UpdateDataModel())
@@ -32,7 +32,7 @@ class UpdateUserProfileViewModel(
     fun requestUpdateUserProfileData(updateDataModel: UpdateDataModel) {
         updateUserProfileUseCase
             .invoke(updateDataModel)
-            .onEach(UpdateUserProfileHandler(this))
+            .onEach { UpdateUserProfileHandler(this@UpdateUserProfileViewModel, null).invoke(it, null) }
             .launchIn(viewModelScope)
     }
 

@@ -22,9 +22,9 @@ class UserProfileViewModel(
     val cacheManager: SharedPrefsManager
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(CommonState())
+    val mutableUiState = MutableStateFlow(CommonState())
     val uiState: StateFlow<CommonState> = mutableUiState.asStateFlow()
-    private val mutableResponseData = MutableLiveData(ProfileData())
+    val mutableResponseData = MutableLiveData(ProfileData())
     val responseData: LiveData<ProfileData>
         get() = mutableResponseData
 

@@ -16,16 +16,17 @@ import kotlinx.coroutines.flow.onEach
 import model.TitleImageModel
 import app.babyname.state.CommonUiState
 import explore2.GetExploreCategoryUseCase
+import app.explore.ExploreCategoryHandler
 
 class ExploreViewModel(
     private val exploreCatAPiUseCase: GetExploreCategoryUseCase,
     private val cacheManager: SharedPrefsManager
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(CommonUiState())
+    internal val mutableUiState = MutableStateFlow(CommonUiState())
     val uiState = mutableUiState.asStateFlow()
 
-    private val mutableData = mutableStateOf(CategoryData())
+    internal val mutableData = mutableStateOf(CategoryData())
     val data: MutableState<CategoryData> = mutableData
 
     private val mutableCatList = mutableStateOf(arrayListOf<TitleImageModel>())
@@ -38,16 +39,11 @@ class ExploreViewModel(
     private fun fetchExplore(tag: String?) {
         // Every call starts another collector in viewModelScope, and each emission overwrites both
         // data and catList.
-        exploreCatAPiUseCase.invoke(tag).onEach { response ->
-            val categoryData = response.categoryData ?: CategoryData()
-            mutableData.value = categoryData
-            // When categories is null, catList keeps its previous list.
-            categoryData.categories?.let { convertExploreList(it) }
-        }.launchIn(viewModelScope)
+        exploreCatAPiUseCase.invoke(tag).onEach(ExploreCategoryHandler(this)::invoke).launchIn(viewModelScope)
     }
 
     // Maps the API categories to the title/image items shown in the list
-    private fun convertExploreList(categories: List<Category?>?) {
+    internal fun convertExploreList(categories: List<Category?>?) {
         val list = ArrayList<TitleImageModel>()
         // Each category and its id, title and icon must be non-null, or !! throws.
         for (category in categories!!) {

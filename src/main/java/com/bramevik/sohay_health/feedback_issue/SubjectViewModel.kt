@@ -51,7 +51,7 @@ class SubjectViewModel(private val  subjectRepositoryUseCase: GetSubjectUseCase)
      */
     fun getSubjectResponse(type: String?){
         subjectRepositoryUseCase.invoke(type)
-            .onEach(SubjectResponseCollector(this))
+            .onEach { SubjectResponseCollector(this)(it) }
             .launchIn(viewModelScope)
     }
 
@@ -71,8 +71,8 @@ class SubjectViewModel(private val  subjectRepositoryUseCase: GetSubjectUseCase)
     }
 
     //viewModel value build for every screen
-    private val _uiState: MutableStateFlow<CommonUiState> =
+    internal val mutableUiState: MutableStateFlow<CommonUiState> =
         MutableStateFlow(CommonUiState())
     val uiState: StateFlow<CommonUiState>
-        get() = _uiState
+        get() = mutableUiState
 }

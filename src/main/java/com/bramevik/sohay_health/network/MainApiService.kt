@@ -58,7 +58,7 @@ interface MainApiService {
     ): NotificationResponse
 
     @GET("subject")
-    suspend fun getSubject(@Query("type") type: String): SubjectResponse
+    suspend fun getSubject(@Query("type") type: String?): SubjectResponse
 
     /**
      * The parameter named type fills {id}. The value is URL-encoded into the path.
@@ -85,7 +85,7 @@ interface MainApiService {
 
     @GET("categories")
     suspend fun requestExploreCategory(
-        @Query("state") state: String,
+        @Query("state") state: String?,
     ): ExploreCategoryResponse
 
     @POST("users/update-device-token")

@@ -25,7 +25,7 @@ class NotificationViewModel(
     private val _uiState = MutableStateFlow(CommonUiState())
     val uiState = _uiState
 
-    val notificationList: LiveData<List<Notification>> = MutableLiveData()
+    val notificationList: MutableLiveData<List<Notification>> = MutableLiveData()
 
     /**
      * The list is requested as soon as the ViewModel is created, before any screen asks for it.
@@ -36,7 +36,7 @@ class NotificationViewModel(
 
     fun getSupportResponse() {
         notificationApiUseCase.invoke()
-            .onEach(NotificationResultHandler(this))
+            .onEach { NotificationResultHandler(this)(it) }
             .launchIn(viewModelScope)
     }
 

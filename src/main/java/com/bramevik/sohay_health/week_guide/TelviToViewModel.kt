@@ -46,7 +46,7 @@ class TelviToViewModel(
         // requested.
         val weekNumber = weekNumber ?: savedStateHandle.get<String>("week_number_key") ?: ""
         if (weekNumber.isNotEmpty()) {
-            telviToApiUseCase.invoke(weekNumber).onEach(TelviToResultHandler(this))
+            telviToApiUseCase.invoke(weekNumber).onEach { TelviToResultHandler(this@TelviToViewModel)(it) }
                 .launchIn(viewModelScope)
         }
     }

@@ -1,13 +1,13 @@
 package com.bramevik.video.media_player
 
 import android.content.Context
-import app.ui.transition.g1_2
+import androidx.media3.ui.PlayerView
 
 /**
  * Ignores the context and returns the same errorView instance on every call.
  */
-internal class ConstantViewFactory(private val errorView: g1_2) : (Context) -> g1_2 {
-    override fun invoke(context: Context): g1_2 {
+internal class ConstantViewFactory(private val errorView: PlayerView) : (Context) -> PlayerView {
+    override fun invoke(context: Context): PlayerView {
         return errorView
     }
 }

@@ -6,12 +6,11 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import media.factory.ControllablePlayer
-import media.factory.PlaybackHandle
+import androidx.media3.common.Player
 
 private class ExoPlayerScreenEffect(
     private val lifecycleOwner: State<LifecycleOwner>,
-    private val player: PlaybackHandle
+    private val player: Player
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     /**
@@ -24,9 +23,9 @@ private class ExoPlayerScreenEffect(
                                         event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_PAUSE -> {
-                        (player as ControllablePlayer).pause()
+                        player.pause()
                     }
-                    Lifecycle.Event.ON_RESUME -> (player as ControllablePlayer).play()
+                    Lifecycle.Event.ON_RESUME -> player.play()
                     else -> {
                         // Nothing to do here
                     }

@@ -83,7 +83,7 @@ fun ExoPlayerScreen(
             if (isLoading.value && !hideLoader) {
                 Loading()
             }
-            AndroidView(factory = PlayerViewFactory(playerView))
+            AndroidView(factory = ConstantViewFactory(playerView))
             DisposableEffect(Unit) {
                 // Pauses playback with the lifecycle and frees the player when the effect leaves
                 val lifecycle = currentLifecycleOwner.value.lifecycle

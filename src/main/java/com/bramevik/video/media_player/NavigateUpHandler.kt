@@ -3,7 +3,7 @@ package com.bramevik.video.media_player
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 
-private class NavigateUpHandler(
+internal class NavigateUpHandler(
     private val visibleState: MutableState<Boolean>,
     private val navController: NavController)
     : () -> Unit

@@ -8,12 +8,10 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import media.factory.ControllablePlayer
-import media.factory.PlaybackHandle
-import media.factory.PreparablePlayer
+import androidx.media3.common.Player
 
-private class VideoPlayerEffect(
-    private val player: PlaybackHandle,
+internal class VideoPlayerEffect(
+    private val player: Player,
     private val lifecycleOwner: State<LifecycleOwner>,
     private val activity: Activity
     )
@@ -24,8 +22,8 @@ private class VideoPlayerEffect(
          * the secure flag to the owner's lifecycle.
          */
         override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-            (player as PreparablePlayer).prepare()
-            (player as PreparablePlayer).playWhenReady = true
+            player.prepare()
+            player.playWhenReady = true
             val observer = object : LifecycleEventObserver {
                 override fun onStateChanged(owner: LifecycleOwner,
                                             event: Lifecycle.Event) {
@@ -41,10 +39,10 @@ private class VideoPlayerEffect(
                         // Pausing clears the secure flag, and only the next ON_START sets it
                         // again, not ON_RESUME.
                         Lifecycle.Event.ON_PAUSE -> {
-                            (player as ControllablePlayer).pause()
+                            player.pause()
                             activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                         }
-                        Lifecycle.Event.ON_RESUME -> (player as ControllablePlayer).play()
+                        Lifecycle.Event.ON_RESUME -> player.play()
                         else -> {
                             // Nothing to do here
                         }
@@ -58,6 +56,6 @@ private class VideoPlayerEffect(
             lifecycle.addObserver(observer)
             // Player, lifecycle and observer are handed over for use when the effect leaves
             // composition.
-            return VideoPlayerDisposable(player, lifecycle, observer)
+            return PlayerDisposable(player, lifecycle, observer)
         }
     }

@@ -25,7 +25,7 @@ internal class YoutubeInitListener(
         youTubePlayer: YouTubePlayer,
         wasRestored: Boolean
     ) {
-        playerHost.youTubePlayer1 = youTubePlayer
+        playerHost.setYouTubePlayer1(youTubePlayer)
 
         // The ref is read now, so a link set after this listener was created is the one used.
         val videoUrl = videoLinkRef.element

@@ -16,7 +16,7 @@ class YoutubePlayerActivity : YouTubeBaseActivity() {
         youTubePlayer = player
     }
 
-    lateinit var listener: YoutubeInitListener;
+    internal lateinit var listener: YoutubeInitListener;
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class YoutubePlayerActivity : YouTubeBaseActivity() {
         val url = intent.getStringExtra("url")
         val youTubePlayerView = findViewById<View>(R.id.youtube_view) as YouTubePlayerView
          // The url travels in a Ref.ObjectRef, so the listener holds a mutable reference to it.
-         listener = YoutubeInitListener(this@YoutubePlayerActivity, Ref.ObjectRef<Any?>()
+         listener = YoutubeInitListener(this@YoutubePlayerActivity, Ref.ObjectRef<String>()
             .apply { element = url })
         youTubePlayerView.initialize("YOUR_YOUTUBE_API_KEY", listener)
 

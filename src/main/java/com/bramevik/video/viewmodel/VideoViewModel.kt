@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.babyname.state.CommonUiState
 
+import com.bramevik.network.ResponseResult
 import com.bramevik.video.model.DorneRexListResponse
 
 import kotlinx.coroutines.flow.launchIn
@@ -29,17 +30,17 @@ class VideoViewModel(sliderApiUseCase: DorneRexUseCase) : ViewModel() {
             // Order matters: a loading state posts no data even if responseData is set, and states
             // matching no branch are dropped.
             when {
-                it.isLoading -> {
-                    _uiState.postValue(it)
+                it is ResponseResult.Loading -> {
+                    _uiState.postValue(CommonUiState(loading = true))
                 }
 
-                it.error != null -> {
-                    _uiState.postValue(it)
+                it is ResponseResult.Error -> {
+                    _uiState.postValue(CommonUiState(loading = false, error = it.message))
                 }
 
-                it.responseData != null -> {
-                    _uiState.postValue(it)
-                    _dorneRexDataResponse.postValue(it.responseData)
+                it.data != null -> {
+                    _dorneRexDataResponse.postValue(it.data)
+                    _uiState.postValue(CommonUiState(loading = false))
                 }
             }
         }.launchIn(viewModelScope)

@@ -10,15 +10,15 @@ import kotlin.math.roundToInt
  * Form fields are kept as text, so blank or missing navigation arguments leave each field at "".
  */
 class BmiViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
-    val weight: MutableLiveData<String?> = MutableLiveData<String?>("")
-    val height: MutableLiveData<String?> = MutableLiveData<String?>("")
-    val heightInch: MutableLiveData<String?> = MutableLiveData<String?>("")
-    private val _message = MutableLiveData<Any?>("")
-    val message: MutableLiveData<Any?>
+    val weight: MutableLiveData<String> = MutableLiveData<String>("")
+    val height: MutableLiveData<String> = MutableLiveData<String>("")
+    val heightInch: MutableLiveData<String> = MutableLiveData<String>("")
+    private val _message = MutableLiveData<String>("")
+    val message: MutableLiveData<String>
         get() = _message
 
-    private val _bmiResult = MutableLiveData<Any?>(0.0)
-    val bmiResult: MutableLiveData<Any?>
+    private val _bmiResult = MutableLiveData<Double>(0.0)
+    val bmiResult: MutableLiveData<Double>
         get() = _bmiResult
 
     init {

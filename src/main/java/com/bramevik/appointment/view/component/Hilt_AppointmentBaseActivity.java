@@ -10,16 +10,16 @@ import com.bramevik.sohay_health.ActivityComponentImpl;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import support.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AppointmentBaseActivity. It owns the activity's component manager and injects the
  * subclass at most once.
  */
-public abstract class Hilt_AppointmentBaseActivity extends AppCompatActivity implements GeneratedComponentHolder {
+public abstract class Hilt_AppointmentBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked read in componentManager() never sees a partly built manager.
@@ -69,6 +69,6 @@ public abstract class Hilt_AppointmentBaseActivity extends AppCompatActivity imp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

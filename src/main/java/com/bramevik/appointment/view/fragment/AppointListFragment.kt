@@ -29,11 +29,14 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import health.shohay.pregnancy.R
+import com.bramevik.appointment.model.AllAppointmentsResponse
 import com.bramevik.appointment.model.Data
 import com.bramevik.appointment.view.component.AppointmentBaseActivity
 import com.bramevik.appointment.viewmodel.AppointmentViewModel
 import app.appointment.composables.AppointCalendarListener
-import composables.AppointNavClickListener
+import app.appointment.composables.AppointListScaffoldContent
+import app.appointment.composables.AppointNavClickListener
+import app.appointment.composables.AppointListTheme
 import app.appointment.composables.AppointmentsCalendarUpdater
 import app.appointment.composables.CloseActivityClickListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,8 +48,8 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class AppointListFragment : Hilt_AppointListFragment() {
-    private val viewModel: AppointmentViewModel by viewModels()
-    private val sharedViewModel: AppointmentStateHolder by viewModels({ requireActivity() })
+    val viewModel: AppointmentViewModel by viewModels()
+    val sharedViewModel: AppointmentStateHolder by viewModels({ requireActivity() })
 
     /**
      * One copy shared by every instance. act and nav stay unset until
@@ -62,6 +65,9 @@ class AppointListFragment : Hilt_AppointListFragment() {
         lateinit var nav: NavHostController
 
         lateinit var appointmentData :Data
+        // The names the list, notification and create screens use for the two fields above.
+        var item: Data get() = appointmentData; set(value) { appointmentData = value }
+        var type: String get() = listType; set(value) { listType = value }
     }
 
 
@@ -70,7 +76,7 @@ class AppointListFragment : Hilt_AppointListFragment() {
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -149,7 +155,7 @@ class AppointListFragment : Hilt_AppointListFragment() {
                             startDestination = AppointmentScreens.Screens.APPOINT_LIST.route, builder = {
 
                             composable(AppointmentScreens.Screens.APPOINT_LIST.route){
-                                AppointList(navController,this@AppointListFragment)
+                                AppointListScaffoldContent(navController, this@AppointListFragment)()
                             }
                         })
                         },
@@ -167,9 +173,7 @@ class AppointListFragment : Hilt_AppointListFragment() {
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
         binding.composeView.setContent {
-            AppTheme.Theme {
-                AppointList(rememberNavController(), this@AppointListFragment)
-            }
+            AppointListTheme(this@AppointListFragment)()
         }
 
         //Back press
@@ -197,7 +201,7 @@ class AppointListFragment : Hilt_AppointListFragment() {
 
         // The observer is tied to the activity's lifecycle, not the view's. It stays registered
         // after onDestroyView, and each new view registers another one.
-        viewModel.stateList.observe(requireActivity(), AppointmentsCalendarUpdater(this))
+        viewModel.stateList.observe(requireActivity()) { AppointmentsCalendarUpdater(this)(it as AllAppointmentsResponse) }
 
         if(pixels <=1.5){
             binding.previousMonthButton.layoutParams?.height=24
@@ -237,7 +241,7 @@ class AppointListFragment : Hilt_AppointListFragment() {
     // Index 0 is padding so that a 1-based month number can be used as index
     val namesOfMonths = arrayOf("January","January","February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December")
 
-    private fun dateToMillis(date: String): Long {
+    fun dateToMillis(date: String): Long {
         return SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).parse(date).time
     }
 

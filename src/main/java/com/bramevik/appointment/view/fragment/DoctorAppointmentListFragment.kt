@@ -11,6 +11,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.fragment.findNavController
+import com.bramevik.appointment.view.DoctorAppointmentScreen
 import com.bramevik.appointment.viewmodel.SingleAppointmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentDoctorAppointmentListBinding
@@ -58,13 +59,7 @@ class DoctorAppointmentListFragment : Hilt_DoctorAppointmentListFragment() {
                                     // Two controllers: nav moves within this Compose host, while
                                     // findNavController() navigates the fragment graph that hosts
                                     // this fragment.
-                                    DoctorAppointList(
-                                        nav,
-                                        binding,
-                                        viewModel,
-                                        sharedViewModel,
-                                        findNavController()
-                                    )
+                                    DoctorAppointmentScreen(findNavController(), viewModel, sharedViewModel)
                                 }
 
                             }

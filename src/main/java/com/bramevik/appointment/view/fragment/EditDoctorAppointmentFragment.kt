@@ -8,15 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import androidx.navigation.fragment.findNavController
 import com.bramevik.appointment.model.findAppointment.SingleAppointmentResponse
 import com.bramevik.appointment.viewmodel.UpdateAppointmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEditDoctorAppointmentBinding
 import app.appointment.AppointmentStateHolder
+import app.appointment.composables.EditDoctorThemeContent
 
 @AndroidEntryPoint
 class EditDoctorAppointmentFragment : Hilt_EditDoctorAppointmentFragment() {
@@ -29,8 +26,8 @@ class EditDoctorAppointmentFragment : Hilt_EditDoctorAppointmentFragment() {
         var data : SingleAppointmentResponse.Data? = null
     }
     lateinit var binding: FragmentEditDoctorAppointmentBinding
-    private val viewModel: UpdateAppointmentViewModel by viewModels()
-    private val sharedViewModel: AppointmentStateHolder by viewModels({ requireActivity() })
+    val viewModel: UpdateAppointmentViewModel by viewModels()
+    val sharedViewModel: AppointmentStateHolder by viewModels({ requireActivity() })
     @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,46 +38,12 @@ class EditDoctorAppointmentFragment : Hilt_EditDoctorAppointmentFragment() {
 
         // Loads data into the activity-scoped holder before composing, so the edit and selection
         // screens read the same state.
-        sharedViewModel.addAppointmentData(data)
+        sharedViewModel.addAppointmentData(data!!)
         binding.composeView.setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
         binding.composeView.setContent {
-            AppTheme.Theme {
-                androidx.compose.material.Scaffold {
-                    val nav = rememberNavController()
-                    NavHost(
-                        navController = nav,
-                        startDestination = AppointmentScreens.Screens.EDIT_DOCTOR_APPOINT.route,
-                        builder = {
-
-                            composable(AppointmentScreens.Screens.EDIT_DOCTOR_APPOINT.route) {
-                                // Throws NullPointerException here if data was not set before
-                                // navigation.
-                                EditDoctorAppointment(nav,viewModel,sharedViewModel, requireContext(), findNavController(), data!!,false)
-                            }
-
-                            composable(AppointmentScreens.Screens.SELECT_DOCTOR.route) {
-                                // The selection screens receive the same sharedViewModel as the
-                                // edit screen.
-                                SelectDoctor(nav,sharedViewModel,0)
-                            }
-                            composable(AppointmentScreens.Screens.SELECT_SPECIALITY.route) {
-                                DoctorSpeciality(nav,sharedViewModel,0)
-                            }
-                            composable(AppointmentScreens.Screens.SELECT_TIME.route) {
-                                SelectTime(nav,sharedViewModel)
-                            }
-                            composable(AppointmentScreens.Screens.SELECT_DATE.route) {
-                                SelectDate(nav,sharedViewModel)
-                            }
-
-                        }
-
-                    )
-                }
-
-            }
+            EditDoctorThemeContent(this@EditDoctorAppointmentFragment)()
         }
 
 

@@ -15,11 +15,11 @@ import com.bramevik.sohay_health.FragmentComponentImpl;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import support.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AppointListFragment. It wraps the fragment's context and layout inflater, and injects
  * the subclass once on attach.
  */
-public abstract class Hilt_AppointListFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_AppointListFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper legacyContext;
     public boolean legacyDisableGetContextFix;
@@ -61,7 +61,7 @@ public abstract class Hilt_AppointListFragment extends Fragment implements Gener
         if (legacyContext == null) {
             // Built only once, so later attaches keep the wrapper from the first one.
             legacyContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            legacyDisableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            legacyDisableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,6 +116,6 @@ public abstract class Hilt_AppointListFragment extends Fragment implements Gener
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -15,11 +15,11 @@ import com.bramevik.sohay_health.FragmentComponentImpl;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import support.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for NewDoctorAppointmentFragment. It wraps the fragment's context and layout inflater, and
  * injects the subclass once on attach.
  */
-public abstract class Hilt_NewDoctorAppointmentFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_NewDoctorAppointmentFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper legacyContext;
     public boolean legacyDisableGetContextFix;
@@ -60,7 +60,7 @@ public abstract class Hilt_NewDoctorAppointmentFragment extends Fragment impleme
             // Only the first attach builds the wrapper and reads the flag, and later ones keep
             // both values.
             legacyContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            legacyDisableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            legacyDisableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,6 +116,6 @@ public abstract class Hilt_NewDoctorAppointmentFragment extends Fragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

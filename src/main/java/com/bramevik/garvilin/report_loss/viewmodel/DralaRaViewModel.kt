@@ -21,9 +21,9 @@ class DralaRaViewModel(cacheManager: SharedPrefsManager, private val dralaRaReco
     /**
      * Starts from a default CommonState; uiState below is its read-only view.
      */
-    private val mutableUiState = MutableStateFlow(CommonState())
+    val mutableUiState = MutableStateFlow(CommonState())
     val uiState: StateFlow<CommonState> = mutableUiState.asStateFlow()
-    private val reportId = mutableStateOf("")
+    val reportId = mutableStateOf("")
 
     /**
      * Each call starts a new collection in viewModelScope, and earlier ones keep running until the
@@ -31,7 +31,7 @@ class DralaRaViewModel(cacheManager: SharedPrefsManager, private val dralaRaReco
      */
     fun getDralaRaResponse(id: String, lossStatus: Int) {
         dralaRaRecordsUseCase.invoke(id, lossStatus)
-            .onEach(DralaRaStateCollector(this))
+            .onEach { DralaRaStateCollector(this@DralaRaViewModel).collect(it) }
             .launchIn(viewModelScope)
     }
 

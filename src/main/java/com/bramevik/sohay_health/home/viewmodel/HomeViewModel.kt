@@ -6,11 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.babyname.state.CommonUiState
-import cache.AppConstants
+import app.cache.di.PrefKeys
 import app.cache.di.SharedPrefsManager
-import app.home.viewmodel.VelviVelResultHandler
-import app.home.viewmodel.HomeScreenResultHandler
-import app.home.viewmodel.ProfileStateChecker
+import app.home.viewmodel.handleVelviVelResult
+import app.home.viewmodel.handleHomeScreenResult
+import app.home.viewmodel.checkProfileState
+import com.bramevik.utils.TipsDate
+import com.bramevik.sohay_health.model.DailyTipsModel
 import app.velvivel.VelviVelUseCase
 import app.velvivel.UpdateTokenUseCase
 import app.velvivel.WeekSummaryUseCase
@@ -30,7 +32,7 @@ import kotlinx.coroutines.launch
 class HomeViewModel(
     private val weekSummeryApiUseCase: WeekSummaryUseCase,
     private val velviVelHomeApiUseCase: VelviVelUseCase,
-    private val cacheManager: SharedPrefsManager,
+    val cacheManager: SharedPrefsManager,
     updateMideNixUseCase: GetMideNixUseCase,
     private val updateTokenApiUseCase: UpdateTokenUseCase
 ) : ViewModel() {
@@ -40,16 +42,16 @@ class HomeViewModel(
     val _postUiState = MutableStateFlow(CommonUiState())
     val postUiState: StateFlow<CommonUiState> = _postUiState.asStateFlow()
 
-    private val _isProfileFound = MutableStateFlow(true)
+    val _isProfileFound = MutableStateFlow(true)
     val isProfileFound: StateFlow<Boolean> = _isProfileFound.asStateFlow()
 
     private val selectedWeek = MutableLiveData<String>()
     val moodType = mutableStateOf("")
     val _isDeliveryTimeDialugeOpen = MutableStateFlow(false)
     val isDeliveryTimeDialugeOpen: StateFlow<Boolean> = _isDeliveryTimeDialugeOpen.asStateFlow()
-    val progressValue = MutableLiveData<Any>()
-    val currentWeekDate = MutableLiveData<Any>()
-    val everyDayTips = MutableLiveData<Any?>()
+    val progressValue = MutableLiveData<Int>()
+    val currentWeekDate = MutableLiveData<String>()
+    val everyDayTips = MutableLiveData<ArrayList<TipsDate>?>()
     val possibleDeliveryDate = MutableLiveData<String>()
     val velviVelData = mutableStateOf(VelviVelResponse())
     val homeScreenData = mutableStateOf(HomeScreenResponse())
@@ -58,8 +60,8 @@ class HomeViewModel(
      * is seen by both.
      */
     val state = homeScreenData
-    val dailyTipsLiveData = MutableLiveData<Any?>()
-    val profileImage = MutableLiveData<Any?>()
+    val dailyTipsLiveData = MutableLiveData<ArrayList<DailyTipsModel>?>()
+    val profileImage = MutableLiveData<String?>()
 
     init {
 
@@ -78,18 +80,18 @@ class HomeViewModel(
 
     }
 
-    private fun getVelviVelData(type: String) {
+    fun getVelviVelData(type: String) {
         velviVelHomeApiUseCase(type).onEach {
-            VelviVelResultHandler(it)
+            handleVelviVelResult(it, this)
         }.launchIn(viewModelScope)
     }
 
     // Sends the push notification token and device info to the server.
-    private suspend fun postTokenData() {
+    suspend fun postTokenData() {
         // With no push token yet there is nothing to send, so the request is skipped entirely.
-        if (AppConstants.ONE_SIGNAL_TOKEN.isEmpty()) return
+        if (PrefKeys.ONE_SIGNAL_TOKEN.isEmpty()) return
         val model = TokenPostModel()
-        model.token = AppConstants.ONE_SIGNAL_TOKEN
+        model.token = PrefKeys.ONE_SIGNAL_TOKEN
         model.device_name = AppUtils.getDeviceInfo()
         // The flow is cold, so launchIn is what actually triggers the request. Its emissions are
         // not used.
@@ -100,7 +102,7 @@ class HomeViewModel(
     fun generateHomeScreen(){
         viewModelScope.launch {
             // Runs in viewModelScope, so it is cancelled together with the view model.
-            ProfileStateChecker()
+            checkProfileState(this@HomeViewModel)
         }
     }
 
@@ -117,7 +119,7 @@ class HomeViewModel(
         selectedWeek.value = week
         selectedWeek.value?.let { value ->
             weekSummeryApiUseCase(value).onEach {
-                HomeScreenResultHandler(it, value)
+                handleHomeScreenResult(it, this@HomeViewModel, value)
             }.launchIn(viewModelScope)
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class VelviVelHomeViewModel(velviVelHomeApiUseCase: VelviVelUseCase) : ViewModel() {
-    private val uiState = MutableStateFlow(CommonUiState())
+    val uiState = MutableStateFlow(CommonUiState())
     val postUiState: StateFlow<CommonUiState> = uiState.asStateFlow()
     /**
      * Holds an empty response, all fields null, until the handler fills it.
@@ -26,7 +26,7 @@ class VelviVelHomeViewModel(velviVelHomeApiUseCase: VelviVelUseCase) : ViewModel
         // The "birth" items are requested once, when the view model is created. They are not
         // reloaded afterwards.
         velviVelHomeApiUseCase("birth").onEach {
-            VelviVelResultHandler2(it)
+            VelviVelResultHandler2(this@VelviVelHomeViewModel)(it)
         }.launchIn(viewModelScope)
     }
 

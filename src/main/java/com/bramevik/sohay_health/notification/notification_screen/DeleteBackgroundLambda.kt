@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import health.shohay.pregnancy.R
 
-internal object DeleteBackgroundLambda : @Composable (swipeToDismiss: RowScope) -> Unit {
+internal object DeleteBackgroundLambda : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(swipeToDismiss: RowScope) {
         // Full width and height with the primary colour, so the whole area behind the item is

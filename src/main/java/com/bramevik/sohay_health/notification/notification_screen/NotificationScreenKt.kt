@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.DismissDirection
 import androidx.compose.material.DismissValue
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.SwipeToDismiss
@@ -47,6 +48,7 @@ import health.shohay.pregnancy.R
 import com.bramevik.sohay_health.notification.NotificationViewModel
 import com.bramevik.sohay_health.notification.model.Notification
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun NotificationScreen(
     navController: NavController,
@@ -61,7 +63,7 @@ fun NotificationScreen(
     // Keying on a constant starts the fetch once when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(key1 = true) {
-        model.notificationsList()
+        model.getSupportResponse()
     }
     // The list is cleared when the screen leaves composition or the lifecycleOwner changes.
     DisposableEffect(lifecycleOwner) {
@@ -82,11 +84,11 @@ fun NotificationScreen(
 
             // When isLoading is null, neither the shimmer nor the list is drawn.
             uiState.isLoading?.let { loading ->
-                ShimmerNotificationScreen(loading, callback = {
+                ShimmerNotificationScreen(loading, contentAfterLoading = {
                     LaunchedEffect(key1 = true) {
                         // This runs once each time the loaded content enters composition. If the
                         // shimmer hides and shows it again, the list is filled again.
-                        model.notificationListSync(notificationList)
+                        SyncNotificationListJob(model, notificationList)(this)
                     }
                     Column(
                         modifier = Modifier.fillMaxWidth(),
@@ -143,7 +145,7 @@ fun NotificationScreen(
                                             )
                                         }
                                     },
-                                    dismissContent = { SwipeableNotificationItem(dataa = data, navController = navController) }
+                                    dismissContent = { SwipeableNotificationItem(notification = data, navController = navController)(this) }
                                 )
                             }
 
@@ -165,6 +167,6 @@ fun NotificationScreen(
     }
     // Back pops the stack and then clears the appointment view flag.
     BackHandler { navController.popBackStack()
-        AppointListFragment.setAppointmentView(false)
+        AppointListFragment.appointmentView = false
         Log.d("AppointmentView","Back")}
 }

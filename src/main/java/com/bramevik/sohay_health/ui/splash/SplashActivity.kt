@@ -3,7 +3,7 @@ package com.bramevik.sohay_health.ui.splash
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.splash.BaseSplashActivity
 import app.splash.SplashKeepOnScreenCondition
 import com.bramevik.garvilin.viewmodel.MideNixViewModel
@@ -21,8 +21,8 @@ class SplashActivity : BaseSplashActivity() {
         // The splash screen API is installed only on Android 12 and later, and before
         // super.onCreate. SplashKeepOnScreenCondition decides how long it stays visible.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            SplashScreen.installSplashScreen(this).apply {
-                setKeepOnScreenCondition(SplashKeepOnScreenCondition)
+            installSplashScreen().apply {
+                setKeepOnScreenCondition(SplashKeepOnScreenCondition.INSTANCE)
             }
         }
         super.onCreate(savedInstanceState)

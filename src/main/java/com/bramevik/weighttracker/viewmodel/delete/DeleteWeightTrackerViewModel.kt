@@ -18,7 +18,7 @@ import weighttracker.usecases.DeleteWeightTrackerUseCase
 class DeleteWeightTrackerViewModel(
     private val deleteWeightTrackerUseCase: DeleteWeightTrackerUseCase, cacheManager: SharedPrefsManager
 ) : ViewModel() {
-    private val mutableUiState = MutableStateFlow(CommonUiState())
+    internal val mutableUiState = MutableStateFlow(CommonUiState())
     private val deleteUiState = mutableUiState.asStateFlow()
 
     fun getDeleteUiState(): StateFlow<CommonUiState> {
@@ -26,7 +26,7 @@ class DeleteWeightTrackerViewModel(
     }
 
 
-    private val deleteResponseData: MutableLiveData<GetDeleteResponse?> =
+    internal val deleteResponseData: MutableLiveData<GetDeleteResponse?> =
         MutableLiveData()
 
     fun getDeleteResponseData(): LiveData<GetDeleteResponse?> {
@@ -39,7 +39,7 @@ class DeleteWeightTrackerViewModel(
      */
     fun deleteWeightTrackersResponse(id: String) {
         deleteWeightTrackerUseCase.invoke(id = id)
-            .onEach(DeleteResultObserver(this))
+            .onEach { DeleteResultObserver(this)(it) }
             .launchIn(viewModelScope)
     }
 

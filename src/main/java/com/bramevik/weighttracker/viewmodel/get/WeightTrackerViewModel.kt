@@ -18,11 +18,11 @@ class WeightTrackerViewModel(
     cacheManager: SharedPrefsManager,
 ) : ViewModel() {
 
-    private val mutableUiState = mutableStateOf(CommonState())
+    internal val mutableUiState = mutableStateOf(CommonState())
 
     val uiState = mutableUiState
 
-    private val dataList: MutableLiveData<GetWeightTrackersResponse?> = MutableLiveData()
+    internal val dataList: MutableLiveData<GetWeightTrackersResponse?> = MutableLiveData()
 
     fun getDataList(): LiveData<GetWeightTrackersResponse?> {
         return dataList
@@ -55,7 +55,7 @@ class WeightTrackerViewModel(
      */
     fun getWeightTrackersResponse() {
         getWeightTrackerUseCase.invoke()
-            .onEach(WeightTrackersCollector(this))
+            .onEach { WeightTrackersCollector(this)(it) }
             .launchIn(viewModelScope)
     }
 

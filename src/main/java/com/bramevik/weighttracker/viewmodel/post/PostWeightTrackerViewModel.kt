@@ -17,10 +17,10 @@ class PostWeightTrackerViewModel(
     private val postWeightTrackerUseCase: PostWeightTrackerUseCase, cacheManager: SharedPrefsManager
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(CommonUiState())
+    internal val mutableUiState = MutableStateFlow(CommonUiState())
     val uiState = mutableUiState.asStateFlow()
 
-    private val responseData: MutableLiveData<Any?> = MutableLiveData()
+    internal val responseData: MutableLiveData<Any?> = MutableLiveData()
 
 
     /**
@@ -39,7 +39,7 @@ class PostWeightTrackerViewModel(
      */
     fun postWeightTrackersResponse(dataModel: DataModel) {
         postWeightTrackerUseCase.invoke(dataModel = dataModel)
-            .onEach(PostWeightTrackerCollector(this))
+            .onEach { PostWeightTrackerCollector(this)(it) }
             .launchIn(viewModelScope)
     }
 

@@ -34,14 +34,14 @@ class SupportViewModel(
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val _uiStateFlow = MutableStateFlow(CommonUiState())
-    val uiState = _uiStateFlow
-    private val _uiSaveStateFlow = MutableStateFlow(CommonUiState())
-    val uiSaveState = _uiSaveStateFlow
-    private val supportList = MutableLiveData<List<SupportData>>()
-    private val supportDetail = MutableLiveData<SupportData>()
+    internal val uiStateFlow = MutableStateFlow(CommonUiState())
+    val uiState = uiStateFlow
+    internal val uiSaveStateFlow = MutableStateFlow(CommonUiState())
+    val uiSaveState = uiSaveStateFlow
+    internal val supportList = MutableLiveData<List<SupportData>>()
+    internal val supportDetail = MutableLiveData<SupportData>()
     private val issueIdLiveData = MutableLiveData<String>()
-    private val idLiveData = MutableLiveData<String>()
+    internal val idLiveData = MutableLiveData<String>()
 
     val getSupportResponse: LiveData<List<SupportData>>
         get() = supportList
@@ -73,23 +73,23 @@ class SupportViewModel(
             _postState.subjectId = it
             // Each call starts another collection in viewModelScope, so repeated calls run side by
             // side until the ViewModel is cleared.
-            supportDetailUseCase.invoke(it).onEach(SupportDetailLambda(this)).launchIn(viewModelScope)
+            supportDetailUseCase.invoke(it).onEach { SupportDetailLambda(it, this)() }.launchIn(viewModelScope)
         }
     }
 
     fun getSupportResponse() {
-        supportUseCase.invoke().onEach(SupportGetLambda(this)).launchIn(viewModelScope)
+        supportUseCase.invoke().onEach { SupportGetLambda(it, this)() }.launchIn(viewModelScope)
     }
 
     fun postSupportReplyResponse() {
         savedStateHandle.get<String>("id")?.let {
             _postState.subjectId = it
-            postSupportReplyUseCase.invoke(_postState).onEach(SupportPostLambda(this)).launchIn(viewModelScope)
+            postSupportReplyUseCase.invoke(_postState).onEach { SupportPostLambda(it, this)() }.launchIn(viewModelScope)
         }
     }
     fun postSupportResponse() {
         // subjectId is not set here, unlike the reply path.
-        postSupportUseCase.invoke(_postState).onEach(SupportPostIdLambda(this)).launchIn(viewModelScope)
+        postSupportUseCase.invoke(_postState).onEach { SupportPostIdLambda(it, this)() }.launchIn(viewModelScope)
     }
 
 }

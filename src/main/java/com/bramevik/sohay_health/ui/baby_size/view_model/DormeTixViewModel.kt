@@ -11,7 +11,7 @@ import app.cache.di.SharedPrefsManager
 
 import com.bramevik.sohay_health.baby_bump.my_bump_screen.model.GenerateMyBumbList
 import com.bramevik.sohay_health.baby_bump.my_bump_screen.model.MyBumbModel
-import com.bramevik.sohay_health.ui.baby_size.model.DormeTixResponse
+import com.bramevik.sohay_health.ui.baby_size.model.DormeTixData
 import app.appointment.CommonState
 
 import app.dormetix.di.DormeTixResultHandler
@@ -27,12 +27,12 @@ class DormeTixViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val mutableUiState = mutableStateOf(CommonState())
+    val mutableUiState = mutableStateOf(CommonState())
     val uiState = mutableUiState
     private val mutableCurrentWeek = MutableLiveData<String>()
     val currentWeek: LiveData<String>
         get() = mutableCurrentWeek
-    private val mutableDormeTixResponse = mutableStateOf<DormeTixResponse?>(null)
+    val mutableDormeTixResponse = mutableStateOf<DormeTixData?>(null)
     val getDormeTixResponse = mutableDormeTixResponse
     private val mutableWeekList: MutableLiveData<List<MyBumbModel>> = MutableLiveData()
     val weekList: LiveData<List<MyBumbModel>>
@@ -62,7 +62,7 @@ class DormeTixViewModel(
      * concurrently to DormeTixResultHandler.
      */
     fun getDormeTixData(week: String) {
-        dormeTixUseCase.invoke(week).onEach(DormeTixResultHandler(dormeTixViewModel = this))
+        dormeTixUseCase.invoke(week).onEach { DormeTixResultHandler(this)(it) }
             .launchIn(viewModelScope)
     }
 }

@@ -18,13 +18,13 @@ class BookmarksViewModel(
 ) : ViewModel() {
 
 
-    private val mutableUiState: MutableState<CommonState> = mutableStateOf(CommonState())
+    internal val mutableUiState: MutableState<CommonState> = mutableStateOf(CommonState())
     val uiState: MutableState<CommonState> = mutableUiState
 
     private val mutableError = mutableStateOf("")
 
 
-    private val mutableBookmarksData = mutableStateOf<BookmarkResponse?>(null)
+    internal val mutableBookmarksData = mutableStateOf<BookmarkResponse?>(null)
     val bookmarksData = mutableBookmarksData
 
     /**
@@ -34,7 +34,7 @@ class BookmarksViewModel(
      */
     fun getBookmarksResponse(page: Int?, limit: Int?) {
         bookmarksUseCase(page = page, limit = limit)
-            .onEach((BookmarkResultCollector(this@BookmarksViewModel)))
+            .onEach(BookmarkResultCollector(this@BookmarksViewModel)::invoke)
             .launchIn(viewModelScope)
     }
 

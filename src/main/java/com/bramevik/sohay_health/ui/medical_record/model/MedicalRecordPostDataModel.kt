@@ -19,5 +19,5 @@ data class MedicalRecordPostDataModel(
     @Json(name = "date")
     var date:String?="",
     @Json(name = "attachment")
-    var attachments:List<File>?=null,
+    var attachments:List<File?>?=null,
                                 )

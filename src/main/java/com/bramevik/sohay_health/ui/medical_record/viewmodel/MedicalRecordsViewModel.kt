@@ -38,9 +38,11 @@ class MedicalRecordsViewModel(
 
     var uiState = mutableStateOf(CommonState())
         private set
+    internal val uiStateMutable get() = uiState
     private var apiToken = mutableStateOf("")
     val medicalRecordData = mutableStateOf<MedicalRecordData?>(null)
-    val medicalData: LiveData<MedicalData> = MutableLiveData()
+    internal val medicalRecordDataMutable get() = medicalRecordData
+    val medicalData = MutableLiveData<MedicalData>()
     private val _medicalRecordAttachment = MutableLiveData<String>()
     val medicalRecordAttachment: LiveData<String>
         get() = _medicalRecordAttachment
@@ -77,20 +79,20 @@ class MedicalRecordsViewModel(
 
     fun getMedicalRecordData(type: String? = null, pageId: String? = null){
         // Each call launches a new collection, and earlier ones keep running.
-        medicalRecordsViewModel.invoke(type,pageId)
-                    .onEach(MedicalRecordsCollector(this@MedicalRecordsViewModel))
+        medicalRecordsViewModel.invoke(pageId, type)
+                    .onEach { MedicalRecordsCollector(this@MedicalRecordsViewModel)(it) }
                     .launchIn(viewModelScope)
     }
 
     fun getMedicalRecordTestData() {
         medicalRecordTestUseCase.invoke()
-            .onEach(MedicalTestCollector(this@MedicalRecordsViewModel))
+            .onEach { MedicalTestCollector(this@MedicalRecordsViewModel)(it) }
             .launchIn(this@MedicalRecordsViewModel.viewModelScope)
     }
 
     fun getMedicalRecordDetailTestData(id : String?) {
             medicalRecordDetailUseCase.invoke(id)
-                .onEach(MedicalDetailCollector(this@MedicalRecordsViewModel))
+                .onEach { MedicalDetailCollector(this@MedicalRecordsViewModel)(it) }
                 .launchIn(this@MedicalRecordsViewModel.viewModelScope)
     }
 

@@ -29,6 +29,7 @@ class PostMedicalRecordViewModel(
 
     private val _uiState = MutableStateFlow(CommonUiState())
     val uiState = _uiState.asStateFlow()
+    internal val uiStateMutable get() = _uiState
 
     private var apiToken = mutableStateOf("")
     private var statusCode = mutableStateOf<Int?>(null)
@@ -42,7 +43,7 @@ class PostMedicalRecordViewModel(
         // Reads postData's value at the moment of the call. Each call starts a separate collection
         // in viewModelScope.
         postMedicalRecordsViewModel.invoke(postData.value)
-            .onEach(PostMedicalRecordCollector(this@PostMedicalRecordViewModel))
+            .onEach { PostMedicalRecordCollector(this@PostMedicalRecordViewModel)(it) }
             .launchIn(this@PostMedicalRecordViewModel.viewModelScope)
     }
 }

@@ -34,8 +34,10 @@ class UpdateMedicalRecordViewModel(
 
     private val _uiState = MutableStateFlow(CommonUiState())
     val uiState = _uiState.asStateFlow()
+    internal val uiStateMutable get() = _uiState
 
     private val _deleteUiState = MutableStateFlow(CommonUiState())
+    internal val deleteUiStateMutable get() = _deleteUiState
     /**
      * Kept private and handed out only through getDeleteUiState(), as a read-only flow.
      */

@@ -28,6 +28,7 @@ class GetRemainderViewModel(
     private val _uiState =
         MutableStateFlow<CommonState>(CommonState())
     val uiState = _uiState.asStateFlow()
+    val mutableUiState get() = _uiState
 
     private val getReminderUseCase = remainderUseCase
 
@@ -64,7 +65,7 @@ class GetRemainderViewModel(
     init {
         // GetReminderResultHandler gets this instance and handles each emitted result. Collection
         // runs in viewModelScope, so it stops when the view model is cleared.
-        getReminderUseCase.invoke().onEach(GetReminderResultHandler(this))
+        getReminderUseCase.invoke().onEach(GetReminderResultHandler(this)::invoke)
             .launchIn(viewModelScope)
     }
 

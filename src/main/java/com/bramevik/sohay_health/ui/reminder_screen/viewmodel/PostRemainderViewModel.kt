@@ -21,6 +21,7 @@ class PostRemainderViewModel(
 ) : ViewModel() {
     private val postReminderUseCase = remainderUseCase
     val _postState = mutableStateOf<CommonState>(CommonState())
+    val postState get() = _postState
     var date = mutableStateOf("")
     /**
      * The type allows null, but the flow starts with an empty response rather than null.
@@ -50,7 +51,7 @@ class PostRemainderViewModel(
     fun postReminderData(item: PostDataModel) {
         Log.e("post", "call reminder post  $item")
         // Manually launching the flow collection
-        postReminderUseCase.invoke(item).onEach(PostReminderResultHandler(this))
+        postReminderUseCase.invoke(item).onEach(PostReminderResultHandler(this)::invoke)
             .launchIn(viewModelScope)
     }
 

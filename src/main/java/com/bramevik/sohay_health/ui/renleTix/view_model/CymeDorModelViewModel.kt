@@ -11,17 +11,17 @@ import velreza.CymeDorStateCollector
 import app.cache.di.SharedPrefsManager
 import com.bramevik.sohay_health.baby_bump.my_bump_screen.model.GenerateMyBumbList
 import com.bramevik.sohay_health.baby_bump.my_bump_screen.model.MyBumbModel
-import com.bramevik.sohay_health.ui.renleTix.model.CymeDorImageResponse
+import com.bramevik.sohay_health.ui.renleTix.model.DataModel
 import app.appointment.CommonState
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class CymeDorModelViewModel(cacheManager: SharedPrefsManager, private val cymeDorModelUseCase: CymeDorModelUseCase) : ViewModel() {
 
-    private val _uiState = mutableStateOf(CommonState())
+    val _uiState = mutableStateOf(CommonState())
     val uiState: MutableState<CommonState> = _uiState
 
-    private val _get3DDataResponse = mutableStateOf<CymeDorImageResponse?>(null)
+    val _get3DDataResponse = mutableStateOf<DataModel?>(null)
     val get3DDataResponse = _get3DDataResponse
     private val _currentWeek = MutableLiveData<String>()
     val currentWeek: LiveData<String> get() = _currentWeek
@@ -42,7 +42,7 @@ class CymeDorModelViewModel(cacheManager: SharedPrefsManager, private val cymeDo
      */
     fun getCymeDorModelResponse(week: String) {
         cymeDorModelUseCase(week)
-            .onEach(CymeDorStateCollector( this))
+            .onEach { CymeDorStateCollector(this).collect(it) }
             .launchIn(viewModelScope)
     }
 

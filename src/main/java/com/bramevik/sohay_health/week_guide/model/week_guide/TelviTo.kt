@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TelviTo(
     @Json(name="advice_dad") var adviceDad: String? = null,
-    @Json(name = "authors") var authors: List<Author?>? = null,
+    @Json(name = "authors") var authors: List<Author>? = null,
     @Json(name = "baby_development") var babyDevelopment: String? = null,
     @Json(name = "baby_image_url") var babyImageUrl: String? = null,
     @Json(name = "baby_video_url") var babyVideoUrl: String? = null,

@@ -7,7 +7,7 @@ import com.bramevik.utils.sharedViewModel.PostData
  */
 fun Post.toPost(): PostData {
     return PostData(
-        _link = _link,
+        link = _link,
         id = id,
         thumbnail = thumbnail,
         title = title,

@@ -1,0 +1,5 @@
+package com.bramevik.sohay_health;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

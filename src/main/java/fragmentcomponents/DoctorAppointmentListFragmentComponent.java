@@ -1,0 +1,7 @@
+package fragmentcomponents;
+
+import com.bramevik.appointment.view.fragment.DoctorAppointmentListFragment;
+
+public interface DoctorAppointmentListFragmentComponent {
+  void injectDoctorAppointmentListFragment(DoctorAppointmentListFragment fragment);
+}
