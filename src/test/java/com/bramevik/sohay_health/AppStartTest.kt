@@ -1,0 +1,79 @@
+package com.bramevik.sohay_health
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import stubs.backend.BackendStub
+
+/**
+ * The app's start as a person sees it: MyApplication (its DI component), then MainActivity's first
+ * screen, against the backend stand-in. Run alone it is the start command (README): it prints the
+ * first screen's texts and saves target/screenshots/start-*.png.
+ */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppStartTest {
+    private companion object {
+        const val ONBOARDING_VIDEO = "https://cdn.example/files/videos/home-screen-video.mp4"
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun startBackend() {
+        backend = BackendStub.start(0)
+        System.setProperty("sohay.base_url", backend.baseUrl())
+        // The onboarding screen asks the device's media player for the length of its remote video.
+        ShadowMediaPlayer.addMediaInfo(
+            DataSource.toDataSource(ApplicationProvider.getApplicationContext(), Uri.parse(ONBOARDING_VIDEO)),
+            ShadowMediaPlayer.MediaInfo(30_000, 0)
+        )
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty("sohay.base_url")
+        backend.stop()
+    }
+
+    private fun showFirstScreen(scenario: ActivityScenario<MainActivity>, name: String): String {
+        compose.waitForIdle()
+        val tree = compose.onRoot(useUnmergedTree = true).printToString(maxDepth = 100)
+        println("== first screen ($name) ==\n$tree")
+        File("target/screenshots").mkdirs()
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File("target/screenshots/start-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        return tree
+    }
+
+    @Test
+    fun withoutASessionTheAppOpensOnTheWelcomeScreen() {
+        val tree = showFirstScreen(ActivityScenario.launch(MainActivity::class.java), "welcome")
+        assertTrue(tree, tree.contains("অ্যাপে প্রবেশ করুন"))
+    }
+}
