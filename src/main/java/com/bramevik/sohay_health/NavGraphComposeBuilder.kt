@@ -75,10 +75,10 @@ internal class NavGraphComposeBuilder(
             CymeDorModelComposable(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(tool_single_data.routName + "/{id}/{issue_id_key}") {
-            SupportDetailScreenContent(bottomBarVisible, navController).invoke(it)
+            IssueReplyScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(filter_yes_no.routName + "/{id}") {
-            IssueReplyScreenContent(bottomBarVisible, navController).invoke(it)
+            SupportDetailScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(OpenSMSApp.routName + "/{phone}") {
             OtpScreenContent(bottomBarVisible, navController).invoke(it)
