@@ -5,7 +5,9 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -113,5 +115,17 @@ class AppStartTest {
         assertEquals("20", prefs.read("current_week_key", ""))
         val tree = showFirstScreen(ActivityScenario.launch(MainActivity::class.java), "home")
         assertTrue(tree, tree.contains("সপ্তাহতম ২০") && tree.contains("প্রতিদিনের টিপস"))
+    }
+
+    @Test
+    fun enteringTheAppShowsTheSignInButtonsThatTheRemoteConfigDefaultsAllow() {
+        // A device starts the Facebook SDK's init provider with the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.waitForIdle()
+        compose.onNodeWithText("অ্যাপে প্রবেশ করুন").performClick()
+        val tree = showFirstScreen(scenario, "sign-in")
+        // res/xml/remote_config_defaults.xml sets showFbLogin: the Facebook button shows beside Google.
+        assertTrue(tree, tree.contains("Continue with Google") && tree.contains("Continue with Facebook"))
     }
 }
