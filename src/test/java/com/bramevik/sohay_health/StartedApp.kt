@@ -1,0 +1,93 @@
+package com.bramevik.sohay_health
+
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.cache.di.SharedPrefsManager
+import auth.di.AuthNetworkModule
+import com.bramevik.auth.model.post.OtpPost
+import com.bramevik.garvilin.model.CreateProfile
+import com.bramevik.sohay_health.ui.splash.SplashActivity
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import profile.ProfileApiModule
+import stubs.backend.BackendStub
+import java.time.LocalDate
+
+/**
+ * What the job tests share: the backend stand-in as the app's base URL, a session made the way the
+ * app makes it (OTP sign-in, a pregnancy profile), and the start through the splash to MainActivity.
+ */
+class StartedApp {
+    val backend: BackendStub = BackendStub.start(0)
+    val prefs = SharedPrefsManager(ApplicationProvider.getApplicationContext())
+    private var withProfile = false
+
+    init {
+        System.setProperty("sohay.base_url", backend.baseUrl())
+        // The onboarding screen asks the device's media player for the length of its remote video.
+        ShadowMediaPlayer.addMediaInfo(
+            DataSource.toDataSource(ApplicationProvider.getApplicationContext(), Uri.parse(ONBOARDING_VIDEO)),
+            ShadowMediaPlayer.MediaInfo(30_000, 0)
+        )
+    }
+
+    fun stop() {
+        System.clearProperty("sohay.base_url")
+        backend.stop()
+    }
+
+    fun client(): OkHttpClient = AppModule.provideOkHttpClient(prefs)
+
+    fun <T> service(provide: (OkHttpClient, com.squareup.moshi.Moshi, String) -> T): T =
+        provide(client(), AppModule.provideMoshi(), backend.baseUrl())
+
+    /** Signs in by OTP and, unless [weeksToDue] is null, creates a pregnancy profile due that many weeks from today. */
+    fun signIn(phone: String = "01711000000", weeksToDue: Long? = 20): StartedApp {
+        runBlocking {
+            val auth = service(AuthNetworkModule::provideAuthNetworkCallback)
+            val otp = auth.sendOtp(phone, 1).data!!.otp
+            prefs.write("token_key", auth.verifyOtp(OtpPost(phone, otp, true, "test")).data!!.token)
+            withProfile = weeksToDue != null
+            if (weeksToDue != null) service(ProfileApiModule::provideProfileNetworkCallback)
+                .createGarviLin(CreateProfile(possibleDeliveryDate = LocalDate.now().plusWeeks(weeksToDue).toString()))
+        }
+        return this
+    }
+
+    /** The launcher activity: the splash loads the active profile, then hands on to MainActivity. */
+    fun launch(): ActivityScenario<MainActivity> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().start().get()
+        var next = shadowOf(splash).nextStartedActivity
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((next == null || (withProfile && prefs.read("current_week_key", "") == "")) &&
+            System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (next == null) next = shadowOf(splash).nextStartedActivity
+        }
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        return ActivityScenario.launch(next!!)
+    }
+
+    companion object {
+        const val ONBOARDING_VIDEO = "https://cdn.example/files/videos/home-screen-video.mp4"
+
+        /** The semantics trees of the screen and its dialogs and pop-ups, as text (printed, so a run shows what the user sees). */
+        fun screen(compose: ComposeTestRule, name: String): String {
+            compose.waitForIdle()
+            val tree = compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(maxDepth = 100)
+            println("== $name ==\n$tree")
+            return tree
+        }
+    }
+}
