@@ -69,3 +69,5 @@ object single_question_screen { const val routName = "single_question_screen" }
 object nutrition_diet_preference_screen { const val routName = "nutrition_diet_preference_screen" }
 object webview_screen { const val routName = "webview_screen" }
 object pregnancy_weight_height_update_viewHolder { const val routName = "pregnancy_weight_height_update_viewHolder" }
+// The weight tracker's add-weight form (SubmitWeightScreen).
+object weight_submit_screen { const val routName = "weight_submit_screen" }

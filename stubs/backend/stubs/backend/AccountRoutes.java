@@ -13,7 +13,7 @@ final class AccountRoutes {
     private AccountRoutes() {}
 
     static void register(BackendStub b) {
-        Map<String, Map<String, Object>> otps = new HashMap<>();
+        Map<String, Map<String, Object>> otps = b.otps;
         b.route("POST", "v1.3/auth/send-otp", true, r -> {
             String phone = or(r.f("phone"), "").trim(), code = String.format("%04d", RANDOM.nextInt(10000));
             check(phone.matches("\\+?\\d{6,15}"), "The phone field is invalid.");
@@ -27,7 +27,7 @@ final class AccountRoutes {
             var sent = otps.get(phone);
             check(sent != null && sent.get("otp").equals(or(r.f("otp"), "").trim()) && (Long) sent.get("expires") >= System.currentTimeMillis() / 1000, "Invalid OTP");
             otps.remove(phone);
-            return signIn(b, "phone", phone, obj("phone", phone));
+            return signIn(b, "phone", phone, obj("phone", phone, "first_name", "Default Name"));
         });
         b.route("POST", "auth/google-auth", true, r -> signIn(b, "google_id", r.f("auth_provider_id"), social(r)));
         b.route("POST", "auth/fb-auth", true, r -> signIn(b, "fb_id", r.f("id"), social(r)));
@@ -70,6 +70,8 @@ final class AccountRoutes {
             var p = b.insert("profiles", r, "baby_name", blank(r.f("baby_name")) ? "অনাগত সন্তান" : r.f("baby_name"),
                     "baby_gender", r.f("baby_gender"), "approx_last_period_date", r.f("approx_last_period_date"),
                     "possible_conceive_date", r.f("possible_conceive_date"), "possible_delivery_date", due.toString(), "is_active", 1);
+            // The weight reminder (on by default) and the daily tips each send a first notice.
+            b.insert("notifications", r, "title", "ওজন", "message_text", "এই সপ্তাহের ওজন লিখুন", "notification_type", "weight_tracker", "notifiable_type", "weight_tracker");
             b.insert("notifications", r, "title", "প্রতিদিনের টিপস", "message_text", "এই সপ্তাহের টিপস দেখুন",
                     "notification_type", "daily_tips", "notifiable_id", String.valueOf(p.get("id")), "notifiable_type", "pregnancy_profile");
             return ok(profile(p), "Pregnancy profile created");

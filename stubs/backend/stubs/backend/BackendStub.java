@@ -56,6 +56,7 @@ public final class BackendStub {
     final Map<String, List<Map<String, Object>>> tables = new HashMap<>();
     final Map<String, Long> sessions = new HashMap<>();
     final Map<String, Upload> files = new HashMap<>();
+    final Map<String, Map<String, Object>> otps = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer server;
     private long nextId = 1000;
@@ -84,6 +85,9 @@ public final class BackendStub {
     public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
 
     public void stop() { server.stop(0); }
+
+    /** The code last texted to [phone] (what the user reads in the SMS), or null. */
+    public String sentOtp(String phone) { var o = otps.get(phone); return o == null ? null : (String) o.get("otp"); }
 
     public static void main(String[] args) throws IOException {
         System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0).baseUrl());
@@ -195,7 +199,7 @@ public final class BackendStub {
 
     synchronized long id() { return ++nextId; }
 
-    List<Map<String, Object>> table(String name) { return tables.computeIfAbsent(name, k -> new ArrayList<>()); }
+    public List<Map<String, Object>> table(String name) { return tables.computeIfAbsent(name, k -> new ArrayList<>()); }
 
     Map<String, Object> one(String table, Predicate<Map<String, Object>> p) { return table(table).stream().filter(p).findFirst().orElse(null); }
 

@@ -116,9 +116,10 @@ final class ToolRoutes {
             String name = !blank(r.f("name")) ? r.f("name").trim() : dt.replaceAll("\\s*(\\d{4}-\\d{1,2}-\\d{1,2}|\\d{1,2}:\\d{2}).*$", "").trim();
             check(!name.isEmpty(), "The doctor name field is required.");
             long type = num(or(r.f("record_type"), r.f("type")), 1);
+            // The new-appointment form sends the place in appoint_type and the picked day (yyyy-MM-dd) in test_ids.
             var m = b.insert("appointments", r, "name", name, "record_type", type, "appoint_type", r.f("appoint_type"),
-                    "test_ids", r.f("test_ids"), "address", r.f("address"), "notes", or(r.f("notes"), r.f("note")),
-                    "at", when(dt + " " + or(r.f("date"), "") + " " + or(r.f("time"), ""), null));
+                    "test_ids", r.f("test_ids"), "address", or(r.f("address"), or(r.f("appoint_type"), "")), "notes", or(r.f("notes"), or(r.f("note"), "")),
+                    "at", when(dt + " " + or(r.f("date"), or(r.f("test_ids"), "")) + " " + or(r.f("time"), ""), null));
             b.insert("notifications", r, "title", name, "message_text", ((LocalDateTime) m.get("at")).format(APPOINTMENT),
                     "notification_type", type == 2 ? "medical_test" : "appointment", "notifiable_id", String.valueOf(m.get("id")), "notifiable_type", "appointment");
             return ok(appointment(b, m), "Appointment created");

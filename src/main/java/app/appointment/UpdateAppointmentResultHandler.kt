@@ -22,7 +22,7 @@ class UpdateAppointmentResultHandler(
                     viewModel.uiState.value = CommonState(loading = false)
                     // This assignment replaces the one above, so the success state is what
                     // observers end with.
-                    viewModel.uiState.value = CommonState(successInCreate = true)
+                    viewModel.uiState.value = CommonState(success = true)
                 } else {
                     viewModel.uiState.value = CommonState(loading = false)
                     // Data and its message must be non-null here, or `!!` throws.

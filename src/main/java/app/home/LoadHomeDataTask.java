@@ -40,7 +40,7 @@ public final class LoadHomeDataTask extends SuspendLambda implements Function2<C
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // Passes null as the argument. The view model decides what a null argument selects.
-        this.appointmentViewModel.appointmentList();
+        this.appointmentViewModel.appointmentList(null);
         this.sliderViewModel.getSlider();
         return Unit.INSTANCE;
     }

@@ -154,7 +154,7 @@ class EditReportScreenContent(
                             listState,
                             imageHandler,
                             updateViewModel
-                        )
+                        )(this)
                     }
 
                 }

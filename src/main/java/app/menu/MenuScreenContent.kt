@@ -3,6 +3,7 @@ package app.menu
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Feedback
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Mail
 import androidx.compose.material.icons.filled.Notifications
@@ -15,6 +16,7 @@ import app.navigation.AboutRoute
 import app.navigation.BookmarksRoute
 import app.navigation.ContactSupportRoute
 import app.navigation.NotificationsRoute
+import routes.week_guide_details_rating_page
 
 // ===========================================================================
 // File: MenuScreenContent.kt
@@ -56,6 +58,7 @@ fun MenuScreenContent(
         // Divider between menu items
         menuDivider(16, 16, 0, 0)
 
+        AppFeatures("ফিডব্যাক", Icons.Filled.Feedback) { navController.navigate(week_guide_details_rating_page.routName) }
 
         // Divider between menu items
         menuDivider(16, 16, 0, 0)

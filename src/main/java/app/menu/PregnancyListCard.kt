@@ -2,6 +2,7 @@ package app.menu
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.navigation.NavController
 import app.babyname.state.CommonUiState
 import app.menu.component.MyPregnancy
@@ -35,7 +36,7 @@ fun PregnancyListCard(
 ) {
     // -------------------- List of Pregnancies --------------------
     // Read all baby profiles from the ViewModel
-    profileViewModel.allBabyData.value?.data?.let { pregnancyList ->
+    profileViewModel.allBabyData.observeAsState().value?.data?.let { pregnancyList ->
         pregnancyList.forEach { profile ->
             var deliveryText = ""
 

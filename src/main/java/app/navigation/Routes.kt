@@ -96,8 +96,9 @@ object NavRoutes {
     object supportDetail { const val routName = tool_single_data.routName }
 }
 
-// Videos: .../{video_url_key}/{is_premium_not_paid}/{is_premium}[/{lock_time}]
-object PremiumItemRoute { const val routName = video_play.routName }
+// Videos: .../{video_url_key}/{is_premium_not_paid}/{is_premium}[/{lock_time}]; the home card's
+// "see all" opens the video library (the course wrapper) with the same three segments.
+object PremiumItemRoute { const val routName = white_space_screen.routName }
 object VideoRoute { const val routName = video_play_continous.routName }
 
 object Screen {
@@ -113,8 +114,10 @@ object Screen {
 
 // Menu, support, tools
 object BookmarksRoute { const val routName = article_list_screen.routName }
-object NotificationsRoute { const val routName = notification_screen.routName }
-object ContactSupportRoute { const val routName = contact_lists_screen.routName }
+// The menu's "রিমাইন্ডার" item: the reminder settings (ReminderScreen).
+object NotificationsRoute { const val routName = medical_record.routName }
+// The customer support screen (WhatsApp link), which leads on to the tickets and the support page
+object ContactSupportRoute { const val routName = account_screen.routName }
 object AboutRoute { const val routName = notification_screen_on_click_details.routName }
 object IssueRoutes { object detail { const val routName = filter_yes_no.routName } }
 object AppScreen {

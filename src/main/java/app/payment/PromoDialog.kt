@@ -25,6 +25,6 @@ fun PromoDialog(
     Dialog(
         onDismissRequest = ResultFalseEmitter(onDismiss),
         properties = DialogProperties(usePlatformDefaultWidth = false),
-        content = PromoDialogContent(viewModel, onDismiss, packageData, amount)
+        content = { PromoDialogContent(viewModel, onDismiss, packageData, amount)() }
     )
 }

@@ -43,7 +43,7 @@ fun BabyItem(modifier: Modifier, title: String, description: String, imageRes: I
             defaultElevation = 1.dp
         )
     ) {
-        BabyItemCardContent(imageRes, title, description)
+        with(BabyItemCardContent(imageRes, title, description)) { invoke() }
     }
 }
 

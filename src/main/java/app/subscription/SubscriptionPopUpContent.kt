@@ -92,7 +92,7 @@ fun SubscriptionPopUpContent(
                 }
 
             // price
-            viewModel.dataList.value?.let { data ->
+            viewModel.dataList.observeAsState().value?.let { data ->
                 SubscriptionList(data, viewModel.isUserHasSubscription()) {
                     // Tapping a package only replaces selectedState. That recomposes the checkout
                     // card with the new week range.

@@ -34,7 +34,7 @@ fun VideoItem(
         Modifier.clickable {
             // Passes the first transcoded entry's manifestPath, or "" when video, the list or the
             // path is null, so the caller must handle an empty string.
-            onItemClick(video?.transcoded_path?.get(0)?.manifestPath ?: "")
+            onItemClick(video?.transcoded_path?.firstOrNull()?.manifestPath ?: "")
         }, horizontalArrangement = Arrangement.Start
     ) {
         Box {

@@ -6,5 +6,5 @@ import com.bramevik.appointment.model.CreateAppointmentResponse
 
 interface AppointmentRepository {
     suspend fun createAppointment(createAppointmentModel: AppointmentPostModel): CreateAppointmentResponse
-    suspend fun requestAppointmentsData(date: String): AppointmentsResponse
+    suspend fun requestAppointmentsData(date: String?): AppointmentsResponse
 }

@@ -16,7 +16,7 @@ class AppointmentRepositoryImpl(
         return mainApiService.createAppointment(createAppointmentModel)
     }
 
-    override suspend fun requestAppointmentsData(date: String): AppointmentsResponse {
+    override suspend fun requestAppointmentsData(date: String?): AppointmentsResponse {
         return mainApiService.requestAppointments(date)
     }
 }

@@ -5,8 +5,8 @@ import androidx.navigation.NavController
 import com.bramevik.utils.AppUtils
 
 import app.navigation.ArticleDetailRoute
-import app.navigation.CategoryRoute
 import app.navigation.PregTelviToRoute
+import navigation.SecondTabDestination
 
 fun navigation(url: String, navController: NavController) {
     // Takes the last URL segment as the id. A null split result leaves an empty id in the route.
@@ -18,8 +18,9 @@ fun navigation(url: String, navController: NavController) {
             navController.navigate("${ArticleDetailRoute.routName}/${lastSegment ?: ""}")
         }
 
+        // The categories' screen is the Explore tab (the category route needs an id).
         url.contains("category") -> {
-            navController.navigate(CategoryRoute.routName)
+            navController.navigate(SecondTabDestination.routName)
         }
 
         url.contains("preg-week-guide") -> {

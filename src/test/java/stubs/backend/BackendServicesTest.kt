@@ -218,11 +218,12 @@ class BackendServicesTest {
         signIn()
         val profileId = createProfile(LocalDate.now().plusWeeks(30))
         val api = svc(MainNetworkModule::provideAuthNetworkCallback)
-        val note = api.requestAllNotification().notification!!.single()
-        assertEquals("daily_tips" to profileId.toString(), note.notificationType to note.notifiableId)
+        val notes = api.requestAllNotification().notification!!
+        val note = notes.first { it.notificationType == "daily_tips" }
+        assertEquals(profileId.toString(), note.notifiableId)
 
-        assertTrue(api.requestDeleteNotification(note.id.toString()).notification!!.isEmpty())
-        assertTrue(api.requestAllNotification().notification!!.isEmpty())
+        assertEquals(notes.size - 1, api.requestDeleteNotification(note.id.toString()).notification!!.size)
+        assertTrue(api.requestAllNotification().notification!!.none { it.id == note.id })
     }
 
     @Test

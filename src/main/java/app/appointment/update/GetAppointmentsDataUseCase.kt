@@ -14,7 +14,7 @@ class GetAppointmentsDataUseCase(private val repository: AppointmentRepository) 
      * The query goes to the repository unchanged; every collection repeats the request, with
      * Loading first.
      */
-    operator fun invoke(query:String): Flow<ResponseResult<AppointmentsResponse>> = flow {
+    operator fun invoke(query:String?): Flow<ResponseResult<AppointmentsResponse>> = flow {
         emit(ResponseResult.Loading())
         try {
             val response = repository.requestAppointmentsData(query)

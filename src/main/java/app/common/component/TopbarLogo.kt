@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Card
@@ -19,7 +20,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.ui.button.ImageNormal
 import app.ui.button.TextView16_W600
+import health.shohay.pregnancy.R
 
 /**
  * Back arrow plus the app's own label on a primary-coloured bar, drawn as a flat rectangle with a
@@ -53,7 +56,7 @@ fun TopbarLogo(
                 // begins 8dp after it rather than being centred.
                 Row(
                 modifier = Modifier
-                    .fillMaxWidth(),
+                    .weight(1f),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -73,6 +76,8 @@ fun TopbarLogo(
                     text = context.applicationInfo.loadLabel(context.packageManager).toString(),
                     color = MaterialTheme.colorScheme.tertiary)
             }
+                // The notification icon opens the in-app notifications.
+                ImageNormal(R.drawable.ic_notification, Modifier.size(26.dp).clickable(onClick = NavigateToRouteAction(navController)))
         }
         }
     }

@@ -23,6 +23,6 @@ fun Amount(data: GetSubscriptionPackageResponse.Data, promoDataResponse: LiveDat
             .wrapContentHeight(),
         colors = cardColor(MaterialTheme.colorScheme.primary),
         content = {
-       AmountCardContent(onClick = onClick, subscriptionData = data, promoData = promoDataResponse)
+       AmountCardContent(onClick = onClick, subscriptionData = data, promoData = promoDataResponse)(this)
     })
 }

@@ -51,9 +51,10 @@ fun DralaRaScreen(
     }
 
     if (sharedState.success != null) {
-        // Pops back after success, using the same run-once key as the profile refresh.
+        // Pops back after success, using the same run-once key as the profile refresh, then shows
+        // the loss-reported screen.
         LaunchedEffect(true) {
-            navController.popBackStack()
+            DelayedNavigateBack(navController)
         }
     }
 

@@ -16,7 +16,7 @@ internal class SelectedImageGridBuilder(
         val list = viewModel.listOfSelectedImages.reversed()
         with(scope) {
             // An empty list yields no cells, so the picker card is not shown either.
-            items(count = list.size, itemContent = SelectedImageGridItem(list, viewModel, launcher), contentType = SelectedImageKeyLambda(list))
+            items(count = list.size, itemContent = { SelectedImageGridItem(list, viewModel, launcher)(this, it) }, contentType = SelectedImageKeyLambda(list))
         }
     }
 }

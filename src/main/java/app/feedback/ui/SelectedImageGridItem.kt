@@ -46,7 +46,7 @@ internal class SelectedImageGridItem(
                         .clickable(
                             onClick = PickImageOnClick(launcher)
                         ), shape = RoundedCornerShape(12.dp), colors = cardColor(color = AppColors.blue_light),
-                        content = FeedbackBrandIconLambda)
+                        content = { FeedbackBrandIconLambda(this) })
                 }
             }
         } else {
@@ -56,7 +56,7 @@ internal class SelectedImageGridItem(
                 Card(colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary), border = BorderStroke(
                         0.5.dp,
                         AppColors.off_white
-                    ), content = UriImageCard(imageUri))
+                    ), content = { UriImageCard(imageUri)(this) })
             }
         }
     }

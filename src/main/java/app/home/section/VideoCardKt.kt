@@ -74,10 +74,10 @@ fun VideoCard(
             )
         }
     }
-    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.arrow_lottie))
+    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.arrow_lottie))
     // Loops forever and restarts from the start whenever playback starts again.
-    val progress by animateLottieCompositionAsState(
-        composition,
+    val progress = animateLottieCompositionAsState(
+        composition.value,
         restartOnPlay = true,
         iterations = LottieConstants.IterateForever,
     )
@@ -93,7 +93,7 @@ fun VideoCard(
             shape = RoundedCornerShape(20.dp),
             colors = ButtonDefaults.buttonColors(backgroundColor = LightBLue),
         ) {
-            LottieAnimation(composition = composition, progress = { progress })
+            VideoCardButtonContent(composition, progress).invoke(this)
         }
         Spacer16DPH()
     }

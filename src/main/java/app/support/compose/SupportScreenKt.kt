@@ -32,7 +32,7 @@ fun SupportScreen(
         floatingActionButton = {
             SupportScreenFabContent( navController )
         },
-        content = SupportScreenBody(navController, commonState, model),
+        content = { SupportScreenBody(navController, commonState, model)(it) },
 
     )
 

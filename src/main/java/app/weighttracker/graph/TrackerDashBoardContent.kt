@@ -22,12 +22,13 @@ import app.ui.button.Spacer16DPH
 import app.ui.button.Spacer24DPH
 import app.ui.button.TopBar
 import app.ui.problem.PulseLoading
+import routes.weight_submit_screen
 import com.bramevik.weighttracker.viewmodel.delete.DeleteWeightTrackerViewModel
 import com.bramevik.weighttracker.viewmodel.get.WeightTrackerViewModel
 
 /**
  * The weight tracker dashboard: the graph of every entry, the monthly progress and the full
- * history with delete, then the button to the weight calculator.
+ * history with delete, then the buttons to the add-weight form and the weight calculator.
  */
 @Composable
 fun TrackerDashBoardContent(
@@ -52,6 +53,12 @@ fun TrackerDashBoardContent(
                 HistoryCard(list, model1)
             }
         }
+        CustomButton(
+            modifier = Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 16.dp)
+                .clickable { navController.navigate(weight_submit_screen.routName) },
+            text = "ওজন এর তথ্য দিন"
+        )
+        Spacer16DPH()
         CustomButton(
             modifier = Modifier
                 .fillMaxWidth()

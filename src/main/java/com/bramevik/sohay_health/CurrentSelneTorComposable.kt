@@ -16,7 +16,7 @@ class CurrentSelneTorComposable(
         loadingState.value = false
         // A missing argument, or a value stored under a non-String type, reads as null and falls
         // back to these defaults.
-        val progressPercentage = it.arguments?.getString("progress_value") ?: ""
+        val progressPercentage = it.arguments?.getFloat("progress_value")?.toInt()?.toString() ?: ""
         val currentWeek = it.arguments?.getString("current_week") ?: ""
         val currentWeekNum = it.arguments?.getString("current_week_num") ?: ""
         // A missing boolean reads as false, so the week is treated as not current.

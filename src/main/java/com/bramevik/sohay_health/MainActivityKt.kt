@@ -55,7 +55,7 @@ fun BottomNavigation(navController: NavController, model: MideNixViewModel = hil
     ) {
         BottomNavBarContent(
             navController, items, model
-        )
+        )(this)
     }
 }
 
@@ -123,7 +123,7 @@ fun MainScreenView(
         bottomBar = {
             MainScreenBottomNav(
                 displayFlag, navController
-            )
+            )()
         }
 
     ) {

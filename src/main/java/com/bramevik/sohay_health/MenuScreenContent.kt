@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.pregnancy.ProfileStateViewModel
 
 /**
  * Navigation destination for the menu. It is the only one here that opens the drawer.
@@ -12,12 +13,13 @@ import androidx.navigation.NavHostController
 class MenuScreenContent(
     private val drawerOpen: MutableState<Boolean>,
     private val navController: NavHostController,
+    private val profileStateViewModel: ProfileStateViewModel,
 ) {
     @Composable
     operator fun invoke(it: NavBackStackEntry) {
         // Set on every recomposition, so the drawer stays open while the menu shows.
         drawerOpen.value = true
-        MenuScreen(navController)
+        MenuScreen(navController, appViewModel = profileStateViewModel)
 
         TrackedScreen(name = "MenuScreen")
     }

@@ -20,6 +20,7 @@ import app.medicalrecord.ui.SubmitMedicalRecordScreen
 import app.auth.screen.OtpInitialScreen
 import routes.*
 import app.tools.ToolsScreen
+import app.ui.misc.SubmitWeightScreen
 import app.home.HomeScreen
 import app.reminder2.ReminderScreen
 import app.video.screen.VideoScreen
@@ -228,12 +229,12 @@ internal class NavGraphComposeBuilder(
             MyBumpScreenContent(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(zoomable_image_big.routName) {
-            MenuScreenContent(bottomBarVisible, navController).invoke(it)
+            MenuScreenContent(bottomBarVisible, navController, profileStateViewModel).invoke(it)
         }
         navHost.composable(week_guide_details_rating_page.routName) {
             FeedbackScreenContent(bottomBarVisible, navController).invoke(it)
         }
-        navHost.composable(white_space_screen.routName) {
+        navHost.composable(white_space_screen.routName + "/{video_url_key}/{is_premium_not_paid}/{is_premium}") {
             CourseComposable(bottomBarVisible, navController).invoke(it)
         }
         navHost.composable(article_content_list_screen.routName + "/{week_guide_selectable_index}/{week_number_key}") {
@@ -299,6 +300,10 @@ internal class NavGraphComposeBuilder(
         }
         navHost.composable(check_user_avilablity_screen.routName) {
             TrackerDashboardComposable(bottomBarVisible, navController).invoke(it)
+        }
+        navHost.composable(weight_submit_screen.routName) {
+            bottomBarVisible.value = false
+            SubmitWeightScreen(navController)
         }
         navHost.composable(pin_screen.routName + "/{id}") {
             AppointmentReminderScreenContent(bottomBarVisible, navController).invoke(it)

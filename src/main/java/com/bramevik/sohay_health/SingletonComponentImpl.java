@@ -51,7 +51,8 @@ import okhttp3.OkHttpClient;
  * database and the client are built once; the shared prefs manager is built on each get().
  */
 public final class SingletonComponentImpl implements GeneratedComponent, MyApplication_GeneratedInjector,
-    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
   public final Application application;
 
   public final Provider<SharedPrefsManager> sharedPrefsManagerProvider;
@@ -112,6 +113,12 @@ public final class SingletonComponentImpl implements GeneratedComponent, MyAppli
 
   @Override
   public void injectMyApplication(MyApplication myApplication) {
+  }
+
+  // The @DisableFragmentGetContextFix multibinding: empty, so Hilt fragments keep the context fix.
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
   }
 
   @Override

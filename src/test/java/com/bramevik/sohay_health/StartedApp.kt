@@ -8,12 +8,16 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.cache.di.SharedPrefsManager
+import app.courses.di.CourseApiModule
 import auth.di.AuthNetworkModule
+import com.bramevik.courses.model.SubscriptionPost
 import com.bramevik.auth.model.post.OtpPost
 import com.bramevik.garvilin.model.CreateProfile
 import com.bramevik.sohay_health.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -60,6 +64,16 @@ class StartedApp {
             withProfile = weeksToDue != null
             if (weeksToDue != null) service(ProfileApiModule::provideProfileNetworkCallback)
                 .createGarviLin(CreateProfile(possibleDeliveryDate = LocalDate.now().plusWeeks(weeksToDue).toString()))
+        }
+        return this
+    }
+
+    /** Buys package [packageId]: an order through the app's course service, then the gateway's notice (POST payment/ipn) marks it paid. */
+    fun subscribe(packageId: String = "2"): StartedApp {
+        runBlocking {
+            val order = service(CourseApiModule::provideCourseNetworkCallback).postSubscriptionData(SubscriptionPost(subscriptionPackageId = packageId))
+            val notice = FormBody.Builder().add("tran_id", order.data!!.serialId!!).add("status", "VALID").build()
+            client().newCall(Request.Builder().url(backend.baseUrl() + "payment/ipn").post(notice).build()).execute().close()
         }
         return this
     }

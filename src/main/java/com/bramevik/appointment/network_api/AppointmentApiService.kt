@@ -26,7 +26,7 @@ interface AppointmentApiService {
      */
     @GET("appointments")
     suspend fun requestAppointments(
-        @Query("date") date : String
+        @Query("date") date : String?
     ) : AppointmentsResponse
 
 

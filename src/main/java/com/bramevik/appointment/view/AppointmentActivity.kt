@@ -3,7 +3,6 @@ package com.bramevik.appointment.view
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.bramevik.appointment.viewmodel.AppointmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +13,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class AppointmentActivity : AppCompatActivity() {
+class AppointmentActivity : Hilt_AppointmentActivity() {
 
 
     lateinit var binding: ActivityAppointmentBinding

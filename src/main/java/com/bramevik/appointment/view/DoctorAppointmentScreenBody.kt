@@ -25,6 +25,8 @@ import app.appointment.ui.DoctorAppointmentView
 import app.ui.button.TopBar
 import app.ui.button.TopBarState
 import app.ui.problem.PulseLoading
+import health.shohay.pregnancy.R
+import routes.web_view_screen
 
 /**
  * Shows the single-appointment screen: a top bar, then a loading pulse or the loaded appointment,
@@ -44,13 +46,17 @@ fun DoctorAppointmentScreenBody(
         horizontalAlignment = Alignment.Start
     ) {
         // The title comes from the item selected in the list: recordType "1" picks the first
-        // title, and any other value picks the second. Back and edit both pop the back stack.
+        // title, and any other value picks the second.
         TopBar(
             title = if(AppointListFragment.item.recordType == "1")"\u09a1\u0995\u09cd\u099f\u09b0 \u0985\u09cd\u09af\u09be\u09aa\u09df\u09c7\u09a8\u09cd\u099f\u09ae\u09c7\u09a8\u09cd\u099f" else "\u09ae\u09c7\u09a1\u09bf\u0995\u09c7\u09b2 \u099f\u09c7\u09b8\u09cd\u099f",
             icon = Icons.Default.ArrowBack,
             state = TopBarState(isEditVisible = true),
             onBackClick = { navController.popBackStack() },
-            onEditClick = { navController.popBackStack() }
+            // The activity's graph opens the edit fragment; the app's compose graph, the edit route.
+            onEditClick = {
+                if (navController.graph.id == R.id.appointment_nav_graph) navController.navigate(R.id.action_doctorAppointmentListFragment_to_editDoctorAppointmentFragment)
+                else navController.navigate(web_view_screen.routName)
+            }
         )
         // The pulse shows only when the state's isLoading is non-null and the view model's flag is
         // true. The !! throws if the view model's flag is null.

@@ -68,7 +68,7 @@ class AppointmentViewModel(
     /**
      * Query overload; the query goes to the use case unchanged.
      */
-    fun appointmentList(query: String) {
+    fun appointmentList(query: String?) {
         appointmentsApiUseCase
             .invoke(query)
             .onEach(AppointmentsResponseHandler(this)::handle)

@@ -51,6 +51,16 @@ class ArticleViewModel(
         get() = _title
 
     /**
+     * Initialisers run in declaration order: these two stand before the init block, whose loads
+     * may answer at once and write them.
+     */
+    private val _authorInfo: MutableState<AuthorResponse> = mutableStateOf(AuthorResponse())
+    val authorInfo: MutableState<AuthorResponse> = _authorInfo
+
+    private val _articleDetails: MutableState<BookmarkResponse> = mutableStateOf(BookmarkResponse())
+    val articleDetails: MutableState<BookmarkResponse> = _articleDetails
+
+    /**
      * Each navigation argument is checked on its own and absent ones are skipped, so one
      * construction can start several loads at once.
      */
@@ -74,16 +84,6 @@ class ArticleViewModel(
         }
 
     }
-
-    /**
-     * Initialisers run in declaration order, so these two properties are assigned only after the
-     * init block above has finished.
-     */
-    private val _authorInfo: MutableState<AuthorResponse> = mutableStateOf(AuthorResponse())
-    val authorInfo: MutableState<AuthorResponse> = _authorInfo
-
-    private val _articleDetails: MutableState<BookmarkResponse> = mutableStateOf(BookmarkResponse())
-    val articleDetails: MutableState<BookmarkResponse> = _articleDetails
 
 
     fun articleDetails(id: String) {

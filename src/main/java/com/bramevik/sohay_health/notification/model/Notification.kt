@@ -41,4 +41,4 @@ data class Notification(
     @Json(name = "user_id")
     var userId: Int? = null,
 
-    )
+    ) : java.io.Serializable // the list screen keys its rows by the item, and a key must fit a Bundle

@@ -1,0 +1,104 @@
+package com.bramevik.sohay_health
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.babyname.di.BabyNameNetworkModule
+import com.bramevik.appointment.view.fragment.AppointListFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import routes.home_screen
+
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class BabyNameJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private lateinit var app: StartedApp
+
+    @Before
+    fun start() { app = StartedApp() }
+
+    @After
+    fun stop() = app.stop()
+
+    private fun tap(text: String) = compose.onAllNodesWithText(text, substring = true).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    private fun hearts() = compose.onAllNodesWithContentDescription("localized description")
+    private fun favourites(gender: String) = runBlocking {
+        app.service(BabyNameNetworkModule::provideBabyNameNetworkCallback).getBabyNames(gender, "bangla", true, 1)
+    }.data!!.babynames!!.data!!.map { it!!.name }
+
+    /** Lets the main looper's clock run on (paging, Room and the network answer on it). */
+    private fun later() { compose.waitForIdle(); repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800)); Thread.sleep(300) }; compose.waitForIdle() }
+    private fun see(text: String, name: String): String {
+        repeat(10) { if (compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()) later() }
+        return StartedApp.screen(compose, name)
+    }
+
+    /** No tile, tab or button of the code reaches the baby-name screen: its route is opened on the app's own controller. */
+    private fun openBabyNames() {
+        val main = app.signIn().launch()
+        compose.waitForIdle()
+        main.onActivity { AppointListFragment.nav.navigate(home_screen.routName) }
+        see("বাংলা নাম", "baby names")
+    }
+
+    @Test
+    fun banglaBoyAndGirlNamesPageInAndTheHeartMarksAFavourite() {
+        openBabyNames()
+        tap("বাংলা নাম")
+        val boys = see("আরিয়ান", "bangla boys")
+        assertTrue(boys, boys.contains("তাহমিদ") && !boys.contains("অর্পিতা"))
+        hearts()[0].performClick()
+        later()
+        assertEquals(listOf("আরিয়ান"), favourites("male"))
+        tap("মেয়ে শিশু")
+        val girls = see("অর্পিতা", "bangla girls")
+        assertTrue(girls, !girls.contains("তাহমিদ"))
+        compose.onAllNodesWithContentDescription("back").onFirst().performClick()
+        see("১ টি নাম আছে", "baby names with one favourite")
+    }
+
+    @Test
+    fun theFavouriteListShowsTheCountAndRemovesAName() {
+        openBabyNames()
+        tap("বাংলা নাম")
+        see("তাহমিদ", "bangla boys")
+        hearts()[1].performClick()
+        later()
+        compose.onAllNodesWithContentDescription("back").onFirst().performClick()
+        see("১ টি নাম আছে", "baby names")
+        compose.onAllNodesWithText("১ টি নাম আছে").onFirst().performClick()
+        val list = see("তাহমিদ", "favourite names")
+        assertTrue(list, list.contains("ফেভারেট নাম") && !list.contains("আরিয়ান"))
+        hearts()[0].performClick()
+        later()
+        assertEquals(emptyList<String>(), favourites("male"))
+    }
+
+    @Test
+    fun aListThatCannotBeLoadedSaysSo() {
+        openBabyNames()
+        app.backend.stop()
+        tap("আরবি নাম")
+        later()
+        assertTrue(ShadowToast.getTextOfLatestToast().orEmpty(), ShadowToast.getTextOfLatestToast().orEmpty().startsWith("Error: "))
+    }
+}

@@ -1,0 +1,147 @@
+package com.bramevik.sohay_health
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.bramevik.courses.PaymentActivity
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ToolJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+    private val app = StartedApp()
+
+    @After
+    fun stop() = app.stop()
+
+    /** Clicks the text's clickable node by its click action (on a 640dp screen some buttons lie below the edge). */
+    private fun tap(text: String, exact: Boolean = false) =
+        compose.onAllNodesWithText(text, substring = !exact).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    private fun see(text: String, name: String): String {
+        try { compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
+        catch (e: Throwable) { StartedApp.screen(compose, "FAILED $name"); throw e }
+        return StartedApp.screen(compose, name)
+    }
+
+    /** Lets the use cases' one-second pause and the calls after it run. */
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        repeat(20) { Thread.sleep(50); compose.waitForIdle() }
+    }
+
+    private fun backend(path: String) = app.client().newCall(Request.Builder().url(app.backend.baseUrl() + path).build()).execute().body!!.string()
+
+    private fun tools(): ActivityScenario<MainActivity> {
+        val scenario = app.launch()
+        see("টুলস", "home")
+        tap("টুলস", exact = true)
+        return scenario
+    }
+
+    /** The weight tracker, as its reminder opens it: the home's notification icon, then the weight notice. */
+    private fun weightTracker() {
+        app.signIn().launch()
+        see("সপ্তাহতম", "home")
+        compose.onAllNodesWithContentDescription("logo").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        see("প্রতিদিনের টিপস", "notifications")
+        tap("ওজন", exact = true)
+        see("উপযুক্ত ওজন", "weight tracker")
+    }
+
+    @Test
+    fun toolsTabShowsTheGridAndTheMedicalRecordsTileAsksForPaymentWhileUnsubscribed() {
+        app.signIn()
+        val scenario = tools()
+        val tree = see("ডিউ ডেট ক্যালকুলেটর", "tools")
+        listOf("ডিউ ডেট ক্যালকুলেটর", "বেবি ৩ডি মডেল", "বেবি সাইজ", "মেডিক্যাল রেকর্ড", "অ্যাপয়েন্টমেন্ট রিমাইন্ডার", "শীঘ্রই আসছে")
+            .forEach { assertTrue(it, tree.contains(it)) }
+        // Six tile images and the paid badge on the medical-records tile.
+        assertEquals(7, compose.onAllNodesWithContentDescription("logo", useUnmergedTree = true).fetchSemanticsNodes().size)
+        tap("মেডিক্যাল রেকর্ড")
+        compose.waitForIdle()
+        scenario.onActivity { assertEquals(PaymentActivity::class.java.name, shadowOf(it).nextStartedActivity?.component?.className) }
+    }
+
+    @Test
+    fun dueDateFromTheLastPeriodCreatesAPregnancyProfileAndGoesHome() {
+        app.signIn()
+        tools()
+        tap("ডিউ ডেট ক্যালকুলেটর")
+        see("সেভ করুন", "due date")
+        tap("আপনার সর্বশেষ মাসিক")
+        compose.waitForIdle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 9, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        see("০৮ জুলাই ২০২৭", "due date picked")
+        tap("সেভ করুন")
+        val tree = see("১০ চলছে", "home with the new profile")
+        assertEquals("নতুন প্রেগন্যান্সি প্রোফাইল যোগ হ\u09df\u09c7\u099b\u09c7", ShadowToast.getTextOfLatestToast())
+        assertTrue(tree, backend("pregnancy-profiles").contains("\"approx_last_period_date\":\"2026-10-01\",\"possible_delivery_date\":\"2027-07-08\",\"is_active\":1"))
+    }
+
+    @Test
+    fun bmiCalculatorAsksForTheHeightThenShowsTheResult() {
+        weightTracker()
+        tap("উপযুক্ত ওজন")
+        see("কনফার্ম", "bmi")
+        tap("কনফার্ম")
+        assertEquals("Please Select Feet", ShadowToast.getTextOfLatestToast()?.trim())
+        tap("ফুট")
+        tap("5", exact = true)
+        tap("ইঞ্চি")
+        tap("4", exact = true)
+        tap("কনফার্ম")
+        see("মোট ওজন বৃদ্ধি করতে হবে", "bmi result")
+        // 50 kg at 5 ft 4 in: BMI 18.92, in the code's "Normal" band (18.5 to 24.9).
+        assertEquals(listOf("18.92Normal"), ShadowLog.getLogsForTag("BMIResult").map { it.msg })
+    }
+
+    @Test
+    fun weightTrackerAddsAWeightAndDeletesIt() {
+        weightTracker()
+        tap("ওজন এর তথ্য দিন")
+        see("সেভ করুন", "add weight")
+        tap("সেভ করুন")
+        settle()
+        assertEquals("ওজন যোগ হ\u09df\u09c7\u099b\u09c7", ShadowToast.getTextOfLatestToast())
+        var tree = see("সম্পূর্ণ ইতিহাস", "tracker with one weight")
+        assertTrue(tree, tree.contains("50.0 kg") && backend("weight-trackers").contains("\"weight\":50.0"))
+        compose.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onFirst()
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodesWithText("মুছুন").onLast().performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+        tree = StartedApp.screen(compose, "tracker after delete")
+        assertFalse(tree, tree.contains("সম্পূর্ণ ইতিহাস"))
+        assertFalse(backend("weight-trackers").contains("\"weight\""))
+    }
+}
