@@ -57,6 +57,7 @@ import app.dialog.PermissionAlertDialogBox
 import app.dialog.BackAlertDialogBox
 import home.component.DashBoardItemSmall
 import ui.week.WeekView
+import routes.month_profile_update_screen
 
 var dateBetween = ""
 @Composable
@@ -245,7 +246,8 @@ fun HomeScreenUi(
                 currCurrWeekNum = currCurrWeekNum,
                 selectedWeek = homeViewModel.progressValue.value,
                 subtitle = homeViewModel.possibleDeliveryDate.value,
-                onDateClick = RouteNavigation(navController)
+                onDateClick = RouteNavigation(navController),
+                onDueDateClick = { navController.navigate(month_profile_update_screen.routName) }
                 )
         }
 

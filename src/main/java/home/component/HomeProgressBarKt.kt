@@ -31,11 +31,12 @@ fun HomeProgressBar(
     totalMonth: String,
     progress: Int,
     deliveryDate: String,
-    onDateClick: () -> Unit
+    onDateClick: () -> Unit,
+    onDueDateClick: () -> Unit = {}
 ) {
 
     Column(
-        modifier = Modifier.clickable { },
+        modifier = Modifier.clickable { onDueDateClick() },
     ) {
         // Taken from the configuration, so the bar spans the whole screen width in dp rather than
         // the column, and recomposes when the configuration changes, for example on rotation.

@@ -52,7 +52,9 @@ class WeekViewContent internal constructor(
 
     private val eventDate: String?,
 
-    private val onProgressClick: () -> Unit
+    private val onProgressClick: () -> Unit,
+
+    private val onDueDateClick: () -> Unit = {}
 ) {
     @Composable
     operator fun invoke(p1: ColumnScope) {
@@ -92,7 +94,8 @@ class WeekViewContent internal constructor(
                                 totalMonth = NumberUtils.getDigitBanglaFromEnglish(DateTimeUtils.calculateDayMonthBetweenDate(eventDate ?: "")) + " চলছে",
                                 progress = it,
                                 deliveryDate = "সম্ভাব্য ডেলিভারি: ${DateTimeUtils.changeDateFormateBangla("yyyy-MM-dd","dd MMMM, yyyy",eventDate ?: "")}",
-                                onDateClick = { onProgressClick() }
+                                onDateClick = { onProgressClick() },
+                                onDueDateClick = onDueDateClick
                             )
                         }
                     }

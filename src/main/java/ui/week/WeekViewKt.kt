@@ -40,7 +40,8 @@ fun WeekView(
     currCurrWeekNum: String,
     selectedWeek: Int?,
     subtitle: String?,
-    onDateClick: () -> Unit
+    onDateClick: () -> Unit,
+    onDueDateClick: () -> Unit = {}
 ) {
     // Kept here rather than taken as a parameter, so the expanded state lives only while WeekView
     // stays in composition and starts collapsed each time it enters.
@@ -82,7 +83,8 @@ fun WeekView(
                 count = selectedWeek,
                 isExpanded = isExpanded,
                 eventDate = subtitle,
-                onProgressClick = onDateClick
+                onProgressClick = onDateClick,
+                onDueDateClick = onDueDateClick
             )(this)
         }
         // When this is false, nothing in this function flips isExpanded; only WeekViewContent,

@@ -7,7 +7,10 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.LocalDate
 
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,6 +111,30 @@ class ToolJobsTest {
         val tree = see("১০ চলছে", "home with the new profile")
         assertEquals("নতুন প্রেগন্যান্সি প্রোফাইল যোগ হ\u09df\u09c7\u099b\u09c7", ShadowToast.getTextOfLatestToast())
         assertTrue(tree, backend("pregnancy-profiles").contains("\"approx_last_period_date\":\"2026-10-01\",\"possible_delivery_date\":\"2027-07-08\",\"is_active\":1"))
+    }
+
+    @Test
+    fun homeDueDateOpensTheCalculatorThatUpdatesTheActiveProfile() {
+        app.signIn()
+        // The app's own sign-in caches the profile id and due date; the test session was made by calls.
+        app.prefs.write("pregnency_id_key", Regex("\"id\":(\\d+)").find(backend("pregnancy-profiles/get-active-profile"))!!.groupValues[1])
+        app.prefs.write("delivery_date_key", LocalDate.now().plusWeeks(20).toString())
+        app.launch()
+        see("সপ্তাহতম ২০ চলছে", "home")
+        compose.onAllNodes(hasClickAction() and hasContentDescription("") and hasAnyAncestor(hasScrollAction())).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        see("সম্ভাব্য ডেলিভারি", "home, week expanded")
+        tap("সম্ভাব্য ডেলিভারি")
+        see("আপডেট করুন", "update due date")
+        val period = LocalDate.now().minusWeeks(10)
+        tap("তারিখ", exact = true)
+        compose.waitForIdle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(period.year, period.monthValue - 1, period.dayOfMonth) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        compose.waitForIdle()
+        tap("আপডেট করুন")
+        settle()
+        val tree = see("১০ চলছে", "home after the update")
+        assertEquals("প্রসবের সম্ভাব্য তারিখ আপডেট হ\u09df\u09c7\u099b\u09c7", ShadowToast.getTextOfLatestToast())
+        assertTrue(tree, backend("pregnancy-profiles/get-active-profile").contains("\"possible_delivery_date\":\"${period.plusDays(280)}\""))
     }
 
     @Test
