@@ -1,5 +1,6 @@
 package com.bramevik.sohay_health
 
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.text.Normalizer
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import android.os.Looper
+import java.net.URL
 import java.time.Duration
 
 /** Menu, account and pregnancy profiles (J45 to J52), from the start against the backend stand-in. */
@@ -73,7 +76,7 @@ class MenuAndProfileJobsTest {
 
     @Test
     fun accountEditShowsTheChangeAndAnEmptyNameIsRefused() {
-        openMenu()
+        val scenario = openMenu()
         tap("ফ্রি ব্যবহারকারি")
         node("01711000000")
         screen("account")
@@ -83,11 +86,15 @@ class MenuAndProfileJobsTest {
         tap("আপডেট করুন")
         toast("Enter Name")
         type("Rina")
+        compose.onAllNodes(SemanticsMatcher("avatar") { SemanticsActions.OnClick in it.config && it.boundsInRoot.height > 250 })[0].performSemanticsAction(SemanticsActions.OnClick)
+        val photo = app.pickImage(scenario)
         tap("আপডেট করুন")
         toast("প্রোফাইল আপডেট হয়েছে")
         until("back on the details") { !has("আপডেট করুন") && has("Rina") }
         screen("account after edit")
-        assertEquals("Rina", app.backend.table("users").single()["first_name"])
+        val user = app.backend.table("users").single()
+        assertEquals("Rina", user["first_name"])
+        assertArrayEquals(photo, URL(user["profile_image"] as String).readBytes())
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.bramevik.sohay_health
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import profile.ProfileApiModule
 import stubs.backend.BackendStub
+import java.io.File
 import java.time.LocalDate
 
 /**
@@ -91,6 +95,19 @@ class StartedApp {
         }
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         return ActivityScenario.launch(next!!)
+    }
+
+    /** Answers the image picker that the last tap started (the newest request started for a result) with a small PNG file (a file Uri); gives back the file's bytes. */
+    fun <A : Activity> pickImage(scenario: ActivityScenario<A>, name: String = "photo.png"): ByteArray {
+        val file = File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, name)
+        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        scenario.onActivity { a ->
+            val started = generateSequence { shadowOf(a).nextStartedActivityForResult }.toList()
+            val picker = started.firstOrNull { it.requestCode >= 0 && it.intent.action?.endsWith("REQUEST_PERMISSIONS") != true }
+            checkNotNull(picker) { "no picker started: " + started.map { it.intent } }
+            shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        return file.readBytes()
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.bramevik.sohay_health
 
+import android.Manifest
 import android.content.Intent
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.semantics.Role
@@ -20,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -32,6 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import android.os.Looper
+import java.net.URL
 import java.time.Duration
 
 /** Notifications, feedback, support and info (J53 to J57, J03), from the start against the backend stand-in. */
@@ -67,6 +70,8 @@ class SupportJobsTest {
         try { compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); check() } } catch (e: Throwable) { screen("not $what"); println("toast: " + ShadowToast.getTextOfLatestToast()); throw e }
     private fun type(text: String) = compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performTextReplacement(text)
     private fun openMenu() = app.signIn().launch().also { tap("মেনু"); node("লগআউট") }
+    /** The one file the backend keeps for (model, id), as served under files/{name}. */
+    private fun attachment(model: String, id: Any?) = URL(app.backend.table("attachments").single { it["model"] == model && it["relation_id"] == id }["upload_path"] as String).readBytes()
     private fun nextUrl(): String? = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity?.data?.toString()
 
     @Test
@@ -85,23 +90,28 @@ class SupportJobsTest {
 
     @Test
     fun feedbackIsRefusedWithoutASubjectAndSentWithOne() {
-        openMenu()
+        val scenario = openMenu()
         tap("ফিডব্যাক")
         tap("পাঠিয়ে দিন")
         assertEquals("বিষয় নির্বাচন করুন", ShadowToast.getTextOfLatestToast())
         tap("সিলেক্ট করুন")
         tap("নতুন ফিচারের পরামর্শ")
         type("রাতের মোড চাই")
+        tap("ছবি যোগ করুন")
+        val photo = app.pickImage(scenario)
         screen("feedback")
         tap("পাঠিয়ে দিন")
         node("আপনার মতামত জমা হয়েছে")
         screen("feedback sent")
-        assertEquals("রাতের মোড চাই", app.backend.table("feedbacks").single()["details"])
+        val feedback = app.backend.table("feedbacks").single()
+        assertEquals("রাতের মোড চাই", feedback["details"])
+        assertArrayEquals(photo, attachment("feedback", feedback["id"]))
     }
 
     @Test
     fun supportTicketIsCreatedOpenedAndAnswered() {
-        openMenu()
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val scenario = openMenu()
         tap("কাস্টমার সাপোর্ট")
         tap("সাপোর্ট টিকেট")
         screen("tickets")
@@ -111,10 +121,13 @@ class SupportJobsTest {
         tap("সিলেক্ট করুন")
         tap("পেমেন্ট সংক্রান্ত")
         type("বিল দুবার কেটেছে")
+        tap("ছবি যোগ করুন")
+        val photo = app.pickImage(scenario, "bill.png")
         tap("পাঠিয়ে দিন")
         until("ticket toast") { ShadowToast.getTextOfLatestToast()?.startsWith("আপনার রিকু") == true }
         val ticket = app.backend.table("tickets").single()
         assertEquals(listOf("বিল দুবার কেটেছে", "পেমেন্ট সংক্রান্ত"), listOf(ticket["details"], (ticket["subject"] as Map<*, *>)["name"]))
+        assertArrayEquals(photo, attachment("ticket", ticket["id"]))
         node("ID#" + ticket["issue_id"])
         screen("ticket")
         tap("রিপ্লাই দিন")
