@@ -87,7 +87,9 @@ class StartedApp {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).create().start().get()
         var next = shadowOf(splash).nextStartedActivity
         val deadline = System.currentTimeMillis() + 10_000
-        while ((next == null || (withProfile && prefs.read("current_week_key", "") == "")) &&
+        // With a session, the splash's profile answer (found or not) is stored before home reads it.
+        fun answered() = prefs.read("token_key", "") == "" || prefs.read("preg_profile_found", false) == prefs.read("preg_profile_found", true)
+        while ((next == null || !answered() || (withProfile && prefs.read("current_week_key", "") == "")) &&
             System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -63,10 +63,10 @@ class VideoAndPaymentJobsTest {
     }
 
     /** The next activity that [scenario]'s activity started, once it has started one. */
-    private fun started(scenario: ActivityScenario<*>): Intent {
+    private fun started(scenario: ActivityScenario<*>, of: Class<*>? = null): Intent {
         var next: Intent? = null
         compose.waitUntil(10_000) {
-            scenario.onActivity { next = next ?: shadowOf(it as Activity).nextStartedActivity?.takeIf { i -> i.component != null } }
+            scenario.onActivity { next = next ?: shadowOf(it as Activity).nextStartedActivity?.takeIf { i -> i.component != null && (of == null || i.component!!.className == of.name) } }
             next != null
         }
         return next!!
@@ -168,7 +168,7 @@ class VideoAndPaymentJobsTest {
         checkout("সম্পূর্ণ গর্ভকালীন প্যাকেজ")
         tap("কনফার্ম করুন")
         compose.waitUntil(10_000) { app.backend.table("orders").isNotEmpty() }
-        val again = started(scenario)
+        val again = started(scenario, PaymentActivity::class.java)
         assertEquals(PaymentActivity::class.java.name, again.component?.className)
         assertTrue(again.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         assertEquals(false, app.backend.table("orders").single()["is_paid"])
