@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
@@ -18,7 +17,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -60,13 +58,9 @@ class AppointmentJobsTest {
     @After
     fun stop() = app.stop()
 
-    private fun tap(text: String) = compose.onAllNodesWithText(text, substring = true).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    private fun tap(text: String) = StartedApp.tap(compose, text)
 
-    private fun see(text: String, name: String): String {
-        try { compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
-        catch (e: Throwable) { StartedApp.screen(compose, "FAILED $name"); throw e }
-        return StartedApp.screen(compose, name)
-    }
+    private fun see(text: String, name: String) = StartedApp.see(compose, text, name)
 
     private fun api() = app.service(NetworkModule::provideArticleNetworkCallback)
 

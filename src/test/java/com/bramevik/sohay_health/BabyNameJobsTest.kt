@@ -1,13 +1,11 @@
 package com.bramevik.sohay_health
 
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.babyname.di.BabyNameNetworkModule
 import com.bramevik.appointment.view.fragment.AppointListFragment
@@ -39,7 +37,7 @@ class BabyNameJobsTest {
     @After
     fun stop() = app.stop()
 
-    private fun tap(text: String) = compose.onAllNodesWithText(text, substring = true).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    private fun tap(text: String) = StartedApp.tap(compose, text)
     private fun hearts() = compose.onAllNodesWithContentDescription("localized description")
     private fun favourites(gender: String) = runBlocking {
         app.service(BabyNameNetworkModule::provideBabyNameNetworkCallback).getBabyNames(gender, "bangla", true, 1)

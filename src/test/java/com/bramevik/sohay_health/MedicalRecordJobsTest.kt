@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,7 +28,6 @@ import kotlinx.coroutines.runBlocking
 import medicalrecords.di.MedicalRecordsApiModule
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,7 +41,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** Medical records, behind the tools tile's subscription check: each test buys the subscription through the payment gateway's notice. */
 @RunWith(AndroidJUnit4::class)
@@ -57,25 +54,16 @@ class MedicalRecordJobsTest {
     @After
     fun stop() = app.stop()
 
-    private fun tap(text: String, exact: Boolean = false) =
-        compose.onAllNodesWithText(text, substring = !exact).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    private fun tap(text: String, exact: Boolean = false) = StartedApp.tap(compose, text, exact)
 
     /** Picks [text] in the open drop-down menu (drawn after the screen). */
     private fun pick(text: String) = compose.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
 
-    /** Lets the use cases' one-second pause and the calls after it run. */
-    private fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        repeat(20) { Thread.sleep(50); compose.waitForIdle() }
-    }
+    private fun settle() = StartedApp.settle(compose)
 
-    private fun see(text: String, name: String): String {
-        try { compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
-        catch (e: Throwable) { StartedApp.screen(compose, "FAILED $name"); throw e }
-        return StartedApp.screen(compose, name)
-    }
+    private fun see(text: String, name: String) = StartedApp.see(compose, text, name)
 
-    private fun backend(path: String) = app.client().newCall(Request.Builder().url(app.backend.baseUrl() + path).build()).execute().body!!.string()
+    private fun backend(path: String) = app.fetch(path)
 
     private fun text(s: String) = s.toRequestBody("text/plain".toMediaType())
 

@@ -1,7 +1,6 @@
 package com.bramevik.sohay_health
 
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -21,13 +20,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import android.os.Looper
 import java.net.URL
-import java.time.Duration
 
 /** Menu, account and pregnancy profiles (J45 to J52), from the start against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -45,20 +41,10 @@ class MenuAndProfileJobsTest {
     fun stop() = app.stop()
 
     private fun has(text: String) = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    private fun node(text: String, last: Boolean = false): SemanticsNodeInteraction {
-        try { compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); has(text) } } catch (e: Throwable) { screen("no '$text'"); throw e }
-        val all = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true)
-        return all[if (last) all.fetchSemanticsNodes().size - 1 else 0]
-    }
-    /** A tap through the click action of the merged node (the bottom bar covers the end of the scrolled menu). */
-    private fun tap(text: String, last: Boolean = false) {
-        node(text)
-        val all = compose.onAllNodesWithText(text, substring = true)
-        val n = all[if (last) all.fetchSemanticsNodes().size - 1 else 0]
-        if (SemanticsActions.OnClick in n.fetchSemanticsNode().config) n.performSemanticsAction(SemanticsActions.OnClick) else n.performClick()
-    }
-    private fun until(what: String, check: () -> Boolean) =
-        try { compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); check() } } catch (e: Throwable) { screen("not $what"); println("toast: " + ShadowToast.getTextOfLatestToast()); throw e }
+    private fun node(text: String, last: Boolean = false) = StartedApp.node(compose, text, last)
+    /** The bottom bar covers the end of the scrolled menu: taps go through the click action. */
+    private fun tap(text: String, last: Boolean = false) = StartedApp.tapShown(compose, text, last)
+    private fun until(what: String, check: () -> Boolean) = StartedApp.until(compose, what, check)
     private fun screen(name: String) = StartedApp.screen(compose, name)
     private fun openMenu(app: StartedApp = this.app.signIn()) = app.launch().also { tap("মেনু"); node("লগআউট") }
     private fun toast(text: String) = until("toast $text") { ShadowToast.getTextOfLatestToast()?.trim()?.let { Normalizer.normalize(it, Normalizer.Form.NFC) } == Normalizer.normalize(text, Normalizer.Form.NFC) }

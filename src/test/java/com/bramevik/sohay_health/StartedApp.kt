@@ -5,7 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
@@ -25,10 +31,12 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import profile.ProfileApiModule
 import stubs.backend.BackendStub
 import java.io.File
+import java.time.Duration
 import java.time.LocalDate
 
 /**
@@ -99,6 +107,9 @@ class StartedApp {
         return ActivityScenario.launch(next!!)
     }
 
+    /** The backend's answer to a GET of [path], with the session's token. */
+    fun fetch(path: String): String = client().newCall(Request.Builder().url(backend.baseUrl() + path).build()).execute().body!!.string()
+
     /** Answers the image picker that the last tap started (the newest request started for a result) with a small PNG file (a file Uri); gives back the file's bytes. */
     fun <A : Activity> pickImage(scenario: ActivityScenario<A>, name: String = "photo.png"): ByteArray {
         val file = File(ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir, name)
@@ -121,6 +132,43 @@ class StartedApp {
             val tree = compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(maxDepth = 100)
             println("== $name ==\n$tree")
             return tree
+        }
+
+        /** Waits (10 s) for [text] to show, then prints and returns the screen; on a timeout prints it as FAILED. */
+        fun see(compose: ComposeTestRule, text: String, name: String): String {
+            try { compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
+            catch (e: Throwable) { screen(compose, "FAILED $name"); throw e }
+            return screen(compose, name)
+        }
+
+        /** Clicks the first node with [text] by its click action (on a 640dp screen some lie below the edge or the bottom bar). */
+        fun tap(compose: ComposeTestRule, text: String, exact: Boolean = false) =
+            compose.onAllNodesWithText(text, substring = !exact).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+        /** Lets the use cases' one-second pause and the calls after it run. */
+        fun settle(compose: ComposeTestRule) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+            repeat(20) { Thread.sleep(50); compose.waitForIdle() }
+        }
+
+        /** Waits (15 s, the main looper's clock running on) until [check] holds; on a timeout prints the screen and the last toast. */
+        fun until(compose: ComposeTestRule, what: String, check: () -> Boolean) =
+            try { compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); check() } }
+            catch (e: Throwable) { screen(compose, "not $what"); println("toast: " + ShadowToast.getTextOfLatestToast()); throw e }
+
+        /** The first (or [last]) node with [text], once it shows (the main looper's clock running on). */
+        fun node(compose: ComposeTestRule, text: String, last: Boolean = false): SemanticsNodeInteraction {
+            until(compose, "'$text'") { compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            val all = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true)
+            return all[if (last) all.fetchSemanticsNodes().size - 1 else 0]
+        }
+
+        /** Once [text] shows, taps the merged node through its click action, else by a touch. */
+        fun tapShown(compose: ComposeTestRule, text: String, last: Boolean = false) {
+            node(compose, text)
+            val all = compose.onAllNodesWithText(text, substring = true)
+            val n = all[if (last) all.fetchSemanticsNodes().size - 1 else 0]
+            if (SemanticsActions.OnClick in n.fetchSemanticsNode().config) n.performSemanticsAction(SemanticsActions.OnClick) else n.performClick()
         }
     }
 }

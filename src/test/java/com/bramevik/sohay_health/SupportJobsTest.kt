@@ -1,8 +1,6 @@
 package com.bramevik.sohay_health
 
 import android.Manifest
-import android.content.Intent
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -11,7 +9,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextReplacement
@@ -23,7 +20,6 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -35,7 +31,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import java.net.URL
-import java.time.Duration
 
 /** Notifications, feedback, support and info (J53 to J57, J03), from the start against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
@@ -53,21 +48,11 @@ class SupportJobsTest {
     fun stop() = app.stop()
 
     private fun has(text: String) = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    private fun node(text: String): SemanticsNodeInteraction {
-        try { compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); has(text) } }
-        catch (e: Throwable) { screen("no '$text'"); throw e }
-        return compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true)[0]
-    }
-    /** A tap through the click action of the merged node (the bottom bar covers the end of the scrolled menu). */
-    private fun tap(text: String, last: Boolean = false) {
-        node(text)
-        val all = compose.onAllNodesWithText(text, substring = true)
-        val n = all[if (last) all.fetchSemanticsNodes().size - 1 else 0]
-        if (SemanticsActions.OnClick in n.fetchSemanticsNode().config) n.performSemanticsAction(SemanticsActions.OnClick) else n.performClick()
-    }
+    private fun node(text: String) = StartedApp.node(compose, text)
+    /** The bottom bar covers the end of the scrolled menu: taps go through the click action. */
+    private fun tap(text: String, last: Boolean = false) = StartedApp.tapShown(compose, text, last)
     private fun screen(name: String) = StartedApp.screen(compose, name)
-    private fun until(what: String, check: () -> Boolean) =
-        try { compose.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); check() } } catch (e: Throwable) { screen("not $what"); println("toast: " + ShadowToast.getTextOfLatestToast()); throw e }
+    private fun until(what: String, check: () -> Boolean) = StartedApp.until(compose, what, check)
     private fun type(text: String) = compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performTextReplacement(text)
     private fun openMenu() = app.signIn().launch().also { tap("মেনু"); node("লগআউট") }
     /** The one file the backend keeps for (model, id), as served under files/{name}. */

@@ -2,7 +2,6 @@ package com.bramevik.sohay_health
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,7 +19,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.bramevik.courses.PaymentActivity
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +32,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.time.LocalDate
 
 @RunWith(AndroidJUnit4::class)
@@ -48,23 +45,13 @@ class ToolJobsTest {
     @After
     fun stop() = app.stop()
 
-    /** Clicks the text's clickable node by its click action (on a 640dp screen some buttons lie below the edge). */
-    private fun tap(text: String, exact: Boolean = false) =
-        compose.onAllNodesWithText(text, substring = !exact).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    private fun tap(text: String, exact: Boolean = false) = StartedApp.tap(compose, text, exact)
 
-    private fun see(text: String, name: String): String {
-        try { compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() } }
-        catch (e: Throwable) { StartedApp.screen(compose, "FAILED $name"); throw e }
-        return StartedApp.screen(compose, name)
-    }
+    private fun see(text: String, name: String) = StartedApp.see(compose, text, name)
 
-    /** Lets the use cases' one-second pause and the calls after it run. */
-    private fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        repeat(20) { Thread.sleep(50); compose.waitForIdle() }
-    }
+    private fun settle() = StartedApp.settle(compose)
 
-    private fun backend(path: String) = app.client().newCall(Request.Builder().url(app.backend.baseUrl() + path).build()).execute().body!!.string()
+    private fun backend(path: String) = app.fetch(path)
 
     private fun tools(): ActivityScenario<MainActivity> {
         val scenario = app.launch()
