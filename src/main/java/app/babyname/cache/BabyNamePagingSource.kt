@@ -57,7 +57,7 @@ class BabyNamePagingSource(
         // without the new page.
         db.withTransaction {
             if (type == LoadType.REFRESH) {
-                (db.babyNameDao() as BabyNameDaoImpl).clearAll()
+                db.openHelper.writableDatabase.delete("baby_name_arabic_female_table", null, null)
             }
 
             // A missing name list inserts nothing, but a REFRESH has still cleared the table.

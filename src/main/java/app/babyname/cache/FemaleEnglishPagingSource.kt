@@ -52,7 +52,7 @@ class FemaleEnglishPagingSource(
             db.withTransaction {
 
                 if (loadType == LoadType.REFRESH) {
-                    db.babyNameDao().clearAll()
+                    db.openHelper.writableDatabase.delete("baby_name_english_female_table", null, null)
                 }
 
                 // A null data throws here. A null list skips the insert, yet on refresh the table

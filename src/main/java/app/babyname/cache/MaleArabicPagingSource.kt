@@ -52,7 +52,7 @@ class MaleArabicPagingSource(
                 // The clear runs in the same transaction as the insert, so both apply together or
                 // not at all.
                 if (loadType == LoadType.REFRESH) {
-                    db.babyNameDao().clearAll()
+                    db.openHelper.writableDatabase.delete("baby_name_arabic_male_table", null, null)
                 }
 
                 val productInfo = paginatedDataResponse.data!!.babynames?.data

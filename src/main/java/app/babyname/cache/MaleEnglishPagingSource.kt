@@ -52,7 +52,7 @@ class MaleEnglishPagingSource(
             db.withTransaction {
 
                 if (loadType == LoadType.REFRESH) {
-                    db.babyNameDao().clearAll()
+                    db.openHelper.writableDatabase.delete("baby_name_bangla_female_table", null, null)
                 }
 
                 val productInfo = paginatedDataResponse.data!!.babynames?.data

@@ -55,7 +55,7 @@ class MaleEnglishRemoteMediator(
             // on its own.
             db.withTransaction {
                 if (loadType == LoadType.REFRESH) {
-                    db.babyNameDao().clearAll()
+                    db.openHelper.writableDatabase.delete("baby_name_english_male_table", null, null)
                 }
                 response.data!!.babynames?.data
                     ?.map { it.toBabyNameMaleEnglishEntity() }
