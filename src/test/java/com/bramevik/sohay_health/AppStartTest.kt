@@ -64,6 +64,7 @@ class AppStartTest {
         val scenario = app.signIn(weeksToDue = 20).launch()
         // The splash loaded the active profile (its week) before it handed on to MainActivity.
         assertEquals("20", app.prefs.read("current_week_key", ""))
+        StartedApp.node(compose, "প্রতিদিনের টিপস")
         val tree = showFirstScreen(scenario, "home")
         assertTrue(tree, tree.contains("সপ্তাহতম ২০") && tree.contains("প্রতিদিনের টিপস"))
     }
@@ -75,6 +76,7 @@ class AppStartTest {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitForIdle()
         compose.onNodeWithText("অ্যাপে প্রবেশ করুন").performClick()
+        StartedApp.node(compose, "Continue with Facebook")
         val tree = showFirstScreen(scenario, "sign-in")
         // res/xml/remote_config_defaults.xml sets showFbLogin: the Facebook button shows beside Google.
         assertTrue(tree, tree.contains("Continue with Google") && tree.contains("Continue with Facebook"))

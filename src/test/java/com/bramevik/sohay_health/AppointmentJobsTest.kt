@@ -108,9 +108,8 @@ class AppointmentJobsTest {
         tap("মাসিক")
         val switches = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, androidx.compose.ui.semantics.Role.Switch))
         switches[2].performClick() // the appointment reminder off
-        later()
-        val saved = runBlocking { app.service(ReminderNetworkModule::provideReminderNetworkCallback).getRemainders() }.data!!
-        assertEquals(listOf(6 to true, 1 to false), saved.take(2).map { it!!.frequency to it.is_enabled })
+        fun saved() = runBlocking { app.service(ReminderNetworkModule::provideReminderNetworkCallback).getRemainders() }.data!!.take(2).map { it!!.frequency to it.is_enabled }
+        StartedApp.until(compose, "reminders saved") { saved() == listOf(6 to true, 1 to false) }
         compose.onAllNodesWithContentDescription("back").onFirst().performClick()
         tap("রিমাইন্ডার")
         later()

@@ -51,7 +51,8 @@ class ArticleJobsTest {
         compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
     }
 
-    private fun screen(name: String, text: String): String { await(text); Thread.sleep(500); return StartedApp.screen(compose, name) }
+    /** Waits for each of [texts] (the screen, then the data it loads), then prints and returns the screen. */
+    private fun screen(name: String, vararg texts: String): String { texts.forEach { await(it) }; Thread.sleep(500); return StartedApp.screen(compose, name) }
 
     private fun back(scenario: ActivityScenario<MainActivity>) = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
@@ -76,10 +77,10 @@ class ArticleJobsTest {
     fun exploreShowsTheCategoriesAndACategoryListsItsArticles() {
         app.signIn().launch()
         tap("এক্সপ্লোর")
-        val all = screen("explore", "গর্ভাবস্থার লক্ষণ")
+        val all = screen("explore", "গর্ভাবস্থার লক্ষণ", "মানসিক স্বাস্থ্য", "সকালের বমি ভাব কমানোর উপায়")
         assertTrue(all, all.contains("মানসিক স্বাস্থ্য") && all.contains("সকালের বমি ভাব কমানোর উপায়"))
         tap("পরীক্ষা ও চেকআপ")
-        val cat = screen("explore: tests and check-ups", "পা ফোলা: কখন চিন্তার কারণ")
+        val cat = screen("explore: tests and check-ups", "পা ফোলা: কখন চিন্তার কারণ", "গর্ভকালীন জরুরি পরীক্ষাসমূহ")
         assertTrue(cat, cat.contains("গর্ভকালীন জরুরি পরীক্ষাসমূহ") && !cat.contains("সকালের বমি ভাব কমানোর উপায়"))
     }
 
@@ -87,11 +88,11 @@ class ArticleJobsTest {
     fun homeOpensTheWeekSymptomsAndTheWeekArticles() {
         val scenario = app.signIn(weeksToDue = 20).launch()
         tap("সবগুলো দেখুন")
-        val symptoms = screen("week 20 symptoms", "এই সপ্তাহের লক্ষণসমূহ")
+        val symptoms = screen("week 20 symptoms", "এই সপ্তাহের লক্ষণসমূহ", "পিঠে ব্যথা", "মাথা ব্যথা")
         assertTrue(symptoms, symptoms.contains("পিঠে ব্যথা") && symptoms.contains("মাথা ব্যথা"))
         back(scenario)
         tap("আরও পড়ুন")
-        val articles = screen("week 20 articles", "এই সপ্তাহের আর্টিকেল")
+        val articles = screen("week 20 articles", "এই সপ্তাহের আর্টিকেল", "গর্ভকালীন জরুরি পরীক্ষাসমূহ", "পিঠে ব্যথা থেকে আরাম")
         assertTrue(articles, articles.contains("গর্ভকালীন জরুরি পরীক্ষাসমূহ") && articles.contains("পিঠে ব্যথা থেকে আরাম"))
     }
 
@@ -99,7 +100,7 @@ class ArticleJobsTest {
     fun anArticleIsBookmarkedUnbookmarkedAndShared() {
         val scenario = app.signIn(weeksToDue = 20).launch()
         tap("গর্ভকালীন জরুরি পরীক্ষাসমূহ")
-        val detail = screen("article 3", "আল্ট্রাসাউন্ড কি নিরাপদ?")
+        val detail = screen("article 3", "আল্ট্রাসাউন্ড কি নিরাপদ?", "ডা. কামাল হোসেন", "পা ফোলা: কখন চিন্তার কারণ")
         assertTrue(detail, detail.contains("ডা. কামাল হোসেন") && detail.contains("পা ফোলা: কখন চিন্তার কারণ"))
         toolbarIcon(0)
         compose.waitUntil(5_000) { bookmarks() == listOf("3") }
@@ -122,7 +123,7 @@ class ArticleJobsTest {
         tap("মেনু")
         tap("বুকমার্ক")
         tap("প্রসবের প্রস্তুতি")
-        val detail = screen("bookmarked article 7", "লিখেছেন")
+        val detail = screen("bookmarked article 7", "লিখেছেন", "ডা. ফারহানা রহমান")
         assertTrue(detail, detail.contains("ডা. ফারহানা রহমান"))
         // Its icon shows it bookmarked: a tap revokes it, the next one bookmarks it again.
         toolbarIcon(0)
@@ -137,11 +138,11 @@ class ArticleJobsTest {
         tap("এক্সপ্লোর")
         await("পরীক্ষা ও চেকআপ")
         compose.onAllNodesWithContentDescription("back").onFirst().performClick()
-        val trending = screen("search", "ট্রেন্ডিং সার্চসমূহ")
+        val trending = screen("search", "ট্রেন্ডিং সার্চসমূহ", "গর্ভকালীন জরুরি পরীক্ষাসমূহ")
         assertTrue(trending, trending.contains("গর্ভকালীন জরুরি পরীক্ষাসমূহ"))
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("ব্যথা")
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("ট্রেন্ডিং সার্চসমূহ")).fetchSemanticsNodes().isEmpty() }
-        val found = screen("search ব্যথা", "পিঠে ব্যথা থেকে আরাম")
+        val found = screen("search ব্যথা", "পিঠে ব্যথা থেকে আরাম", "গর্ভাবস্থায় মাথা ব্যথা")
         assertTrue(found, found.contains("গর্ভাবস্থায় মাথা ব্যথা") && !found.contains("প্রসবের প্রস্তুতি"))
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("xyz")
         screen("search xyz", "কোনো ফলাফল পাওয়া যায়নি")
@@ -152,7 +153,7 @@ class ArticleJobsTest {
         app.signIn(weeksToDue = 20).launch()
         tap("গর্ভকালীন জরুরি পরীক্ষাসমূহ")
         tap("ডা. কামাল হোসেন")
-        val profile = screen("author", "শিশু বিশেষজ্ঞ")
+        val profile = screen("author", "শিশু বিশেষজ্ঞ", "এমবিবিএস, এফসিপিএস (শিশু)")
         assertTrue(profile, profile.contains("এমবিবিএস, এফসিপিএস (শিশু)"))
     }
 
@@ -174,8 +175,7 @@ class ArticleJobsTest {
         back(scenario)
         await("ডা. কামাল হোসেন")
         tapLink(scenario, "https://health-app.example/preg-week-guide/20")
-        Thread.sleep(3000)
-        val guide = StartedApp.screen(compose, "link: week guide 20")
+        val guide = screen("link: week guide 20", "কোন ট্রাইমেস্টার?", "সপ্তাহ ২০")
         assertTrue(guide, guide.contains("সপ্তাহ ২০") && guide.contains("কোন ট্রাইমেস্টার?"))
         scenario.close()
         // An article the server doesn't hold: the error view

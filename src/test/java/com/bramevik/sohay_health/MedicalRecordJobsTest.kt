@@ -63,6 +63,10 @@ class MedicalRecordJobsTest {
 
     private fun see(text: String, name: String) = StartedApp.see(compose, text, name)
 
+    private fun until(what: String, check: () -> Boolean) = StartedApp.until(compose, what, check)
+
+    private fun gone(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()
+
     private fun backend(path: String) = app.fetch(path)
 
     private fun text(s: String) = s.toRequestBody("text/plain".toMediaType())
@@ -93,7 +97,7 @@ class MedicalRecordJobsTest {
         assertTrue(tree, tree.contains("ল্যাবএইড") && tree.contains("আল্ট্রাসাউন্ড"))
         tap("সবগুলো দেখুন")
         pick("প্রেসক্রিপশন")
-        settle()
+        until("prescriptions only") { gone("আল্ট্রাসাউন্ড") }
         tree = StartedApp.screen(compose, "prescriptions")
         assertTrue(tree, tree.contains("ল্যাবএইড") && !tree.contains("আল্ট্রাসাউন্ড"))
         tap("প্রেসক্রিপশন")
@@ -105,7 +109,7 @@ class MedicalRecordJobsTest {
         assertTrue(tree, tree.contains("ঢাকা মেডিক্যাল") && tree.contains("01 Dec 2026") && tree.contains("ছবি বড়ো করতে"))
         // The thumbnail opens the zoomable viewer over the whole screen.
         compose.onAllNodes(hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        settle()
+        until("the viewer") { gone("সিবিসি ঠিক আছে") }
         tree = StartedApp.screen(compose, "attachment")
         assertFalse(tree, tree.contains("সিবিসি ঠিক আছে"))
         assertEquals(720f, compose.onAllNodes(hasClickAction()).onFirst().fetchSemanticsNode().boundsInRoot.width)
@@ -136,8 +140,7 @@ class MedicalRecordJobsTest {
             it.activityResultRegistry.dispatchResult(picker.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         }
         tap("সেভ করুন")
-        settle()
-        assertEquals("নতুন রেকর্ড যোগ হয়েছে", ShadowToast.getTextOfLatestToast())
+        until("saved") { ShadowToast.getTextOfLatestToast() == "নতুন রেকর্ড যোগ হয়েছে" }
         see("সিবিসি", "list after add")
         var held = backend("medical-records?search=&record_type=")
         assertTrue(held, held.contains("\"address\":\"পপুলার ল্যাব\",\"notes\":\"রক্ত পরীক্ষা\"") && held.contains("\"orginal_name\":\"blood.png\""))
@@ -149,12 +152,10 @@ class MedicalRecordJobsTest {
         settle()
         compose.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Shape, RectangleShape) and
                 SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        settle()
-        assertFalse(backend("medical-records?search=&record_type=").contains("blood.png"))
+        until("attachment deleted") { !backend("medical-records?search=&record_type=").contains("blood.png") }
         compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("রক্ত পরীক্ষা আবার")
         tap("আপডেট করুন")
-        settle()
-        assertEquals("রেকর্ডটি আপডেট হয়েছে", ShadowToast.getTextOfLatestToast())
+        until("updated") { ShadowToast.getTextOfLatestToast() == "রেকর্ডটি আপডেট হয়েছে" }
         see("রক্ত পরীক্ষা আবার", "detail after edit")
         held = backend("medical-records?search=&record_type=")
         assertTrue(held, held.contains("\"notes\":\"রক্ত পরীক্ষা আবার\"") && held.contains("\"attachments\":[]"))

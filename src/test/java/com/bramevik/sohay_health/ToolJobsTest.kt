@@ -154,7 +154,7 @@ class ToolJobsTest {
         compose.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onFirst()
             .performSemanticsAction(SemanticsActions.OnClick)
         compose.onAllNodesWithText("মুছুন").onLast().performSemanticsAction(SemanticsActions.OnClick)
-        settle()
+        StartedApp.until(compose, "history gone") { compose.onAllNodesWithText("সম্পূর্ণ ইতিহাস").fetchSemanticsNodes().isEmpty() }
         tree = StartedApp.screen(compose, "tracker after delete")
         assertFalse(tree, tree.contains("সম্পূর্ণ ইতিহাস"))
         assertFalse(backend("weight-trackers").contains("\"weight\""))
