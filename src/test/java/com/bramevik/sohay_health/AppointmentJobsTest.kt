@@ -102,7 +102,7 @@ class AppointmentJobsTest {
         app.signIn().launch()
         tap("মেনু")
         tap("রিমাইন্ডার")
-        later() // the use cases wait a second before each call
+        StartedApp.settle(compose) // the use cases wait a second before each call
         see("সাপ্তাহিক", "reminders") // the seeded weight-tracker reminder: on, weekly
         tap("সাপ্তাহিক")
         tap("মাসিক")
@@ -112,7 +112,7 @@ class AppointmentJobsTest {
         StartedApp.until(compose, "reminders saved") { saved() == listOf(6 to true, 1 to false) }
         compose.onAllNodesWithContentDescription("back").onFirst().performClick()
         tap("রিমাইন্ডার")
-        later()
+        StartedApp.settle(compose)
         val again = see("মাসিক", "reminders reopened")
         assertTrue(again, !again.contains("সাপ্তাহিক"))
         compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, androidx.compose.ui.semantics.Role.Switch))[2]
@@ -165,7 +165,6 @@ class AppointmentJobsTest {
     }
 
     /** Lets the main looper's clock run on (the reminder use cases wait a second before each call). */
-    private fun later() { compose.waitForIdle(); repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800)); Thread.sleep(300) }; compose.waitForIdle() }
 
     /** Opens the picker from the [i]th "select" field, sets it and confirms. */
     private fun pick(i: Int, set: (android.app.Dialog) -> Unit) {

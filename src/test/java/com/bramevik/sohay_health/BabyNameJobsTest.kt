@@ -1,6 +1,5 @@
 package com.bramevik.sohay_health
 
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -17,7 +16,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -43,10 +41,9 @@ class BabyNameJobsTest {
         app.service(BabyNameNetworkModule::provideBabyNameNetworkCallback).getBabyNames(gender, "bangla", true, 1)
     }.data!!.babynames!!.data!!.map { it!!.name }
 
-    /** Lets the main looper's clock run on (paging, Room and the network answer on it). */
-    private fun later() { compose.waitForIdle(); repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800)); Thread.sleep(300) }; compose.waitForIdle() }
+    /** Waits, the main looper's clock running on (paging, Room and the network answer on it), for [text]; returns the screen. */
     private fun see(text: String, name: String): String {
-        repeat(10) { if (compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()) later() }
+        StartedApp.node(compose, text)
         return StartedApp.screen(compose, name)
     }
 
@@ -65,7 +62,7 @@ class BabyNameJobsTest {
         val boys = see("আরিয়ান", "bangla boys")
         assertTrue(boys, boys.contains("তাহমিদ") && !boys.contains("অর্পিতা"))
         hearts()[0].performClick()
-        later()
+        StartedApp.until(compose, "the favourite stored") { favourites("male") == listOf("আরিয়ান") }
         assertEquals(listOf("আরিয়ান"), favourites("male"))
         tap("মেয়ে শিশু")
         val girls = see("অর্পিতা", "bangla girls")
@@ -80,14 +77,14 @@ class BabyNameJobsTest {
         tap("বাংলা নাম")
         see("তাহমিদ", "bangla boys")
         hearts()[1].performClick()
-        later()
+        StartedApp.settle(compose)
         compose.onAllNodesWithContentDescription("back").onFirst().performClick()
         see("১ টি নাম আছে", "baby names")
         compose.onAllNodesWithText("১ টি নাম আছে").onFirst().performClick()
         val list = see("তাহমিদ", "favourite names")
         assertTrue(list, list.contains("ফেভারেট নাম") && !list.contains("আরিয়ান"))
         hearts()[0].performClick()
-        later()
+        StartedApp.until(compose, "the favourite removed") { favourites("male").isEmpty() }
         assertEquals(emptyList<String>(), favourites("male"))
     }
 
@@ -96,7 +93,7 @@ class BabyNameJobsTest {
         openBabyNames()
         app.backend.stop()
         tap("আরবি নাম")
-        later()
+        StartedApp.until(compose, "the error toast") { ShadowToast.getTextOfLatestToast().orEmpty().startsWith("Error: ") }
         assertTrue(ShadowToast.getTextOfLatestToast().orEmpty(), ShadowToast.getTextOfLatestToast().orEmpty().startsWith("Error: "))
     }
 }

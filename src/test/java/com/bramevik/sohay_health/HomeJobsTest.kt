@@ -16,7 +16,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.media3.ui.PlayerView
@@ -65,9 +64,7 @@ class HomeJobsTest {
     @After
     fun stop() = app.stop()
 
-    private fun await(text: String) = compose.waitUntil(15_000) {
-        compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun await(text: String) = StartedApp.node(compose, text)
 
     /** Taps the clickable that holds the text, wherever it is scrolled. */
     private fun tap(text: String) {
@@ -137,7 +134,7 @@ class HomeJobsTest {
         app.prefs.write("delivery_date_key", LocalDate.now().plusWeeks(20).toString())
         app.launch()
         tap("সপ্তাহতম ২০ চলছে")
-        StartedApp.node(compose, "৩০০ গ্রাম") // the baby size answers after the use case's pause
+        await("৩০০ গ্রাম") // the baby size answers after the use case's pause
         val tree = StartedApp.screen(compose, "current week details")
         assertTrue(tree, tree.contains("এক নজরে সপ্তাহতম ২০") && tree.contains("৩০০ গ্রাম") && tree.contains("২৫.৬ সেমি") && tree.contains("২০ সপ্তাহ বাকি"))
     }
@@ -149,7 +146,7 @@ class HomeJobsTest {
         compose.onAllNodes(hasClickAction() and hasAnyDescendant(hasContentDescription("logo")), useUnmergedTree = true)[1]
             .performSemanticsAction(SemanticsActions.OnClick)
         await("সপ্তাহ ২০")
-        StartedApp.node(compose, "৩০০")
+        await("৩০০")
         assertTrue(StartedApp.screen(compose, "week guide, baby growth").contains("৩০০"))
         assertEquals("https://cdn.example/growth/week-20.mp4", playedUrl(scenario))
     }
@@ -160,7 +157,7 @@ class HomeJobsTest {
         tap("টুলস")
         tap("বেবি সাইজ")
         await("দৈর্ঘ্য")
-        StartedApp.node(compose, "৫.৪")
+        await("৫.৪")
         val tree = StartedApp.screen(compose, "baby size")
         // Current week 20 selects week 18, whose size the backend takes from its week-12 entry.
         assertTrue(tree, tree.contains("৫.৪") && tree.contains("সেমি") && tree.contains("১৪") && tree.contains("গ্রাম"))

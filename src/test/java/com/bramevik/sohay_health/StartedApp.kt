@@ -145,10 +145,11 @@ class StartedApp {
         fun tap(compose: ComposeTestRule, text: String, exact: Boolean = false) =
             compose.onAllNodesWithText(text, substring = !exact).onFirst().performSemanticsAction(SemanticsActions.OnClick)
 
-        /** Lets the use cases' one-second pause and the calls after it run. */
+        /** Lets the use cases' one-second pause and the calls after it run, twice over (a load that starts another). */
         fun settle(compose: ComposeTestRule) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-            repeat(20) { Thread.sleep(50); compose.waitForIdle() }
+            compose.waitForIdle()
+            repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800)); Thread.sleep(300) }
+            compose.waitForIdle()
         }
 
         /** Waits (15 s, the main looper's clock running on) until [check] holds; on a timeout prints the screen and the last toast. */

@@ -49,8 +49,6 @@ class ToolJobsTest {
 
     private fun see(text: String, name: String) = StartedApp.see(compose, text, name)
 
-    private fun settle() = StartedApp.settle(compose)
-
     private fun backend(path: String) = app.fetch(path)
 
     private fun tools(): ActivityScenario<MainActivity> {
@@ -118,7 +116,7 @@ class ToolJobsTest {
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(period.year, period.monthValue - 1, period.dayOfMonth) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         compose.waitForIdle()
         tap("আপডেট করুন")
-        settle()
+        StartedApp.until(compose, "the update toast") { ShadowToast.getTextOfLatestToast() == "প্রসবের সম্ভাব্য তারিখ আপডেট হ\u09df\u09c7\u099b\u09c7" }
         val tree = see("১০ চলছে", "home after the update")
         assertEquals("প্রসবের সম্ভাব্য তারিখ আপডেট হ\u09df\u09c7\u099b\u09c7", ShadowToast.getTextOfLatestToast())
         assertTrue(tree, backend("pregnancy-profiles/get-active-profile").contains("\"possible_delivery_date\":\"${period.plusDays(280)}\""))
@@ -147,7 +145,7 @@ class ToolJobsTest {
         tap("ওজন এর তথ্য দিন")
         see("সেভ করুন", "add weight")
         tap("সেভ করুন")
-        settle()
+        StartedApp.until(compose, "the saved toast") { ShadowToast.getTextOfLatestToast() == "ওজন যোগ হ\u09df\u09c7\u099b\u09c7" }
         assertEquals("ওজন যোগ হ\u09df\u09c7\u099b\u09c7", ShadowToast.getTextOfLatestToast())
         var tree = see("সম্পূর্ণ ইতিহাস", "tracker with one weight")
         assertTrue(tree, tree.contains("50.0 kg") && backend("weight-trackers").contains("\"weight\":50.0"))
