@@ -8,11 +8,8 @@ import androidx.paging.PagingState
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.babyname.di.BabyNameNetworkModule
-import app.cache.di.SharedPrefsManager
-import auth.di.AuthNetworkModule
-import com.bramevik.auth.model.post.OtpPost
 import com.bramevik.cachemanager.SohayDatabase
-import com.bramevik.sohay_health.AppModule
+import com.bramevik.sohay_health.StartedApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,19 +17,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.BackendStub
 
 /** The remote mediators' refresh, which clears a table before it stores the first page. */
 @OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BabyNameCacheTest {
-    private val context: Application = ApplicationProvider.getApplicationContext()
-    private val stub = BackendStub.start(0)
-    private val db = Room.inMemoryDatabaseBuilder(context, SohayDatabase::class.java).build()
+    private val app = StartedApp().signIn(weeksToDue = null)
+    private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Application>(), SohayDatabase::class.java).build()
 
     @After
-    fun stop() { db.close(); stub.stop() }
+    fun stop() { db.close(); app.stop() }
 
     private fun rows(table: String) = db.openHelper.readableDatabase.query("SELECT count(*) FROM $table").use { it.moveToFirst(); it.getInt(0) }
 
@@ -40,10 +35,7 @@ class BabyNameCacheTest {
 
     @Test
     fun aGirlsListRefreshLeavesTheBoysListCached() = runBlocking<Unit> {
-        val client = AppModule.provideOkHttpClient(SharedPrefsManager(context))
-        val auth = AuthNetworkModule.provideAuthNetworkCallback(client, AppModule.provideMoshi(), stub.baseUrl())
-        SharedPrefsManager(context).write("token_key", auth.verifyOtp(OtpPost("01711000000", auth.sendOtp("01711000000", 1).data!!.otp, true, "test")).data!!.token)
-        val api = BabyNameNetworkModule.provideBabyNameNetworkCallback(client, AppModule.provideMoshi(), stub.baseUrl())
+        val api = app.service(BabyNameNetworkModule::provideBabyNameNetworkCallback)
 
         MaleBanglaRemoteMediator(db, api, "bangla", "male").load(LoadType.REFRESH, refresh())
         MaleEnglishPagingSource(db, api, "bangla", "female").load(LoadType.REFRESH, refresh())
