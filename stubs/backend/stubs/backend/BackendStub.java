@@ -238,8 +238,9 @@ public final class BackendStub {
                 ? Objects.requireNonNullElse(URLConnection.guessContentTypeFromName(u.filename()), "application/octet-stream") : u.type();
     }
 
+    /** The seed's rows under [key], as the routes read them; a test adds its own rows here (a promo code). */
     @SuppressWarnings("unchecked")
-    List<Map<String, Object>> seedList(String key) { return (List<Map<String, Object>>) seed.getOrDefault(key, List.of()); }
+    public List<Map<String, Object>> seedList(String key) { return (List<Map<String, Object>>) seed.getOrDefault(key, List.of()); }
 
     @SuppressWarnings("unchecked")
     static Map<String, Object> sub(Map<String, Object> m, String key) { return (Map<String, Object>) m.getOrDefault(key, Map.of()); }

@@ -117,20 +117,21 @@ class VideoAndPaymentJobsTest {
     }
 
     @Test
-    fun aPremiumVideoPausesAtItsLockTimeWithTheWarningAndAYoutubeItemOpensItsPlayer() {
+    fun aPremiumHlsVideoPausesAtItsLockTimeWithTheWarningAndAYoutubeItemOpensItsPlayer() {
         val scenario = library()
-        tap("গর্ভাবস্থায় পুষ্টিকর খাবার")
+        tap("মাঝামাঝি সময়ের ব্যায়াম")
         var view: PlayerView? = null
         compose.waitForIdle()
         scenario.onActivity { view = find(it.window.decorView) }
         val player = view!!.player!!
-        assertEquals("https://cdn.example/videos/2/720p.mp4", player.currentMediaItem?.localConfiguration?.uri.toString())
-        player.seekTo(29_000)
+        // An HLS manifest: media3's default factory needs the HLS module for it.
+        assertEquals("https://cdn.example/videos/3/master.m3u8", player.currentMediaItem?.localConfiguration?.uri.toString())
+        player.seekTo(19_000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        assertFalse(StartedApp.screen(compose, "player at 29 s").contains("সকল প্যাকেজ দেখুন"))
-        player.seekTo(30_000)
+        assertFalse(StartedApp.screen(compose, "player at 19 s").contains("সকল প্যাকেজ দেখুন"))
+        player.seekTo(20_000)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        val tree = StartedApp.screen(compose, "player at the 30 s lock")
+        val tree = StartedApp.screen(compose, "player at the 20 s lock")
         assertTrue(tree, tree.contains("সম্পূর্ণ ভিডিও দেখতে পছন্দ অনুযায়ী প্যাকেজ") && !player.playWhenReady)
         tap("সকল প্যাকেজ দেখুন")
         assertEquals(PaymentActivity::class.java.name, started(scenario).component?.className)
@@ -180,8 +181,10 @@ class VideoAndPaymentJobsTest {
 
     @Test
     fun theProfileSyncWritesTheBoughtWeeksAndTheVideoGatesFollowThem() {
+        // The seed has no code that makes a package free: the test puts its own into the running stand-in.
+        app.backend.seedList("promo_codes").add(mutableMapOf("id" to 9L, "code" to "TESTFREE", "percent" to 100L, "package_ids" to listOf(1L), "active" to true))
         val scenario = payment()
-        checkout("প্রথম ত্রৈমাসিক প্যাকেজ", "FREE")
+        checkout("প্রথম ত্রৈমাসিক প্যাকেজ", "TESTFREE")
         tap("কনফার্ম করুন")
         compose.waitUntil(10_000) { app.backend.table("orders").isNotEmpty() }
         val serial = app.backend.table("orders").single()["serial_id"] as String
