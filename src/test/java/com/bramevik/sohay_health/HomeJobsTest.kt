@@ -133,8 +133,10 @@ class HomeJobsTest {
         // The app's own sign-in and profile screens cache the due date; the test session was made by calls.
         app.prefs.write("delivery_date_key", LocalDate.now().plusWeeks(20).toString())
         app.launch()
+        // The tap hands on the baby size home holds then: wait until home shows it (after the use case's pause).
+        await("একটি কলার")
         tap("সপ্তাহতম ২০ চলছে")
-        await("৩০০ গ্রাম") // the baby size answers after the use case's pause
+        await("৩০০ গ্রাম")
         val tree = StartedApp.screen(compose, "current week details")
         assertTrue(tree, tree.contains("এক নজরে সপ্তাহতম ২০") && tree.contains("৩০০ গ্রাম") && tree.contains("২৫.৬ সেমি") && tree.contains("২০ সপ্তাহ বাকি"))
     }
