@@ -14,20 +14,20 @@ class AppointmentsResponseHandler(private val viewModel: AppointmentViewModel) {
             }
             is ResponseResult.Success -> {
                 // Any status other than 200 takes the else branch, including a null body. There, a
-                // null body or message throws.
+                // null body or message falls back to a generic error.
                 if (result.data?.status == 200) {
                     viewModel.mutableState.value = result.data!!
                     viewModel.mutableUiState.value = CommonUiState(success = true)
                 } else {
-                    viewModel.mutableUiState.value.error = result.data!!.message!!
+                    viewModel.mutableUiState.value.error = result.data?.message ?: "UNEXPECTED_ERROR"
                     viewModel.mutableUiState.value =
-                        CommonUiState(error = result.data!!.message!!)
+                        CommonUiState(error = result.data?.message ?: "UNEXPECTED_ERROR")
                 }
             }
             is ResponseResult.Error -> {
-                // On a network error the existing state object is changed, not replaced, so its
-                // loading and success flags stay as they were.
-                viewModel.mutableUiState.value.error = result.message ?: "UNEXPECTED_ERROR"
+                // On a network error a new state object is published, so its loading and success
+                // flags are cleared.
+                viewModel.mutableUiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
             }
         }
     }
