@@ -13,8 +13,8 @@ class CreateAppointmentHandler(private val viewModel: AppointmentViewModel) {
                 viewModel.mutableCreateUiState.value = CommonUiState(loading = true)
             }
             is ResponseResult.Success -> {
-                // Only status 200 counts as success. A missing message falls back to
-                // UNEXPECTED_ERROR, but a null body still throws.
+                // Only status 200 counts as success. A missing message or body falls back to
+                // UNEXPECTED_ERROR.
                 if (result.data?.status == 200) {
                     viewModel.mutableCreateUiState.value = CommonUiState(success = true)
 
@@ -22,7 +22,7 @@ class CreateAppointmentHandler(private val viewModel: AppointmentViewModel) {
 
                 } else {
                     viewModel.mutableCreateUiState.value =
-                        CommonUiState(error = result.data!!.message ?: "UNEXPECTED_ERROR")
+                        CommonUiState(error = result.data?.message ?: "UNEXPECTED_ERROR")
                 }
             }
             is ResponseResult.Error -> {
