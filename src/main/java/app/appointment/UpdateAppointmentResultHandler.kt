@@ -25,8 +25,8 @@ class UpdateAppointmentResultHandler(
                     viewModel.uiState.value = CommonState(success = true)
                 } else {
                     viewModel.uiState.value = CommonState(loading = false)
-                    // Data and its message must be non-null here, or `!!` throws.
-                    viewModel.uiState.value = CommonState(error = result.data!!.message!!)
+                    // A null body or message falls back to UNEXPECTED_ERROR.
+                    viewModel.uiState.value = CommonState(error = result.data?.message ?: "UNEXPECTED_ERROR")
                 }
             }
             is ResponseResult.Error -> {
