@@ -140,8 +140,9 @@ fun AppointmentItem( data : Data?, onItemClick: (String) -> Unit) {
                                 .width(16.dp))
 
                         // appointmentDate is "yyyy-MM-dd HH:mm..."
+                        if (data != null) {
                         val date=data!!.appointmentDate.toString().split(" ")[0].split("-")
-                        // The date row requires a non-null data whose appointmentDate has a space
+                        // When data is non-null, its appointmentDate must have a space
                         // between date and time, and a colon in the time part; otherwise these
                         // index lookups throw.
                         var time=data!!.appointmentDate.toString().split(" ")[1].split(":")
@@ -152,13 +153,14 @@ fun AppointmentItem( data : Data?, onItemClick: (String) -> Unit) {
                         // NumberFormatException. Parsing also drops a leading zero, so "09"
                         // becomes 9.
                         var clock=time[0].toInt()
-                        // Hours 13 to 23 become 1 to 11 with the afternoon label, while hours 0 to
-                        // 12 keep their value and the morning label. For example, "14:30" shows as
-                        // 2:30 with the afternoon label.
-                        if (clock>12){
-                            clock-=12
+                        // Hours 12 to 23 become 12 and 1 to 11 with the afternoon label, while hour 0
+                        // shows as 12 and hours 1 to 11 keep their value, all with the morning label.
+                        // For example, "14:30" shows as 2:30 with the afternoon label.
+                        if (clock>=12){
+                            if (clock>12) clock-=12
                             timeTitle="বিকাল"
                         }
+                        if (clock==0) clock=12
 
                         // The parts are passed as day, then month minus one, then year. A month
                         // field of "03" is passed as 2.
@@ -167,6 +169,7 @@ fun AppointmentItem( data : Data?, onItemClick: (String) -> Unit) {
                         // Minutes are shown as written in the source string, so "14:05" keeps its
                         // zero and reads 2:05.
                         TextView14_W400(text = " - ${clock}:${time[1]} $timeTitle")
+                        }
 
                         TextView14_W400(
                             modifier = Modifier

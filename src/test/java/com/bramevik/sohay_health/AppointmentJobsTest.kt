@@ -153,6 +153,24 @@ class AppointmentJobsTest {
     }
 
     @Test
+    fun aNoonAppointmentIsListedAsAfternoon() {
+        val scenario = openAppointments()
+        newDoctorAppointment()
+        val day = LocalDate.now().let { if (it.plusDays(3).month == it.month) it.plusDays(3) else it }
+        field(0).performTextInput("Dr Nila")
+        pick(0) { (it as DatePickerDialog).updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
+        pick(0) { (it as TimePickerDialog).updateTime(12, 30) }
+        field(1).performTextInput("Labaid")
+        tap("সেভ করুন")
+        see("Labaid", "appointment view")
+        repeat(2) { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
+        compose.waitForIdle()
+        scenario.onActivity { tapDay(it.findViewById(R.id.calendarView)!!, day) }
+        val list = see("Dr Nila", "day list")
+        assertTrue(list, list.contains("12:30 বিকাল"))
+    }
+
+    @Test
     fun aDoctorAppointmentWithoutANameIsRefused() {
         openAppointments()
         newDoctorAppointment()
