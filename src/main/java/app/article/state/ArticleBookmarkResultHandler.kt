@@ -29,7 +29,7 @@ class ArticleBookmarkResultHandler(private val viewModel: ArticleViewModel) {
 
                     else -> {
                         viewModel._uiState.value =
-                            CommonUiState(error = result.data!!.message ?: "UNEXPECTED_ERROR")
+                            CommonUiState(error = result.data?.message ?: "UNEXPECTED_ERROR")
                     }
                 }
                 // Written last in Success, so this replaces any error set above.
