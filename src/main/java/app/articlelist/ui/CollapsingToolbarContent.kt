@@ -109,7 +109,7 @@ internal fun CollapsingToolbarScope.CollapsingToolbarContent(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .size(24.dp)
-                    .clickable { navController.popBackStack() }
+                    .clickable { navController.navigate(Route.Search.routName) }
             ) {
                 // The icon's own clickable opens the search route.
                 Icon(
