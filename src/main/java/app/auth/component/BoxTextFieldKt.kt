@@ -159,6 +159,7 @@ fun BoxTextFieldMobile(
                     if (it.isEmpty() || it.matches(pattern)) textState.value = it
                 },
                 enabled = !enabled,
+                readOnly = readOnly,
 
                 colors = TextFieldDefaults.textFieldColors(
                     textColor = AppColors.text_dark,
