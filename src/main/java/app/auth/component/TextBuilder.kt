@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppColors
 
 @Composable
-fun TextBuilder(firstText: String = "+880 1000-000000 ", secondText: String = " এই নম্বরে পাঠানো কোডটি লিখুন") {
+fun TextBuilder(firstText: String = "01000-000000 ", secondText: String = " এই নম্বরে পাঠানো কোডটি লিখুন") {
     val annotatedString = buildAnnotatedString {
         // only the number is drawn in the brand color
         withStyle(
