@@ -35,7 +35,7 @@ class GoogleSignInCallback(
                         deviceName = AppUtils.getDeviceInfo(),
                         email = it.email,
                         name = it.displayName,
-                        profileImageUrl = it.photoUrl.toString(),
+                        profileImageUrl = it.photoUrl?.toString(),
                         authType = "google-auth",
                     )
                 viewModel.googleAuth(googlePost)
