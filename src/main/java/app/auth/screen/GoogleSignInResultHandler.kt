@@ -31,7 +31,7 @@ class GoogleSignInResultHandler(
                     deviceName = AppUtils.getDeviceInfo(),
                     email = account.email,
                     name = account.displayName,
-                    profileImageUrl = account.photoUrl.toString(),
+                    profileImageUrl = account.photoUrl?.toString(),
                     authType = "google-auth"
                 )
 
