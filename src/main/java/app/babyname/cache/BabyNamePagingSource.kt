@@ -30,16 +30,18 @@ class BabyNamePagingSource(
         params: PagingState<Int, BabyNameFemaleArabicEntity>
     ): MediatorResult = try {
         var pageKey = when (type) {
-            LoadType.REFRESH -> 1
+            LoadType.REFRESH -> {
+                nextPage = 2
+                1
+            }
             // Never prepend; report end of pagination.
             LoadType.PREPEND -> return MediatorResult.Success(true)
             LoadType.APPEND -> {
                 // Use the current counter as the page, then advance it
                 if (params.lastItemOrNull() != null) {
-                    // requestCount lives in the companion object, so every instance shares it and
-                    // a REFRESH does not reset it. Example: a counter at 3 is used as page 3 and
-                    // becomes 4.
-                    requestCount++
+                    // nextPage belongs to this instance and a REFRESH resets it to 2. Example: a
+                    // counter at 3 is used as page 3 and becomes 4.
+                    nextPage++
                 } else {
                     // An APPEND with nothing loaded requests page 1 and leaves the counter
                     // unchanged.
@@ -61,7 +63,7 @@ class BabyNamePagingSource(
             }
 
             // A missing name list inserts nothing, but a REFRESH has still cleared the table.
-            response.data!!.babynames?.data?.map {
+            response.data?.babynames?.data?.map {
                 it.toBabyNameFemaleArabicEntity()
             }?.let {
                 (db.babyNameDao() as BabyNameDaoImpl).updateAllBabyNameFeMaleArabic(
@@ -70,9 +72,9 @@ class BabyNamePagingSource(
             }
         }
 
-        // An empty page ends pagination. A null list throws NullPointerException out of load.
+        // An empty or missing page ends pagination.
         MediatorResult.Success(
-            response.data!!.babynames?.data!!.isEmpty()
+            response.data?.babynames?.data.isNullOrEmpty()
         )
     } catch (exception: IOException) {
         // Network and HTTP failures become Error results that Paging can retry.
@@ -80,6 +82,8 @@ class BabyNamePagingSource(
     } catch (exception: HttpException) {
         MediatorResult.Error(exception)
     }
+
+    private var nextPage = 2
 
     companion object{
         var requestCount=1
