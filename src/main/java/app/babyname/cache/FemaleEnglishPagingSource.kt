@@ -27,7 +27,10 @@ class FemaleEnglishPagingSource(
 
         return try {
             val key = when (loadType) {
-                LoadType.REFRESH -> 1
+                LoadType.REFRESH -> {
+                    loadCounter = 2
+                    1
+                }
 
                 LoadType.PREPEND -> {
                     // Only appends extend the list, so prepend reports its end at once and returns
@@ -55,9 +58,8 @@ class FemaleEnglishPagingSource(
                     db.openHelper.writableDatabase.delete("baby_name_english_female_table", null, null)
                 }
 
-                // A null data throws here. A null list skips the insert, yet on refresh the table
-                // is still cleared.
-                val productInfo = paginatedDataResponse.data!!.babynames?.data
+                // A null data or list skips the insert, yet on refresh the table is still cleared.
+                val productInfo = paginatedDataResponse.data?.babynames?.data
                 productInfo?.map {
                     it.toBabyNameFemaleEnglishEntity()
                 }?.let {
@@ -65,7 +67,7 @@ class FemaleEnglishPagingSource(
                 }
             }
 
-            MediatorResult.Success(endOfPaginationReached = paginatedDataResponse.data!!.babynames?.data!!.isEmpty())
+            MediatorResult.Success(endOfPaginationReached = paginatedDataResponse.data?.babynames?.data.isNullOrEmpty())
         } catch (exception: IOException) {
             MediatorResult.Error(exception)
         } catch (exception: HttpException) {
