@@ -27,8 +27,11 @@ class MaleArabicPagingSource(
 
         return try {
             val key = when (loadType) {
-                // Refresh always asks for page 1 and leaves loadCounter unchanged.
-                LoadType.REFRESH -> 1
+                // Refresh always asks for page 1 and sets loadCounter so the next append asks for page 2.
+                LoadType.REFRESH -> {
+                    loadCounter = 2
+                    1
+                }
 
                 LoadType.PREPEND -> {
                     return MediatorResult.Success(endOfPaginationReached = true)
@@ -55,7 +58,7 @@ class MaleArabicPagingSource(
                     db.openHelper.writableDatabase.delete("baby_name_arabic_male_table", null, null)
                 }
 
-                val productInfo = paginatedDataResponse.data!!.babynames?.data
+                val productInfo = paginatedDataResponse.data?.babynames?.data
                 productInfo?.map {
                     it.toBabyNameMaleArabicEntity()
                 }?.let {
@@ -63,9 +66,8 @@ class MaleArabicPagingSource(
                 }
             }
 
-            // An empty page ends appends. A null list throws NullPointerException, which escapes
-            // both catches.
-            MediatorResult.Success(endOfPaginationReached = paginatedDataResponse.data!!.babynames?.data!!.isEmpty())
+            // An empty page or a missing list ends appends.
+            MediatorResult.Success(endOfPaginationReached = paginatedDataResponse.data?.babynames?.data.isNullOrEmpty())
         } catch (exception: IOException) {
             MediatorResult.Error(exception)
         } catch (exception: HttpException) {
