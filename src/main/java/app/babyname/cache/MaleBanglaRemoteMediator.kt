@@ -33,7 +33,11 @@ class MaleBanglaRemoteMediator(
     ): MediatorResult {
         return try {
             val loadKey = when (loadType) {
-                LoadType.REFRESH -> 1
+                LoadType.REFRESH -> {
+                    // A refresh loads page 1, so the next append continues from page 2.
+                    pageCounter = 2
+                    1
+                }
                 // Pages only go forward, so a prepend ends at once.
                 LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
                 LoadType.APPEND -> {
@@ -57,13 +61,13 @@ class MaleBanglaRemoteMediator(
                 if (loadType == LoadType.REFRESH) {
                     db.babyNameDao().clearAll()
                 }
-                response.data!!.babynames?.data
+                response.data?.babynames?.data
                     ?.map { it.toBabyNameMaleBanglaEntity() }
                     ?.let { db.babyNameDao().updateAllBabyNameMaleBangla(it) }
             }
-            // An empty page marks the end.
+            // An empty or missing page marks the end.
             MediatorResult.Success(
-                endOfPaginationReached = response.data!!.babynames?.data?.isEmpty()!!
+                endOfPaginationReached = response.data?.babynames?.data.isNullOrEmpty()
             )
         } catch (e: IOException) {
             MediatorResult.Error(e)
