@@ -27,7 +27,10 @@ class MaleEnglishPagingSource(
 
         return try {
             val key = when (loadType) {
-                LoadType.REFRESH -> 1
+                LoadType.REFRESH -> {
+                    loadCounter = 2
+                    1
+                }
 
                 LoadType.PREPEND -> {
                     return MediatorResult.Success(endOfPaginationReached = true)
@@ -47,6 +50,9 @@ class MaleEnglishPagingSource(
             val paginatedDataResponse =
                 babyNameApiService.getBabyNames(gender, language, false, page = key)
 
+            val productInfo = paginatedDataResponse.data?.babynames?.data
+                ?: return MediatorResult.Error(IOException("Response has no baby name list"))
+
             // Clearing and inserting in one transaction means readers never see the emptied table
             // on its own after a refresh.
             db.withTransaction {
@@ -55,17 +61,16 @@ class MaleEnglishPagingSource(
                     db.openHelper.writableDatabase.delete("baby_name_bangla_female_table", null, null)
                 }
 
-                val productInfo = paginatedDataResponse.data!!.babynames?.data
-                productInfo?.map {
+                productInfo.map {
                     it.toBabyNameFemaleBanglaEntity()
                 }?.let {
                     db.babyNameDao().updateAllBabyNameFeMaleBangla(babynames = it)
                 }
             }
 
-            // An empty list ends appends. A null data or list throws NullPointerException, which
-            // neither catch handles.
-            MediatorResult.Success(endOfPaginationReached = paginatedDataResponse.data!!.babynames?.data!!.isEmpty())
+            // An empty list ends appends. A null data or list returns an error result before
+            // anything is written.
+            MediatorResult.Success(endOfPaginationReached = productInfo.isEmpty())
         } catch (exception: IOException) {
             MediatorResult.Error(exception)
         } catch (exception: HttpException) {
