@@ -33,7 +33,11 @@ class MaleEnglishRemoteMediator(
     ): MediatorResult {
         return try {
             val loadKey = when (loadType) {
-                LoadType.REFRESH -> 1
+                LoadType.REFRESH -> {
+                    // A refresh starts again from page 1, so the next append asks for page 2.
+                    pageCounter = 2
+                    1
+                }
                 // Pages only go forward, so a prepend ends at once.
                 LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
                 LoadType.APPEND -> {
@@ -68,6 +72,8 @@ class MaleEnglishRemoteMediator(
         } catch (e: IOException) {
             MediatorResult.Error(e)
         } catch (e: HttpException) {
+            MediatorResult.Error(e)
+        } catch (e: NullPointerException) {
             MediatorResult.Error(e)
         }
     }
