@@ -42,7 +42,7 @@ fun BabyNameItem(
     model: PostBabyNameViewModel = hiltViewModel(),
     count: Int = -1,
 ) {
-    val isFavorite = remember { mutableStateOf(false) }
+    val isFavorite = remember { mutableStateOf(name.favourite == 1) }
     // A null meaning turns into the text "null" here, which is why the check below also tests for
     // that string.
     val meaning: String = name.meaning.toString()
@@ -82,9 +82,11 @@ fun BabyNameItem(
             }
             // Only a value of 1 marks the name as a favourite. Null or any other value leaves the
             // remembered state as it is.
-            if (name.favourite != null) {
-                if (name.favourite == 1) {
-                    isFavorite.value = true
+            LaunchedEffect(name.favourite) {
+                if (name.favourite != null) {
+                    if (name.favourite == 1) {
+                        isFavorite.value = true
+                    }
                 }
             }
             FavoriteButton(isFavorite = isFavorite)
@@ -163,7 +165,7 @@ fun FavoriteBabyNameItem(
     index: Int = -1,
     model: PostBabyNameViewModel = hiltViewModel(),
 ) {
-    val isFavorite = remember { mutableStateOf(false) }
+    val isFavorite = remember { mutableStateOf(nameList.favourite == 1) }
     val meaning: String = nameList.meaning.toString()
 
     Column(
@@ -189,7 +191,7 @@ fun FavoriteBabyNameItem(
             ) {
                 TextView16_W400(text = nameList.name.toString())
                 TextView14_W400(
-                    text = if (meaning.isEmpty()) {
+                    text = if (meaning.isEmpty() || meaning == "null") {
                         "\u0985\u09b0\u09cd\u09a5 : \u09aa\u09be\u0993\u09df\u09be \u09af\u09be\u09df \u09a8\u09be\u0987"
                     } else {
                         meaning
