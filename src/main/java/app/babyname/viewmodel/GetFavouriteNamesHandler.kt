@@ -15,21 +15,20 @@ class GetFavouriteNamesHandler(private val viewModel: GetBabyNamesViewModel) {
             }
 
             is ResponseResult.Success -> {
+                // loading = false stays in each state, as the favourites card needs it.
                 if (result.data?.status == 200) {
-                    viewModel.mutableUiState.value = CommonUiState(success = true)
+                    viewModel.mutableUiState.value = CommonUiState(loading = false, success = true)
                     // The whole response is stored, not just its nested name list.
                     viewModel.favouriteName.value = result.data!!
                 } else {
-                    // For a non-200 status, result.data must be non-null, or this throws.
-                    viewModel.mutableUiState.value = CommonUiState(error = result.data!!.message.toString())
+                    // For a non-200 status, a missing message falls back to the literal "UNEXPECTED_ERROR".
+                    viewModel.mutableUiState.value = CommonUiState(loading = false, error = result.data?.message?.toString() ?: "UNEXPECTED_ERROR")
                 }
-                viewModel.mutableUiState.value = CommonUiState(loading = false)
             }
 
             is ResponseResult.Error -> {
                 // A null error message falls back to the literal "UNEXPECTED_ERROR".
-                viewModel.mutableUiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
-                viewModel.mutableUiState.value = CommonUiState(loading = false)
+                viewModel.mutableUiState.value = CommonUiState(loading = false, error = result.message ?: "UNEXPECTED_ERROR")
             }
         }
     }
