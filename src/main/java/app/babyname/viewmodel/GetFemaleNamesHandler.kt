@@ -14,20 +14,20 @@ class GetFemaleNamesHandler(private val viewModel: GetBabyNamesViewModel) {
             }
 
             is ResponseResult.Success -> {
+                viewModel.mutableUiState.value = CommonUiState(loading = false)
                 // On status 200, a null data or babynames throws NullPointerException.
                 if (result.data?.status == 200) {
                     viewModel.femaleData.value = result.data!!.data?.babynames!!.data
                 } else {
-                    // For a non-200 status, result.data itself must be non-null.
-                    viewModel.mutableUiState.value = CommonUiState(error = result.data!!.message.toString())
+                    // For a non-200 status, a missing message falls back to the literal "UNEXPECTED_ERROR".
+                    viewModel.mutableUiState.value = CommonUiState(error = result.data?.message?.toString() ?: "UNEXPECTED_ERROR")
                 }
-                viewModel.mutableUiState.value = CommonUiState(loading = false)
             }
 
             is ResponseResult.Error -> {
                 // A null error message falls back to the literal "UNEXPECTED_ERROR".
-                viewModel.mutableUiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
                 viewModel.mutableUiState.value = CommonUiState(loading = false)
+                viewModel.mutableUiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
             }
         }
     }
