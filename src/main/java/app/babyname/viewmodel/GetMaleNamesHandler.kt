@@ -15,22 +15,22 @@ class GetMaleNamesHandler(private val viewModel: GetBabyNamesViewModel) {
             }
 
             is ResponseResult.Success -> {
+                viewModel.mutableUiState.value = CommonUiState(loading = false)
                 // On status 200, a null data or babynames throws NullPointerException before
                 // maleData is set.
                 if (result.data?.status == 200) {
                     viewModel.mutableUiState.value = CommonUiState(success = true)
                     viewModel.maleData.value = result.data!!.data?.babynames!!.data
                 } else {
-                    // For a non-200 status, result.data itself must be non-null.
-                    viewModel.mutableUiState.value = CommonUiState(error = result.data!!.message.toString())
+                    // For a non-200 status, a null result.data or message falls back to "UNEXPECTED_ERROR".
+                    viewModel.mutableUiState.value = CommonUiState(error = result.data?.message?.toString() ?: "UNEXPECTED_ERROR")
                 }
-                viewModel.mutableUiState.value = CommonUiState(loading = false)
             }
 
             is ResponseResult.Error -> {
                 // A null error message falls back to the literal "UNEXPECTED_ERROR".
-                viewModel.mutableUiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
                 viewModel.mutableUiState.value = CommonUiState(loading = false)
+                viewModel.mutableUiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
             }
         }
     }
