@@ -21,7 +21,7 @@ class PostBabyNameResultHandler(private val viewModel: PostBabyNameViewModel) {
                     viewModel.nameText.value = result.data!!.message.toString()
                     viewModel.originText.value = "200"
                 } else {
-                    viewModel.descriptionText.value = result.data!!.message.toString()
+                    viewModel.descriptionText.value = result.data?.message?.toString() ?: "UNEXPECTED_ERROR"
                 }
             }
 
