@@ -62,8 +62,8 @@ fun BmiScreenContent(viewModel: BmiViewModel, navController: NavController) {
     var feetOptions = listOf("ফুট", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10")
     var feetState = remember { mutableStateOf(feetOptions[0]) }
 
-    // Index 0 is a label, as with feet. Numeric inches run from 0 to 10.
-    var inchesOptions = listOf("ইঞ্চি", "0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10")
+    // Index 0 is a label, as with feet. Numeric inches run from 0 to 11.
+    var inchesOptions = listOf("ইঞ্চি", "0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11")
     var inchesState = remember { mutableStateOf(inchesOptions[0]) }
 
     // The constant key starts this effect once, when the screen enters composition, and does not
