@@ -54,8 +54,8 @@ public final class SubscriptionPostResultCollector extends SuspendLambda impleme
       ResultKt.throwOnFailure(outcome);
       ResponseResult response = (ResponseResult)this.result;
       if (response instanceof ResponseResult.Loading) {
-         // Loading stores the same state that Success and Error write as their first step.
-         this.viewModel.subState.setValue(new CommonUiState(Boxing.boxBoolean(false), (String)null, (Boolean)null, null));
+         // Loading raises the flag that Success and Error clear as their first step.
+         this.viewModel.subState.setValue(new CommonUiState(Boxing.boxBoolean(true), (String)null, (Boolean)null, null));
       } else {
          MutableStateFlow subState;
          if (response instanceof ResponseResult.Success) {
