@@ -178,7 +178,7 @@ class AmountCardContent(
                         .fillMaxHeight()
                         .padding(start = 12.dp)
                         .size(12.dp)
-                        .clickable { }
+                        .clickable { onClick() }
                         .clip(CircleShape)
                 )
                 // The applied state here is keyed on grandTotalAmount, while the chip above is
