@@ -67,7 +67,7 @@ fun PackageItem(
                     Spacer4DPH()
                     TextView20_W600(
                         text = if (!isActive) data.title ?: "" else {
-                            if (data.is_full_package == "1") data.title.toString() else "+ ${data.title}"
+                            if (data.is_full_package == "1") data.title ?: "" else "+ ${data.title ?: ""}"
                         },
                         color = AppColors.brand_color
                     )
