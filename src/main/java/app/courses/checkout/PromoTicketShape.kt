@@ -19,9 +19,9 @@ object PromoTicketShape : Shape {
         density: Density
     ): Outline {
         val path = Path().apply {
-            // The radius is the raw number 16 used directly in path units. A width under 32 makes
-            // the top edge run backwards between the two curves.
-            val cornerRadius = 16.dp.value // Radius of the rounded top corners
+            // The radius is 16dp converted to pixels with the given density. A width under twice
+            // the radius makes the top edge run backwards between the two curves.
+            val cornerRadius = with(density) { 16.dp.toPx() } // Radius of the rounded top corners
 
             moveTo(0f, cornerRadius)  // Start on the left edge, below the top-left curve
             // The control point sits on the corner itself, so the curve rounds the corner without
