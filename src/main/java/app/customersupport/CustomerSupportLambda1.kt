@@ -3,6 +3,7 @@ package app.customersupport
 import androidx.navigation.NavController
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
 /**
@@ -11,8 +12,10 @@ import androidx.compose.ui.platform.LocalContext
 internal val customerSupportScreenContent: @Composable () -> Unit = {
     val context: Context = LocalContext.current
     CustomerSupportScreen(
-        navController = NavController(
-            context
-        )
+        navController = remember(context) {
+            NavController(
+                context
+            )
+        }
     )
 }
