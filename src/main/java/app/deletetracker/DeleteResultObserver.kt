@@ -26,8 +26,8 @@ class DeleteResultObserver(private val viewModel: DeleteWeightTrackerViewModel) 
                     viewModel.deleteResponseData.value = restrictionData
                 } else {
                     val currentState = viewModel.mutableUiState.value
-                    currentState.error = result.data!!.message
-                    val message = result.data!!.message
+                    val message = if (restrictionData != null) restrictionData.message else "UNEXPECTED_ERROR"
+                    currentState.error = message
                     viewModel.mutableUiState.value = CommonUiState(error = message)
                 }
             }
