@@ -33,7 +33,7 @@ fun EmptyViewScreen(
     // Children are centred horizontally. The fixed 80dp top gap and 150dp image keep this screen
     // laid out like EmptyViewSearchScreen.
     Column(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Spacer80DPH()
@@ -56,7 +56,7 @@ fun EmptyViewSearchScreen(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = Modifier.fillMaxSize(),
+        modifier = modifier.fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Spacer80DPH()
