@@ -102,8 +102,8 @@ fun DormeTixScreenContent(
                                 )
                                 val number = sizeState.value
 
-                                // The back arrow is hidden once the selection reaches 0.
-                                if (number > 0) {
+                                // The back arrow is hidden once the selection reaches week 1.
+                                if (number > 1) {
                                     // Above a font scale of 1.5 the arrows grow from 30 to 40 dp,
                                     // and each tap moves two positions instead of one, so 10 goes
                                     // to 8 rather than 9.
@@ -126,7 +126,7 @@ fun DormeTixScreenContent(
                                                 .align(Alignment.CenterStart)
                                                 .size(40.dp)
                                                 .clickable(onClick = {
-                                                    sizeState.value -= 2
+                                                    sizeState.value = (sizeState.value - 2).coerceAtLeast(1)
                                                 })
                                         )
                                     }
