@@ -42,8 +42,10 @@ fun DormeTixScreen(
         viewModel.getDormeTixData(mSelectedWeek.value.toString())
     }
     val error = mViewState.error
-    if (error != null)
-        AppUtils.showToast(mContext, error)
+    LaunchedEffect(error) {
+        if (error != null)
+            AppUtils.showToast(mContext, error)
+    }
     Surface(
         modifier = Modifier.fillMaxSize(),
         color = MaterialTheme.colorScheme.background
