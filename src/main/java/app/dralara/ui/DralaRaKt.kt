@@ -58,10 +58,12 @@ fun DralaRaScreen(
         }
     }
 
-    // This runs during composition, so the message is shown again on each recomposition while
-    // error stays set.
+    // Keyed on the error, so the message is shown once per error value rather than on each
+    // recomposition.
     uiState.error?.let {
-        showMessage(context = context, message = it)
+        LaunchedEffect(it) {
+            showMessage(context = context, message = it)
+        }
     }
     Surface(
         modifier = Modifier.fillMaxHeight(),
