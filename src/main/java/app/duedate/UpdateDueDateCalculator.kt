@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -314,7 +315,7 @@ fun InputCardNew(label:String,
             colors = primaryCardColors(MaterialTheme),
             content = {
                 Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
-                    Row(Modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
+                    Row(Modifier.width(IntrinsicSize.Max), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
                         TextView16_W400(text = label, modifier = Modifier.padding(start = 6.dp), textAlign = TextAlign.Start, color = primaryTextColor)
                         Icon(
                             Icons.Default.ArrowDropDown,
@@ -370,7 +371,7 @@ fun InputCardNext(label:String,
         elevation = CardDefaults.cardElevation(defaultElevation = 1.dp),
         content = {
             Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
-                Row(Modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
+                Row(Modifier.weight(4.35f), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Start) {
                     TextView16_W600(text = label, modifier = Modifier.weight(4.35f), textAlign = TextAlign.Start,
                         color = colorBlack)
                     Icon(
@@ -558,6 +559,7 @@ fun UpdateDueDateCalculatorScreen(
     // below.
     if(isUserSelected.value){
         statusSelectedBaby.value = "সিলেক্ট করুন"
+        dueDateTextFromBaby.value = ""
     }else{
         statusSelectedPeriod.value = "সিলেক্ট করুন"
     }
