@@ -22,16 +22,17 @@ class ExploreCategoryHandler(private val viewModel: ExploreViewModel) {
                     viewModel.mutableData.value.categories?.let {
                         viewModel.convertExploreList(it)
                     }
-                    viewModel.mutableUiState.value = CommonUiState(loading = false)
+                    viewModel.mutableUiState.value = CommonUiState(success = true, loading = false)
                 } else {
                     viewModel.mutableUiState.value.error = result.data!!.message!!
                     viewModel.mutableUiState.value = CommonUiState(error = result.data!!.message!!)
                 }
             }
             is ResponseResult.Error -> {
-                // This changes the error field on the current state object instead of assigning a
-                // new state.
+                // This changes the error field on the current state object and then assigns a
+                // new error state.
                 viewModel.mutableUiState.value.error = result.message ?: "UNEXPECTED_ERROR"
+                viewModel.mutableUiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
             }
         }
     }
