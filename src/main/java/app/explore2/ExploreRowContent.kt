@@ -18,6 +18,6 @@ internal class ExploreRowContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        ExploreRow(item, selectedState, index, count, spacing, onSelect)
+        ExploreRow(item, selectedState, spacing, count, index, onSelect)
     }
 }
