@@ -121,7 +121,7 @@ fun NewIssueScreen(
     val submitState = remember { mutableStateOf("সিলেক্ট করুন") }
 
 
-    SideEffect { permissionState.launchPermissionRequest() }
+    LaunchedEffect(Unit) { permissionState.launchPermissionRequest() }
 
     // The flag is nullable, so only an explicit true shows the loader and null counts as not
     // loading.
@@ -137,7 +137,9 @@ fun NewIssueScreen(
         PulseLoading()
     }
     saveFeedbackValue.error?.let { error ->
-        AppUtils.showToast(context, error)
+        LaunchedEffect(error) {
+            AppUtils.showToast(context, error)
+        }
     }
 
     if (saveFeedbackValue.success != null) {
