@@ -153,13 +153,14 @@ internal fun FeedbackScreenContent(
                         val contentResolver = context.contentResolver
 
                         // Loop through the selected images
+                        attachmentsList.element!!.clear()
                         imagePickerState.listOfSelectedImages.forEach { uri ->
                             if (uri != null && uri.toString() != "content://image") {
                                 // Resolve the file path of the selected image
 
-                                attachmentsList.element!!.add(
-                                    ImagePathResolver.getPath(context, uri)?.let { File(it) }
-                                )
+                                ImagePathResolver.getPath(context, uri)?.let {
+                                    attachmentsList.element!!.add(File(it))
+                                }
                             }
                         }
 

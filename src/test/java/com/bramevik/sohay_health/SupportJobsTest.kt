@@ -94,6 +94,22 @@ class SupportJobsTest {
     }
 
     @Test
+    fun aFeedbackRefusedOnceSendsItsImageOnce() {
+        val scenario = openMenu()
+        tap("ফিডব্যাক")
+        tap("ছবি যোগ করুন")
+        val photo = app.pickImage(scenario)
+        tap("পাঠিয়ে দিন")
+        assertEquals("বিষয় নির্বাচন করুন", ShadowToast.getTextOfLatestToast())
+        tap("সিলেক্ট করুন")
+        tap("নতুন ফিচারের পরামর্শ")
+        type("রাতের মোড চাই")
+        tap("পাঠিয়ে দিন")
+        node("আপনার মতামত জমা হয়েছে")
+        assertArrayEquals(photo, attachment("feedback", app.backend.table("feedbacks").single()["id"]))
+    }
+
+    @Test
     fun supportTicketIsCreatedOpenedAndAnswered() {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val scenario = openMenu()
