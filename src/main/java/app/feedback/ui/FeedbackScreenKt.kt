@@ -58,9 +58,10 @@ fun FeedbackScreen(
     val requestPermission = remember(storagePermissionState) {
         RequestPermissionAction(storagePermissionState)
     }
-    // SideEffect runs after every successful composition, so this action runs on each
-    // recomposition, not once.
-    SideEffect(requestPermission)
+    // Keyed on the action, so the request runs once rather than on each recomposition.
+    LaunchedEffect(requestPermission) {
+        requestPermission()
+    }
     val context = LocalContext.current
     // The constant key means the subjects are fetched once while this screen stays in composition.
     LaunchedEffect(true) {
@@ -73,13 +74,18 @@ fun FeedbackScreen(
     val callback = remember(storagePermissionState) {
         RetryPermissionRequestAction(storagePermissionState)
     }
-    SideEffect(callback)
+    LaunchedEffect(callback) {
+        callback()
+    }
     val feedbackState = feedbackViewModel.uiState.collectAsState().value
     if (feedbackState.isLoading == true) {
         PulseLoading()
     }
     error@ feedbackState.error?.run {
-        AppUtils.showToast(context, this)
+        val message = this
+        LaunchedEffect(message) {
+            AppUtils.showToast(context, message)
+        }
     }
     val alerDialog = remember {
         mutableStateOf(false)
