@@ -20,14 +20,14 @@ class FeedbackPostCollector(
 
             is ResponseResult.Success -> {
                 // Only a body status of 200 counts as success. A null body falls to the else
-                // branch and throws there on !!.
+                // branch and is reported there as an unexpected error.
                 if (result.data?.status == 200) {
                     viewModel.mutableUiState.value = CommonUiState(loading = false)
                     viewModel.mutableUiState.value = CommonUiState(success = true)
                 } else {
-                    viewModel.mutableUiState.value.error = result.data!!.message!!
+                    viewModel.mutableUiState.value.error = result.data?.message ?: "UNEXPECTED_ERROR"
                     viewModel.mutableUiState.value =
-                        CommonUiState(error = result.data!!.message!!)
+                        CommonUiState(error = result.data?.message ?: "UNEXPECTED_ERROR")
                 }
             }
 
