@@ -59,7 +59,9 @@ fun HistoryCard(List: List<TracekDataModel?>?, viewModel: DeleteWeightTrackerVie
 
     }
     uiState.error?.let {
-        AppUtils.showToast(context, it)
+        LaunchedEffect(key1 = it) {
+            AppUtils.showToast(context, it)
+        }
     }
 
 
