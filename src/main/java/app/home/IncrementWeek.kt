@@ -14,7 +14,7 @@ internal class IncrementWeek(
         // Caps week.num at 42; the request and weekState change only when this passes, e.g. 41
         // becomes 42.
         if ((data.week?.num ?: 0) < 42) {
-            val week = data.week!!
+            val week = data.week ?: return
             week.num = week.num + 1
             viewModel.weekSummeryRequest(week.num.toString())
             weekState.value = weekState.value + 1
