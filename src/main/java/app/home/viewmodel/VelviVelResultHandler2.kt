@@ -23,7 +23,7 @@ class VelviVelResultHandler2(
 
             is ResponseResult.Success -> {
                 // Only a body whose status is 200 counts as success. A null body falls to the else
-                // branch, where data!! throws.
+                // branch, which shows an error.
                 if (result.data?.status == 200) {
                     viewModel.uiState.value = CommonUiState(loading = false)
                     viewModel.uiState.value = CommonUiState(success = true)
@@ -32,7 +32,7 @@ class VelviVelResultHandler2(
 
                     viewModel.uiState.value = CommonUiState(loading = false)
                     viewModel.uiState.value = CommonUiState(
-                        error = result.data!!.message!!
+                        error = result.data?.message ?: "UNEXPECTED_ERROR"
                     )
                 }
             }
