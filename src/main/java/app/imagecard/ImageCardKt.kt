@@ -26,9 +26,9 @@ fun ImageCardWithCover(
     modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) {
-    // The outer box ignores the caller's modifier and onClick.
+    // The outer box applies the caller's modifier and onClick.
     Box(
-        modifier = Modifier
+        modifier = modifier.clickable(onClick = onClick)
     ) {
         // Box stacks its children in declaration order, so the image is painted first and every
         // later child paints over it.
