@@ -23,7 +23,7 @@ object ImagePathResolver {
             ?: uri.lastPathSegment ?: "image"
         // One folder per Uri, so two images with the same name don't overwrite each other.
         val folder = File(context.cacheDir, "picked/${uri.toString().hashCode().toUInt()}").apply { mkdirs() }
-        val file = File(folder, name)
+        val file = File(folder, File(name).name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "image")
         return try {
             resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
                 ?: return null
