@@ -8,11 +8,11 @@ class RemoveAttachmentAction(
 
 
     /**
-     * index must be in 0 until size, or removeAt throws. State gets the same list.
+     * index must be in 0 until size, or removeAt throws. State gets a copy of the list.
      */
     fun execute() {
         attachments.removeAt(index)
-        viewModel.state = viewModel.state.copy(listOfSelectedAllImages = attachments)
+        viewModel.state = viewModel.state.copy(listOfSelectedAllImages = ArrayList(attachments))
 
     }
 }
