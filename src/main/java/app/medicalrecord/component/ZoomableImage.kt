@@ -63,7 +63,7 @@ fun ZoomableImage(
                     onDoubleClick = onDoubleClickAction,
                     onClick = NoOpAction
             )
-            .pointerInput(Unit) {
+            .pointerInput(enabled, scrollState) {
                 // When disabled, no transform gestures are read, but the click and double-click
                 // handlers still run.
                 if (enabled) {
