@@ -39,9 +39,8 @@ class MedicalRecordRepositoryImpl(private val apiService: MedicalRecordsApiServi
         val address = data.address.orEmpty().toRequestBody("text/plain".toMediaType())
         val notes = data.notes.orEmpty().toRequestBody("text/plain".toMediaType())
         val date = data.date!!.toRequestBody("text/plain".toMediaType())
-        // Null entries are not filtered here. A null file makes requestBody null, and the !! below
-        // then throws.
-        val parts = data.attachments?.takeIf { it.isNotEmpty() }
+        // Null entries are dropped before mapping, so requestBody is never null at the !! below.
+        val parts = data.attachments?.takeIf { it.isNotEmpty() }?.filterNotNull()
             ?.map { file ->
                 val requestBody = file?.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 MultipartBody.Part.createFormData("attachment", file?.name, requestBody!!)
