@@ -63,9 +63,11 @@ fun SubmitMedicalRecordScreen(
         }
     }
 
-    // Any non-null error reaching composition is shown as a toast.
+    // Each distinct non-null error reaching composition is shown once as a toast.
     viewState.error?.let {
-        AppUtils.showToast(context, it)
+        LaunchedEffect(viewState.error) {
+            AppUtils.showToast(context, it)
+        }
     }
 
     viewState.success?.let {
@@ -88,9 +90,11 @@ fun SubmitMedicalRecordScreen(
     // holder is unchanged.
     val requestPermission = remember(permissionState) { RequestPermissionAction(permissionState) }
 
-    // SideEffect runs after every successful composition, so the permission action is invoked each
-    // time the screen recomposes.
-    SideEffect(requestPermission)
+    // Keyed on the action, so the permission request is made once rather than on every
+    // recomposition.
+    LaunchedEffect(requestPermission) {
+        requestPermission()
+    }
 
 
     Surface(
