@@ -23,11 +23,8 @@ class SubmitRecordAction(
         for (path in model.listOfSelectedImages) {
             // Skip the placeholder entry
             if (path != null && path.toString() != "content://image") {
-                // A Uri that the resolver can't map still adds a null. This keeps one entry per
-                // accepted Uri.
-                files.add(
-                    ImagePathResolver.getPath(contextRef, path)?.let { File(it) },
-                )
+                // A Uri that the resolver can't map is skipped, so only resolved files are kept.
+                ImagePathResolver.getPath(contextRef, path)?.let { files.add(File(it)) }
             }
         }
 
