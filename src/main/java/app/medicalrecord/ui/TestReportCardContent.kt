@@ -103,8 +103,8 @@ fun TestReportCardContent(
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                if (viewModel.medicalData.value?.attachments!!.isNotEmpty() &&
-                    !viewModel.medicalData.value?.attachments!!.get(0)!!.uploadPath!!.isNullOrEmpty()
+                if (viewModel.medicalData.value?.attachments?.isNotEmpty() == true &&
+                    !viewModel.medicalData.value?.attachments?.firstOrNull()?.uploadPath.isNullOrEmpty()
                 ) {
                     TextView12_W400(
                         text = "\u099b\u09ac\u09bf \u09ac\u09a1\u09bc\u09cb \u0995\u09b0\u09a4\u09c7 \u099b\u09ac\u09bf\u09b0 \u0993\u09aa\u09b0 \u098f\u0995\u09ac\u09be\u09b0 \u099f\u09cd\u09af\u09be\u09aa \u0995\u09b0\u09c1\u09a8",
