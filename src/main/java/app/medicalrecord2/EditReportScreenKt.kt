@@ -101,9 +101,9 @@ fun EditReportScreen(
 
 
     val storagePermissionState = rememberPermissionState(Manifest.permission.READ_EXTERNAL_STORAGE)
-    // SideEffect runs after every successful recomposition, so the permission request is launched
-    // each time, not once.
-    SideEffect {
+    // Keyed on a constant, so the permission request is launched once when the screen enters
+    // composition, not on every recomposition.
+    LaunchedEffect(true) {
         storagePermissionState.launchPermissionRequest()
     }
 
@@ -135,10 +135,10 @@ fun EditReportScreen(
         PulseLoading()
     }
     uiState.error?.let { 
-        AppUtils.showToast(context, it)
+        LaunchedEffect(it) { AppUtils.showToast(context, it) }
     }
     uiStateDelete.error?.let {
-        AppUtils.showToast(context, it)
+        LaunchedEffect(it) { AppUtils.showToast(context, it) }
     }
 
     if (uiState.success != null) {
