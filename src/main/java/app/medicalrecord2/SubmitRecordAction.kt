@@ -21,6 +21,8 @@ fun SubmitRecordAction(
     return {
         val contentResolver = context.contentResolver
 
+        imageFiles?.clear()
+
         for (image in imageSelection.listOfSelectedAllImages) {
             if (image?.uri != null && image.uri.toString() != "content://image") {
                 val imagePath = ImagePathResolver.getPath(context, image.uri!!)
