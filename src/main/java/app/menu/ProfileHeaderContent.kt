@@ -26,9 +26,9 @@ fun ProfileHeaderContent(
         // Get current profile data from the view model
         val data = userProfileViewModel.responseData.value
 
-        // Determine display name: use the phone number when the first name is the
+        // Determine display name: use the phone number when the first name is missing or the
         // placeholder "Default Name", otherwise use first + last name
-        val userName = if (data?.first_name == "Default Name") data?.phone
+        val userName = if (data?.first_name == null || data.first_name == "Default Name") data?.phone
         else data?.first_name + " " + (data?.last_name ?: "")
 
         // Ensure userName is not null before displaying profile
