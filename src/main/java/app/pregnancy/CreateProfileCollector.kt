@@ -37,7 +37,7 @@ internal class CreateProfileCollector(private val viewModel: CreateProfileViewMo
 
                 } else {
                     viewModel.mutableUiState.value =
-                        CommonUiState(error = resultValue.data!!.message!!)
+                        CommonUiState(error = resultValue.data?.message.orEmpty())
 
                 }
             }
