@@ -21,7 +21,7 @@ internal class DeleteGarviLinCollector(private val viewModel: DeleteGarviLinView
                 } else {
                     // For a non-200 status the error text comes from the result's message, not the
                     // body's.
-                    viewModel.mutableUiState.value = CommonUiState(error = resultValue.message!!)
+                    viewModel.mutableUiState.value = CommonUiState(error = resultValue.message ?: "Something went wrong")
 
                 }
             }
