@@ -76,7 +76,7 @@ fun CustomSlider(
                 state = pagerState,
             ) { pageIndex ->
                 SliderCardContent(
-                    pagerState = pagerState, items = sliderList,modifier = modifier, page = pageIndex
+                    pagerState = pagerState, items = sliderList,modifier = Modifier, page = pageIndex
                 )
             }
         }
@@ -92,7 +92,7 @@ fun CustomSlider(
             repeat(sliderList.size) { index ->
                 val color =
                     if (pagerState.currentPage == index) activeColor else inactiveColor
-                Box(modifier = modifier
+                Box(modifier = Modifier
                     .padding(2.dp)
                     .clip(CircleShape)
                     .size(dotSize)
