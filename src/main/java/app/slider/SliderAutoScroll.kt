@@ -19,7 +19,7 @@ suspend fun SliderAutoScroll(
         // Advance to the next page until the last one is reached
         if (pagerState.currentPage != pages.lastIndex) {
             // The forward scroll runs in scope without waiting for the animation. The wrap back to
-            // page 0 is awaited inline.
+            // page 0 runs in scope the same way.
             scope.launch {
                 pagerState.animateScrollToPage(
                     pagerState.currentPage + 1
@@ -27,7 +27,9 @@ suspend fun SliderAutoScroll(
             }
         } else {
             // On the last page, go back to the first one
-            pagerState.animateScrollToPage(0)
+            scope.launch {
+                pagerState.animateScrollToPage(0)
+            }
         }
 
         delay(5000)
