@@ -20,5 +20,8 @@ fun YoutubePlayer(lifecycleOwner: LifecycleOwner, videoId: String?) {
         val listener: YouTubePlayerListener = VideoLoadListener(videoId)
         youtubePlayerView.addYouTubePlayerListener(listener)
         youtubePlayerView
-    }, modifier = Modifier.fillMaxWidth())
+    }, modifier = Modifier.fillMaxWidth(), onRelease = { youtubePlayerView ->
+        lifecycleOwner.lifecycle.removeObserver(youtubePlayerView)
+        youtubePlayerView.release()
+    })
 }
