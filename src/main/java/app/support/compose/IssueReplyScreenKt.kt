@@ -85,9 +85,11 @@ fun IssueReplyScreen(
     }
 
     state1.error?.let {
-        AppUtils.showToast(
-            context, it
-        )
+        LaunchedEffect(key1 = it) {
+            AppUtils.showToast(
+                context, it
+            )
+        }
     }
 
 
