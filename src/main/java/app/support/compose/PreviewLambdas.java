@@ -13,7 +13,7 @@ public final class PreviewLambdas {
        * instance.
        */
       public static final ComposableLambda lambda_1  =  ComposableLambdaKt.composableLambdaInstance(
-             -1695064011, false,  SupportAddIconLambda.instance);
+             -1695064011, false,  SupportAddIconLambda.INSTANCE);
 
     static {
         // Created for its side effect only; the instance is not kept
