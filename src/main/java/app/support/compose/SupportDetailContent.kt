@@ -95,7 +95,7 @@ class SupportDetailContent(private var navController: NavController,
                                 shape = RoundedCornerShape(12.dp),
                                 colors = ThemeHelpers.cardColor(AppColors.blue_bg),
                                 content = {
-                                    SupportDetailCardContent(supportedList)
+                                    SupportDetailCardContent(supportedList)()
                                 }
                             )
                         }

@@ -130,6 +130,7 @@ class SupportJobsTest {
         assertEquals(listOf("বিল দুবার কেটেছে", "পেমেন্ট সংক্রান্ত"), listOf(ticket["details"], (ticket["subject"] as Map<*, *>)["name"]))
         assertArrayEquals(photo, attachment("ticket", ticket["id"]))
         node("ID#" + ticket["issue_id"])
+        node("বিল দুবার কেটেছে") // the issue card draws the ticket's details
         screen("ticket")
         tap("রিপ্লাই দিন")
         type("আরেকটি কথা")
