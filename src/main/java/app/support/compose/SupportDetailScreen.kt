@@ -35,8 +35,9 @@ fun SupportDetailScreen(
         SupportDetailCoroutine(viewModel, null).invoke(this, null)
     }
 
-    uiState.value.error?.let {
-        AppUtils.showToast(context, it)
+    val error = uiState.value.error
+    LaunchedEffect(key1 = error) {
+        error?.let { AppUtils.showToast(context, it) }
     }
 
     Surface(
