@@ -57,7 +57,9 @@ fun MyBumpScreen(
     }
 
     uiState.error?.let {
-        AppUtils.showToast(context, it)
+        LaunchedEffect(it) {
+            AppUtils.showToast(context, it)
+        }
     }
     uiState.success?.let {
 
