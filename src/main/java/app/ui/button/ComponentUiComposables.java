@@ -17,13 +17,13 @@ public final class ComponentUiComposables {
     public static final ComposableLambda componentLambda1 = ComposableLambdaKt.composableLambdaInstance(
             -1048454380,
             false,
-            ComposableSingletons.instance
+            ComposableSingletons.INSTANCE.getAddIcon()
     );
 
     public static final ComposableLambda componentLambda2 = ComposableLambdaKt.composableLambdaInstance(
             2116266851,
             false,
-            FloatingButtonLambda2.instance
+            FloatingButtonLambda2.INSTANCE
     );
 
     // These lambda instances are created but not kept.
@@ -31,7 +31,7 @@ public final class ComponentUiComposables {
         ComposableLambdaKt.composableLambdaInstance(
                 -402248660,
                 false,
-                FloatingButtonLambda3.instance
+                FloatingButtonLambda3.INSTANCE
         );
         ComposableLambdaKt.composableLambdaInstance(
                 -1551869927,
