@@ -25,7 +25,7 @@ fun CustomProgressBar(
 ) {
 
     // The caller's modifier goes to the filled bar, not to this wrapper.
-    Column(modifier = Modifier.wrapContentWidth()) {
+    Column(modifier = Modifier.wrapContentWidth().width(width.dp).background(backgroundColor)) {
         // progress is a percentage of the full width
         Box(
             modifier
