@@ -343,7 +343,7 @@ fun TextView16_W400UnderLine(modifier: Modifier = Modifier, text:String,color:Co
             color = color,
             textAlign = TextAlign.Start,
             onTextLayout = remember(textLayoutResult) { TextLayoutCallback(textLayoutResult) },
-            style = MaterialTheme.typography.bodySmall.copy(fontFamily = AppFonts.fonts_noto_serif)
+            style = MaterialTheme.typography.bodySmall.copy(fontFamily = if (serif) AppFonts.fonts_noto_serif else AppFonts.fonts_noto)
         )
     }else{
         Text(
@@ -352,7 +352,7 @@ fun TextView16_W400UnderLine(modifier: Modifier = Modifier, text:String,color:Co
             color = color,
             textAlign = TextAlign.Start,
             onTextLayout = remember(textLayoutResult) { TextLayoutCallback(textLayoutResult) },
-            style = MaterialTheme.typography.bodyLarge.copy(fontFamily = AppFonts.fonts_noto_serif),
+            style = MaterialTheme.typography.bodyLarge.copy(fontFamily = if (serif) AppFonts.fonts_noto_serif else AppFonts.fonts_noto),
 
 
             )
