@@ -39,7 +39,7 @@ fun TextView12_W600(
             text = text,
             modifier = modifier,
             color = color,
-            textAlign = TextAlign.Companion.Start,
+            textAlign = textAlign,
             style = MaterialTheme.typography.titleSmall,
         )
     } else {
@@ -183,6 +183,8 @@ fun TextView14_W600(
             modifier = modifier,
             color = color,
             textAlign = textAlign,
+            maxLines = maxLines,
+            overflow = overflow,
             style = MaterialTheme.typography.titleSmall.copy(
                 fontFamily = if (isSerif) fonts_noto_serif else fonts_noto
             ),
@@ -195,7 +197,9 @@ fun TextView14_W600(
             color = color,
             textAlign = textAlign,
             maxLines = maxLines,
-            style = MaterialTheme.typography.titleMedium,
+            style = MaterialTheme.typography.titleMedium.copy(
+                fontFamily = if (isSerif) fonts_noto_serif else fonts_noto
+            ),
             overflow = overflow,
         )
     }
@@ -321,7 +325,7 @@ fun TextView16_W700(
             text = text,
             modifier = modifier,
             color = color,
-            textAlign = TextAlign.Companion.Start,
+            textAlign = textAlign,
             style = MaterialTheme.typography.headlineLarge.copy(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.W400,
@@ -333,7 +337,7 @@ fun TextView16_W700(
             text = text,
             modifier = modifier,
             color = color,
-            textAlign = TextAlign.Companion.Start,
+            textAlign = textAlign,
             style = MaterialTheme.typography.headlineLarge.copy(
                 fontSize = 16.sp,
                 fontWeight = FontWeight.W700,
@@ -417,7 +421,7 @@ fun TextView20_W600(
             text = text,
             modifier = modifier,
             color = color,
-            textAlign = TextAlign.Companion.Start,
+            textAlign = textAlign,
             style = MaterialTheme.typography.headlineLarge.copy(
                 fontSize = 20.sp,
                 fontWeight = FontWeight.W600,
@@ -447,7 +451,7 @@ fun TextView20_W700(
             text = text,
             modifier = modifier,
             color = color,
-            textAlign = TextAlign.Companion.Start,
+            textAlign = textAlign,
             style = MaterialTheme.typography.headlineSmall.copy(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.W400,
@@ -459,7 +463,7 @@ fun TextView20_W700(
             text = text,
             modifier = modifier,
             color = color,
-            textAlign = TextAlign.Companion.Start,
+            textAlign = textAlign,
             style = MaterialTheme.typography.headlineLarge.copy(
                 fontSize = 20.sp,
                 fontWeight = FontWeight.W700,
@@ -540,6 +544,8 @@ fun TextView22_W600(
             modifier = modifier,
             color = color,
             textAlign = TextAlign.Companion.Start,
+            maxLines = maxLines,
+            overflow = overflow,
             style = MaterialTheme.typography.headlineSmall.copy(
                 fontSize = 18.sp,
                 fontWeight  = FontWeight.W400,
