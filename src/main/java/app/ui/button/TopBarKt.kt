@@ -89,9 +89,9 @@ fun TopBar(
                             bottom.linkTo(parent.bottom)
                         }
                         .size((MIN_TOUCH_TARGET * density).dp)
-                        .pointerInput(Unit) {
-                            // The pointer block is keyed on Unit, so recomposition does not
-                            // restart it. It keeps calling the onClick captured when it first ran.
+                        .pointerInput(onClick) {
+                            // The pointer block is keyed on onClick, so a new callback from
+                            // recomposition restarts it with that callback.
                             detectTapGestures(onTap = {
                                 onClick()
                             })
@@ -180,7 +180,7 @@ fun TopBarReminder(
                             bottom.linkTo(parent.bottom)
                         }
                         .size((MIN_TOUCH_TARGET * density).dp)
-                        .pointerInput(Unit) {
+                        .pointerInput(onClick) {
                             detectTapGestures(onTap = {
                                 onClick()
                             })
@@ -194,7 +194,7 @@ fun TopBarReminder(
                     modifier = Modifier
                         .constrainAs(txtTitle) {
                             start.linkTo(backIcon.end)
-                            end.linkTo(editIcon.start)
+                            if (state.isSwitchVisible) end.linkTo(swIsReminder.start) else end.linkTo(parent.end)
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)
                             width = Dimension.fillToConstraints
@@ -309,9 +309,9 @@ fun TopBar(
                             bottom.linkTo(parent.bottom)
                         }
                         .size((MIN_TOUCH_TARGET * density).dp)
-                        .pointerInput(Unit) {
-                            // Keyed on Unit, this detector is started once and keeps the
-                            // onBackClick from its first run.
+                        .pointerInput(onBackClick) {
+                            // Keyed on onBackClick, a new callback from recomposition restarts
+                            // this detector with that callback.
                             detectTapGestures(onTap = {
                                 onBackClick()
                             })
@@ -325,7 +325,7 @@ fun TopBar(
                     modifier = Modifier
                         .constrainAs(txtTitle) {
                             start.linkTo(backIcon.end)
-                            end.linkTo(editIcon.start)
+                            if (state.isEditVisible) end.linkTo(editIcon.start) else end.linkTo(parent.end)
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)
                             width = Dimension.fillToConstraints
@@ -348,14 +348,14 @@ fun TopBar(
                                 bottom.linkTo(parent.bottom)
                             }
                             .size((MIN_TOUCH_TARGET * density).dp)
-                            .pointerInput(Unit) {
+                            .pointerInput(onEditClick) {
                                 detectTapGestures(onTap = {
                                     onEditClick()
                                 })
                             },
                         iconColor = AppColors.title_1,
                         icon = Icons.Outlined.Edit,
-                        contentDescription = "back",
+                        contentDescription = "edit",
                         contentAlignment = Alignment.Center,
                     )
                 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
@@ -132,7 +133,7 @@ class AppointmentJobsTest {
         tap("সেভ করুন")
         val view = see("Square Hospital", "appointment view")
         assertTrue(view, view.contains("Dr Rahima") && view.contains("10:30 AM") && view.contains("Bring reports"))
-        compose.onAllNodesWithContentDescription("back").onLast().performClick() // the edit icon
+        compose.onNodeWithContentDescription("edit").performClick()
         see("সেভ করুন", "edit")
         field(0).performTextReplacement("Dr Karim")
         tap("সেভ করুন")

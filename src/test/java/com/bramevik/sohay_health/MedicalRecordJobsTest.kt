@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -146,8 +147,7 @@ class MedicalRecordJobsTest {
         assertTrue(held, held.contains("\"address\":\"পপুলার ল্যাব\",\"notes\":\"রক্ত পরীক্ষা\"") && held.contains("\"orginal_name\":\"blood.png\""))
         tap("সিবিসি")
         see("রক্ত পরীক্ষা", "detail")
-        // The top bar's second icon is the edit button.
-        compose.onAllNodesWithContentDescription("back").onLast().performClick()
+        compose.onNodeWithContentDescription("edit").performClick()
         see("আপডেট করুন", "edit")
         settle()
         compose.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Shape, RectangleShape) and

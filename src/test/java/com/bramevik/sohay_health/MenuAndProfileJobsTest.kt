@@ -3,7 +3,7 @@ package com.bramevik.sohay_health
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -49,7 +49,7 @@ class MenuAndProfileJobsTest {
     private fun openMenu(app: StartedApp = this.app.signIn()) = app.launch().also { tap("মেনু"); node("লগআউট") }
     private fun toast(text: String) = until("toast $text") { ShadowToast.getTextOfLatestToast()?.trim()?.let { Normalizer.normalize(it, Normalizer.Form.NFC) } == Normalizer.normalize(text, Normalizer.Form.NFC) }
     private fun profile() = app.backend.table("profiles").single()
-    private fun editIcon() = compose.onAllNodesWithContentDescription("back")[1].performClick()
+    private fun editIcon() = compose.onNodeWithContentDescription("edit").performClick()
     private fun type(text: String) = compose.onAllNodes(hasSetTextAction())[0].performTextReplacement(text)
 
     @Test
