@@ -73,10 +73,10 @@ fun MyBump(
         rememberPermissionState(
             permission = android.Manifest.permission.READ_EXTERNAL_STORAGE
         )
-    // SideEffect runs after every successful composition, so the permission request is launched
-    // again on each recomposition, not just once.
+    // The permission request is launched once when this screen enters composition, not on each
+    // recomposition.
     val requestPermission = remember(permissionState) { { permissionState.launchPermissionRequest() } }
-    SideEffect (requestPermission)
+    LaunchedEffect(permissionState) { requestPermission() }
 
     // Expanded when there are attachments or this is the week before the current one
     val isExpanded =
@@ -131,10 +131,9 @@ fun MyBump(
                             files.add(file)
                         }
                     }
-                    // The key never changes, so the upload job starts once when this item enters
-                    // composition. Later changes to the selected images or files do not restart
-                    // it.
-                    LaunchedEffect(key1 = true, block = {
+                    // The key is the list of files, so the upload job starts when this item enters
+                    // composition and starts again whenever the selected files change.
+                    LaunchedEffect(key1 = files, block = {
                         PostSylaTroJob(viewModel, title, Ref.ObjectRef<List<String>>().apply { element = files.mapNotNull { it?.path } })(this)
                     })
 
