@@ -9,4 +9,4 @@ import androidx.compose.ui.draw.rotate
 fun Modifier.rotateVertically(rotation: RotationDirection): Modifier =
     this
         .then(SwapSizeMeasurePolicy())
-        .then(this.rotate(rotation.value))
+        .then(Modifier.rotate(rotation.value))
