@@ -179,7 +179,7 @@ fun SubmitWeightScreen(
 
     DateTimeUtils.DatePickerDialog(date, selectedDate, showDatePicker, context)
     if (uiState.isLoading == true) PulseLoading()
-    uiState.error?.let { AppUtils.showToast(context, it) }
+    LaunchedEffect(uiState.error) { uiState.error?.let { AppUtils.showToast(context, it) } }
     if (uiState.success == true) LaunchedEffect(true) {
         ShowToastAndGoBack(context, navController, null).invoke(this, null)
     }
