@@ -36,7 +36,7 @@ fun VideoScreenContent(
                 ) {
                     // The toolbar image is the first slider image of the response.
                     CollapsingToolbar(
-                        title = response?.data?.slider_images!![0]?.slider_image_path,
+                        title = response?.data?.slider_images?.firstOrNull()?.slider_image_path,
                         PopBackStackAction(navController)
                     ) {
                         WeeklyVideosContent(
