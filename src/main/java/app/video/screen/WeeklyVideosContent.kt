@@ -44,7 +44,7 @@ fun ColumnScope.WeeklyVideosContent(videoViewModel: VideoViewModel, viewModel: S
 
             // The label comes from the first video's week; a null first entry or null week shows
             // 0.
-            weekRef.element = list[0]?.week ?: 0 // Update the week number using the reference
+            weekRef.element = list.getOrNull(0)?.week ?: 0 // Update the week number using the reference
 
             // VideoListContent gets the same reference, so it reads this card's week number.
             DorneRexCardItem(weekRef.element.toString()){
