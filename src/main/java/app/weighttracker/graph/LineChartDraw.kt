@@ -46,6 +46,9 @@ internal class LineChartDraw(
         }
         // A value's x comes from its label, so labels 1..n line up with the text. dataValues must
         // not be longer than labels.
+        topPoints.clear()
+        controlStart.clear()
+        controlEnd.clear()
         dataValues.forEachIndexed { index, point ->
             topPoints.add(
                 PointF(
