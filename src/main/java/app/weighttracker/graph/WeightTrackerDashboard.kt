@@ -35,7 +35,9 @@ fun TrackerDashBoard(
             deleteEffect(model)
         }
     }
-    value.error?.let { AppUtils.showToast(context, it) }
+    LaunchedEffect(value.error) {
+        value.error?.let { AppUtils.showToast(context, it) }
+    }
     Surface(
         modifier = Modifier.fillMaxSize(),
         color = MaterialTheme.colorScheme.background
