@@ -25,8 +25,8 @@ class PostWeightTrackerCollector(private val viewModel: PostWeightTrackerViewMod
                     viewModel.mutableUiState.value = CommonUiState(success = true)
                     viewModel.responseData.value = response
                 } else {
-                    val errorMessage = response!!.message
-                    viewModel.mutableUiState.value.error = errorMessage!!
+                    val errorMessage = response?.message ?: "UNEXPECTED_ERROR"
+                    viewModel.mutableUiState.value.error = errorMessage
                     viewModel.mutableUiState.value = CommonUiState(error = errorMessage)
                 }
             }
@@ -34,7 +34,7 @@ class PostWeightTrackerCollector(private val viewModel: PostWeightTrackerViewMod
             is ResponseResult.Error -> {
                 viewModel.mutableUiState.value = CommonUiState(loading = false)
                 // Falls back to "UNEXPECTED_ERROR" when the error carries no message.
-                viewModel.mutableUiState.value.error = result.message ?: "UNEXPECTED_ERROR"
+                viewModel.mutableUiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
             }
         }
     }
