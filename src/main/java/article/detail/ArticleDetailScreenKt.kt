@@ -100,7 +100,7 @@ fun ArticleDetailScreen(
                         responseRef = responseRef,
                         navController = navController,
                         drawerState = showTopBar,
-                        fontScale = density,
+                        fontScale = configuration.fontScale,
                         dropDownExpanded = expanded,
                         rotationAnimation = rotationDegrees,
                         bookmarkedState = isBookmark,
