@@ -27,9 +27,9 @@ class BookmarkResultCollector(private val viewModel: BookmarksViewModel) {
                     viewModel.mutableBookmarksData.value = resultValue.data!!.data
                 } else {
                     viewModel.mutableUiState.value.error =
-                        resultValue.data!!.message
+                        resultValue.data?.message ?: "UNEXPECTED_ERROR"
                     viewModel.mutableUiState.value =
-                        CommonState(error = resultValue.data!!.message)
+                        CommonState(error = resultValue.data?.message ?: "UNEXPECTED_ERROR")
                 }
             }
 
