@@ -41,11 +41,13 @@ fun AppointmentListScreen(
     val uiState = viewModel.uiState.collectAsState()
     val activity = (LocalContext.current as? Activity)
 
-    // When data is non-null, appointmentList runs straight from composition, so it repeats on each
-    // recomposition. The LaunchedEffect fallback runs when data is null or appointmentList yields
-    // null. Its constant key starts it once per entry into composition.
+    // When data is non-null, appointmentList runs in a LaunchedEffect keyed on data, so it runs
+    // once per entry into composition or change of data. The LaunchedEffect fallback runs when
+    // data is null. Its constant key starts it once per entry into composition.
     data?.let{
-        viewModel.appointmentList(data)
+        LaunchedEffect(data) {
+            viewModel.appointmentList(data)
+        }
     }?: LaunchedEffect(true) {
         viewModel.appointmentList()
     }
