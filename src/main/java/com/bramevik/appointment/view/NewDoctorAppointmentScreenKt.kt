@@ -55,10 +55,12 @@ fun NewDoctorAppointmentScreen(
                 CreateAppointmentSuccessAction(context, model, navController)
             }
         }
-        // This runs on every recomposition while error is non-null, so the same toast can appear
-        // again.
+        // Keyed on the error, so the toast is shown once per error rather than on every
+        // recomposition.
         stateValue.error?.let {
-            AppUtils.showToast(context, it)
+            LaunchedEffect(it) {
+                AppUtils.showToast(context, it)
+            }
         }
         Surface(
             Modifier.fillMaxHeight(),
