@@ -199,9 +199,9 @@ class AppointListFragment : Hilt_AppointListFragment() {
         binding.monthYearText!!.text = namesOfMonths[monthNo.toInt()] +" "+ year
 
 
-        // The observer is tied to the activity's lifecycle, not the view's. It stays registered
-        // after onDestroyView, and each new view registers another one.
-        viewModel.stateList.observe(requireActivity()) { AppointmentsCalendarUpdater(this)(it as AllAppointmentsResponse) }
+        // The observer is tied to the view's lifecycle. It is removed at onDestroyView, and each
+        // new view registers its own.
+        viewModel.stateList.observe(viewLifecycleOwner) { AppointmentsCalendarUpdater(this)(it as AllAppointmentsResponse) }
 
         if(pixels <=1.5){
             binding.previousMonthButton.layoutParams?.height=24
