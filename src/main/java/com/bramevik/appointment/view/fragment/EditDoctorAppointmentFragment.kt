@@ -21,7 +21,7 @@ class EditDoctorAppointmentFragment : Hilt_EditDoctorAppointmentFragment() {
     companion object{
         /**
          * Static and shared by all instances. It must be set before this fragment composes; if it
-         * is null, data!! throws when the edit screen is built.
+         * is null (lost with the process), the view is returned empty and no edit screen is built.
          */
         var data : SingleAppointmentResponse.Data? = null
     }
@@ -38,7 +38,7 @@ class EditDoctorAppointmentFragment : Hilt_EditDoctorAppointmentFragment() {
 
         // Loads data into the activity-scoped holder before composing, so the edit and selection
         // screens read the same state.
-        sharedViewModel.addAppointmentData(data!!)
+        sharedViewModel.addAppointmentData(data ?: return binding.root)
         binding.composeView.setViewCompositionStrategy(
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
