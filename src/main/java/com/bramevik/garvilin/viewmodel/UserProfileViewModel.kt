@@ -35,8 +35,8 @@ class UserProfileViewModel(
     val userId = cacheManager.read(PrefKeys.USER_ID, "")
 
     fun clearCached() {
-        // the running week is compared, but the cache is cleared either way
-        AppUtils.RUNNING_WEEK == ""
+        // the running week is reset, and the cache is cleared
+        AppUtils.RUNNING_WEEK = ""
         cacheManager.clearEverything()
     }
 
