@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import app.cache.di.PrefKeys
+import java.io.File
 import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
@@ -75,7 +76,7 @@ class MyApplication : Hilt_MyApplication() {
         // ExoPlayer allows only one SimpleCache per folder at a time, so it is built once here and
         // shared through the companion.
         simpleCache = SimpleCache(
-            cacheDir,
+            File(cacheDir, "exoplayer_media"),
             leastRecentlyUsedCacheEvictor,
             exoDatabaseProvider
         )
