@@ -45,12 +45,16 @@ class ExploreViewModel(
     // Maps the API categories to the title/image items shown in the list
     internal fun convertExploreList(categories: List<Category?>?) {
         val list = ArrayList<TitleImageModel>()
-        // Each category and its id, title and icon must be non-null, or !! throws.
-        for (category in categories!!) {
+        // Categories that are null or lack an id, title or icon are skipped.
+        for (category in categories.orEmpty()) {
+            if (category == null) continue
+            val id = category.categoryId ?: continue
+            val title = category.customTitle ?: continue
+            val icon = category.icon ?: continue
             val item = TitleImageModel()
-            item.id = category!!.categoryId!!
-            item.title = category.customTitle!!
-            item.img = category.icon!!
+            item.id = id
+            item.title = title
+            item.img = icon
             list.add(item)
         }
         // Assigns a new list instead of mutating the old one, so observers see the change.
