@@ -663,11 +663,12 @@ object DateTimeUtils {
             val sdf = SimpleDateFormat(Y_M_D)
             val startDate: Date = sdf.parse(date)
             val endDate: Date = sdf.parse(getCurrentDateTime(Y_M_D))
-            val diffInMilliSeconds: Long = startDate.time - endDate.time
+            val diffInMilliSeconds: Long = endDate.time - startDate.time
+            val days = Math.round(diffInMilliSeconds.toDouble() / TimeUnit.DAYS.toMillis(1))
 
             return try {
-                val weeks = diffInMilliSeconds / 28
-                val remainingDays = diffInMilliSeconds % 28
+                val weeks = days / 28
+                val remainingDays = days % 28
 
                 val sb = StringBuilder()
                 if (weeks > 0) {
@@ -797,7 +798,7 @@ object DateTimeUtils {
         DatePickerDialog(
             this,
             { _, year: Int, month: Int, day: Int ->
-                val string = "$year/$month/$day"
+                val string = "$day/${month + 1}/$year"
                 _date.value = changeDateFormate("dd/MM/yyyy","dd MMMM yyyy",string)
             }, mYear, mMonth, mDay
         )
@@ -1025,7 +1026,7 @@ object DateTimeUtils {
         // Empty input, and any call below API 26, returns "".
         if (dateTime.isEmpty()) return ""
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val offsetDT =  OffsetDateTime.parse(dateTime)
+            val offsetDT =  OffsetDateTime.parse(dateTime).withOffsetSameInstant(ZoneOffset.UTC)
             return DateTimeFormatter.ofPattern(DATE_T_,Locale.ENGLISH).format(offsetDT)
         }
         return ""
