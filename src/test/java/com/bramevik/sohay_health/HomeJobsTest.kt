@@ -18,6 +18,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -174,6 +175,11 @@ class HomeJobsTest {
         compose.waitUntil(10_000) { playedUrl(scenario) != null }
         StartedApp.screen(compose, "baby 3d model")
         assertEquals("https://cdn.example/3d/week-20.mp4", playedUrl(scenario))
+        // The player is prepared and asked to play (it may stop at an error: the CDN is not reachable here).
+        scenario.onActivity { a ->
+            val player = (find(a.window.decorView) as PlayerView).player!!
+            assertTrue(player.playWhenReady && (player.playbackState != Player.STATE_IDLE || player.playerError != null))
+        }
     }
 
     private fun playedUrl(scenario: ActivityScenario<MainActivity>): String? {

@@ -43,7 +43,8 @@ fun ExoPlayerScreen(
 
     // Caps video track selection at standard definition, so higher-resolution renditions are not
     // chosen.
-    val player = ExoPlayer.Builder(context)
+    val player = remember {
+        ExoPlayer.Builder(context)
         .build().apply {
             trackSelectionParameters =
                 trackSelectionParameters
@@ -51,11 +52,16 @@ fun ExoPlayerScreen(
                     .setMaxVideoSizeSd()
                     .build()
         }
+    }
 
     // A null videoUrl does not skip setup: a media item is still built and set on the player.
     val mediaItem = MediaItem.fromUri(Uri.parse(videoUrl ?: ""))
 
-    player.setMediaItem(mediaItem)
+    remember(videoUrl) {
+        player.setMediaItem(mediaItem)
+        player.prepare()
+        player.playWhenReady = true
+    }
 
     val layoutParams =
         FrameLayout.LayoutParams(
@@ -104,7 +110,8 @@ fun ExoPlayerScreen(
 
     }
     // Both state holders are handed to the listener; nothing else in this function writes them.
-    val listener = PlayerListener(player, videoEnded, isLoading)
-    player.addListener(listener)
+    val listener = remember {
+        PlayerListener(player, videoEnded, isLoading).also { player.addListener(it) }
+    }
 
 }
