@@ -36,13 +36,19 @@ internal class VideoPlayerEffect(
                                 WindowManager.LayoutParams.FLAG_SECURE
                             )
                         }
-                        // Pausing clears the secure flag, and only the next ON_START sets it
-                        // again, not ON_RESUME.
+                        // Pausing clears the secure flag; the next ON_START or ON_RESUME sets
+                        // it again.
                         Lifecycle.Event.ON_PAUSE -> {
                             player.pause()
                             activity.window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
                         }
-                        Lifecycle.Event.ON_RESUME -> player.play()
+                        Lifecycle.Event.ON_RESUME -> {
+                            activity.window.setFlags(
+                                WindowManager.LayoutParams.FLAG_SECURE,
+                                WindowManager.LayoutParams.FLAG_SECURE
+                            )
+                            player.play()
+                        }
                         else -> {
                             // Nothing to do here
                         }
