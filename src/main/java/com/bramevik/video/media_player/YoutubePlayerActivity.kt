@@ -20,7 +20,7 @@ class YoutubePlayerActivity : YouTubeBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         // FLAG_SECURE keeps this window out of screenshots and screen recordings.
         window.setFlags(WindowManager.LayoutParams.FLAG_SECURE,
             WindowManager.LayoutParams.FLAG_SECURE)
@@ -36,10 +36,15 @@ class YoutubePlayerActivity : YouTubeBaseActivity() {
     }
 
     override fun onStop() {
-        if (youTubePlayer != null) {
-            // Released on each stop; the field keeps its value afterwards.
-            youTubePlayer?.release()
-        }
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        if (youTubePlayer != null) {
+            // Released once when the activity is destroyed; the field is cleared afterwards.
+            youTubePlayer?.release()
+            youTubePlayer = null
+        }
+        super.onDestroy()
     }
 }
