@@ -21,8 +21,8 @@ class DralaRaStateCollector(private val viewModel: DralaRaViewModel) {
                 viewModel.mutableUiState.value = CommonState(isLoading = true)
             }
             is ResponseResult.Success -> {
-                // Null data or any status other than 200 goes to the else branch, where data and
-                // its message must be non-null or the !! throws.
+                // Null data or any status other than 200 goes to the else branch, which uses a
+                // generic message when data or its message is null.
                 if (state.data?.status == 200) {
                     // ---------------------------------------------------------
                     // SUCCESS
@@ -36,9 +36,9 @@ class DralaRaStateCollector(private val viewModel: DralaRaViewModel) {
                     // ---------------------------------------------------------
                     // API ERROR (non-200 but not exception)
                     // ---------------------------------------------------------
-                    viewModel.mutableUiState.value.error = state.data!!.message!!
+                    viewModel.mutableUiState.value.error = state.data?.message ?: "UNEXPECTED_ERROR"
                     viewModel.mutableUiState.value =
-                        CommonState(errorMessage = state.data!!.message!!)
+                        CommonState(errorMessage = state.data?.message ?: "UNEXPECTED_ERROR")
                 }
             }
             is ResponseResult.Error -> {
