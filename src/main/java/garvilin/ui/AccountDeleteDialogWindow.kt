@@ -30,7 +30,10 @@ fun AccountDeleteDialogWindow(
         )
         // blurBehindRadius exists only from Android 12; older versions get just the flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            window.attributes?.blurBehindRadius = 32
+            window.attributes?.let { params ->
+                params.blurBehindRadius = 32
+                window.attributes = params
+            }
         }
     }
     Surface(
