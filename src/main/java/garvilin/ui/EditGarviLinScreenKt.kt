@@ -124,7 +124,7 @@ fun EditGarviLinScreen(
     }
 
     updateState.value.error?.let {
-        showMessage(context, it)
+        LaunchedEffect(it) { showMessage(context, it) }
     }
 
     Surface(
