@@ -81,7 +81,7 @@ fun DashBoardItemSmall(
 
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 DashboardCardWithDrawable(
-                    modifier
+                    Modifier
                         .clickable {
                             // Same route pattern as the first card, for the second title.
                             navController?.navigate(
@@ -104,7 +104,7 @@ fun DashBoardItemSmall(
 
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 DashboardCardWithDrawable(
-                    modifier = modifier
+                    modifier = Modifier
                         .clickable {
                             // Same route pattern, for the third title.
                             navController?.navigate(
@@ -127,7 +127,7 @@ fun DashBoardItemSmall(
 
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 DashboardCardWithDrawable(
-                    modifier
+                    Modifier
                         .clickable {
                             // Same route pattern, for the fourth title.
                             navController?.navigate(
