@@ -20,6 +20,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.ArrowForwardIos
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -135,6 +136,11 @@ fun ProblemAndSolution(symptom: Symptom, navigateMe: (String) -> Unit) {
                                 .weight(0.5f)
                                 .rotate(arrowRotation),
                             content = {
+                                Icon(
+                                    imageVector = Icons.Filled.ArrowDropDown,
+                                    contentDescription = null,
+                                    tint = MaterialTheme.colorScheme.scrim
+                                )
                             }
                         )
                     }
