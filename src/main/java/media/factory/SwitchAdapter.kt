@@ -374,7 +374,7 @@ class SwitchAdapter(val type:Int) : BundleCreator, IterationFinishedEvent, Consu
         // Text MIME types get no extractor. Matroska gets a Matroska extractor and everything else
         // a fragmented MP4 one, with flag value 4 set only when hasSubtitleParser is true.
         val factory = BundledChunkExtractor.FACTORY
-        val str = format.sampleMimeType
+        val str = format.containerMimeType
         if (MimeTypes.isText(str)) return null
         return BundledChunkExtractor(
             if (MimeTypes.isMatroska(str)) MatroskaExtractor(1) else FragmentedMp4Extractor( if (hasSubtitleParser) 4 else 0, null, null, muxedCaptionFormats, subtitleParserFactory), parameter_type, format
