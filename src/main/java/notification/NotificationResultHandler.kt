@@ -22,6 +22,7 @@ class NotificationResultHandler(private val viewModel: NotificationViewModel) {
                 if (result.data?.status == 200) {
                     if (result.data!!.notification != null) {
                         viewModel.notificationList.value = result.data!!.notification!!
+                        viewModel.uiState.value = CommonUiState(loading = false)
                     } else {
                         val message = result.data!!.message!!
                         viewModel.uiState.value = CommonUiState(error = message)
@@ -30,9 +31,6 @@ class NotificationResultHandler(private val viewModel: NotificationViewModel) {
                     val message = result.data!!.message!!
                     viewModel.uiState.value = CommonUiState(error = message)
                 }
-                // Runs after both branches and replaces the state set above with a plain
-                // non-loading state.
-                viewModel.uiState.value = CommonUiState(loading = false)
             }
             else -> Unit
         }
