@@ -17,8 +17,8 @@ class TelviToResultHandler(
             is ResponseResult.Success -> {
                 // A delivered response still counts as failure unless its status field is 200.
                 if (result.data == null || result.data?.status != 200) {
-                    viewModel.uiState.value.error = result.data!!.message!!
-                    viewModel.uiState.value = CommonUiState(error = result.data!!.message!!)
+                    viewModel.uiState.value.error = result.data?.message ?: "UNEXPECTED_ERROR"
+                    viewModel.uiState.value = CommonUiState(error = result.data?.message ?: "UNEXPECTED_ERROR")
                 } else {
                     // The response is stored before success is flagged, so observers of the
                     // success state can already read it.
@@ -30,6 +30,7 @@ class TelviToResultHandler(
 
             is ResponseResult.Error -> {
                 viewModel.uiState.value.error = result.message ?: "UNEXPECTED_ERROR"
+                viewModel.uiState.value = CommonUiState(error = result.message ?: "UNEXPECTED_ERROR")
             }
         }
     }
