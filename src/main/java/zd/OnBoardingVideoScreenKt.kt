@@ -80,8 +80,10 @@ fun OnBoardingVideoScreen(
     }
 
 
-    val player = ExoPlayer.Builder(context).build().apply {
-        setMediaItem(MediaItem.fromUri(Uri.parse(videoPath)))
+    val player = remember {
+        ExoPlayer.Builder(context).build().apply {
+            setMediaItem(MediaItem.fromUri(Uri.parse(videoPath)))
+        }
     }
 
 
@@ -190,7 +192,7 @@ fun OnBoardingVideoScreen(
         }
     }
     // Hides the loading indicator once ready and flags the end of the video
-    player.addListener(object : Player.Listener {
+    remember(player) { player.addListener(object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             // The callback reads player.playbackState instead of its argument. The two match
             // inside the callback. READY clears the loading overlay, and ENDED sets anim2Needed,
@@ -200,7 +202,7 @@ fun OnBoardingVideoScreen(
                 Player.STATE_ENDED -> anim2Needed = true
             }
         }
-    })
+    }) }
 }
 
 fun getMediaDuration(mContext: Context, uri: String): Int? {
