@@ -24,11 +24,11 @@ class NotificationResultHandler(private val viewModel: NotificationViewModel) {
                         viewModel.notificationList.value = result.data!!.notification!!
                         viewModel.uiState.value = CommonUiState(loading = false)
                     } else {
-                        val message = result.data!!.message!!
+                        val message = result.data?.message ?: "UNEXPECTED_ERROR"
                         viewModel.uiState.value = CommonUiState(error = message)
                     }
                 } else {
-                    val message = result.data!!.message!!
+                    val message = result.data?.message ?: "UNEXPECTED_ERROR"
                     viewModel.uiState.value = CommonUiState(error = message)
                 }
             }

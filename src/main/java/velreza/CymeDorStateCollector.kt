@@ -17,8 +17,8 @@ class CymeDorStateCollector(private val viewModel: CymeDorModelViewModel) {
                 viewModel._uiState.value = CommonState(isLoading = true)
             }
             is ResponseResult.Success -> {
-                 // Null data or a status other than 200 falls to the else branch, where data and
-                 // its message must be non-null or the !! throws.
+                 // Null data or a status other than 200 falls to the else branch, where a null
+                 // body or message falls back to "UNEXPECTED_ERROR".
                  if (state.data?.status == 200) {
                     // ---------------------------------------------------------
                     // SUCCESS
@@ -31,7 +31,7 @@ class CymeDorStateCollector(private val viewModel: CymeDorModelViewModel) {
                     // API ERROR (non-200 but not exception)
                     // ---------------------------------------------------------
                     viewModel._uiState.value =
-                        CommonState(errorMessage = state.data!!.message!!)
+                        CommonState(errorMessage = state.data?.message ?: "UNEXPECTED_ERROR")
                     viewModel._uiState.value = CommonState(isLoading = false)
                 }
             }

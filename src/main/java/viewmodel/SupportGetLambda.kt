@@ -32,7 +32,7 @@ class SupportGetLambda (private val value: ResponseResult<SupportGetResponse>?,
                 } else {
                     // Handle API error using status and message from the server
                     val errorState = CommonUiState(
-                        error = value.data!!.message ?: "UNEXPECTED_ERROR"
+                        error = value.data?.message ?: "UNEXPECTED_ERROR"
                     )
                     viewModel.uiStateFlow.value = errorState
                 }

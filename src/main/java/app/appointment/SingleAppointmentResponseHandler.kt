@@ -21,9 +21,9 @@ class SingleAppointmentResponseHandler(private val viewModel: SingleAppointmentV
 
                 } else {
                     viewModel.mutableUiState.value = CommonState(isLoading = false)
-                    // A null body or message throws here.
+                    // A null body or message falls back to "UNEXPECTED_ERROR".
                     viewModel.mutableUiState.value =
-                        CommonState(error = result.data!!.message!!)
+                        CommonState(error = result.data?.message ?: "UNEXPECTED_ERROR")
                 }
             }
             is ResponseResult.Error -> {

@@ -25,7 +25,7 @@ class SliderResultCollector(private val viewModel: SliderViewModel) {
                     viewModel.sliderResponse.value = response.data!!.data!!
                 } else {
                     viewModel.sliderState.value = CommonUiState(
-                        error = response.data!!.message ?: "UNEXPECTED_ERROR"
+                        error = response.data?.message ?: "UNEXPECTED_ERROR"
                     )
                 }
             }

@@ -24,8 +24,8 @@ class ExploreCategoryHandler(private val viewModel: ExploreViewModel) {
                     }
                     viewModel.mutableUiState.value = CommonUiState(success = true, loading = false)
                 } else {
-                    viewModel.mutableUiState.value.error = result.data!!.message!!
-                    viewModel.mutableUiState.value = CommonUiState(error = result.data!!.message!!)
+                    viewModel.mutableUiState.value.error = result.data?.message ?: "UNEXPECTED_ERROR"
+                    viewModel.mutableUiState.value = CommonUiState(error = result.data?.message ?: "UNEXPECTED_ERROR")
                 }
             }
             is ResponseResult.Error -> {

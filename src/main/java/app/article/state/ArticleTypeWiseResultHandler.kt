@@ -22,7 +22,7 @@ class ArticleTypeWiseResultHandler(private val viewModel: ArticleTypeWiseViewMod
                     }
 
                     else -> {
-                        viewModel.mutableUiState.value = CommonUiState(error = result.data!!.message ?: "UNEXPECTED_ERROR")
+                        viewModel.mutableUiState.value = CommonUiState(error = result.data?.message ?: "UNEXPECTED_ERROR")
                     }
                 }
                 // Written last, so this loading-only state is what collectors hold after either

@@ -18,7 +18,7 @@ class BookmarkResultHandler(private val viewModel: BookmarkViewModel) {
                     // Status 200 routes the body message to tagState, any other status to
                     // labelState; a null message is stored as "null".
                     200 -> viewModel.tagState = result.data!!.message.toString()
-                    else -> viewModel.labelState = result.data!!.message.toString()
+                    else -> viewModel.labelState = result.data?.message.toString()
                 }
             }
 

@@ -24,7 +24,7 @@ class SubjectResponseCollector(private val viewModel: SubjectViewModel) {
                     viewModel.mutableUiState.value = CommonUiState(success = true)
                 } else {
                     viewModel.mutableUiState.value = CommonUiState(
-                        error = responseResult.data!!.message
+                        error = responseResult.data?.message
                             ?: "UNEXPECTED_ERROR"
                     )
                 }

@@ -26,10 +26,10 @@ class MedicalDetailCollector(
                     viewModel.medicalData.value = result.data!!.medicalTest!!
                     viewModel.uiStateMutable.value = CommonState(success = true)
                 } else {
-                    // Throws NullPointerException when the body or its message is null.
-                    viewModel.uiStateMutable.value.error = result.data!!.message!!
+                    // A null body or message falls back to "UNEXPECTED_ERROR".
+                    viewModel.uiStateMutable.value.error = result.data?.message ?: "UNEXPECTED_ERROR"
                     viewModel.uiStateMutable.value =
-                        CommonState(error = result.data!!.message!!)
+                        CommonState(error = result.data?.message ?: "UNEXPECTED_ERROR")
                 }
             }
 

@@ -20,7 +20,7 @@ class MedicalRecordsCollector(
 
             is ResponseResult.Success -> {
                 // Success needs a body status of exactly 200. A null body goes to the else branch,
-                // where !! throws.
+                // where the error falls back to "UNEXPECTED_ERROR".
                 if (result.data?.status == 200) {
                     viewModel.uiStateMutable.value = CommonState(loading = false)
                     // The records are stored before success is set, so anything reacting to
@@ -28,9 +28,9 @@ class MedicalRecordsCollector(
                     viewModel.medicalRecordDataMutable.value = result.data!!.data
                     viewModel.uiStateMutable.value = CommonState(success = true)
                 } else {
-                    viewModel.uiStateMutable.value.error = result.data!!.message!!
+                    viewModel.uiStateMutable.value.error = result.data?.message ?: "UNEXPECTED_ERROR"
                     viewModel.uiStateMutable.value =
-                        CommonState(error = result.data!!.message!!)
+                        CommonState(error = result.data?.message ?: "UNEXPECTED_ERROR")
                 }
             }
 

@@ -27,11 +27,11 @@ class MedicalTestCollector(
                     viewModel.uiStateMutable.value = CommonState(success = true)
 
                 } else {
-                    // Throws NullPointerException when the body or its message is null. A null
-                    // body also lands here.
-                    viewModel.uiStateMutable.value.error = result.data!!.message!!
+                    // A null body also lands here; a null body or message falls back to
+                    // "UNEXPECTED_ERROR".
+                    viewModel.uiStateMutable.value.error = result.data?.message ?: "UNEXPECTED_ERROR"
                     viewModel.uiStateMutable.value =
-                        CommonState(error = result.data!!.message!!)
+                        CommonState(error = result.data?.message ?: "UNEXPECTED_ERROR")
                 }
             }
 

@@ -25,10 +25,10 @@ class PostMedicalRecordCollector(
                     viewModel.uiStateMutable.value = CommonUiState(loading = false)
                     viewModel.uiStateMutable.value = CommonUiState(success = true)
                 } else {
-                    // Throws NullPointerException when the body or its message is null.
-                    viewModel.uiStateMutable.value.error = result.data!!.message!!
+                    // A null body or message falls back to "UNEXPECTED_ERROR".
+                    viewModel.uiStateMutable.value.error = result.data?.message ?: "UNEXPECTED_ERROR"
                     viewModel.uiStateMutable.value =
-                        CommonUiState(error = result.data!!.message!!)
+                        CommonUiState(error = result.data?.message ?: "UNEXPECTED_ERROR")
                 }
             }
 

@@ -21,10 +21,9 @@ class PostReminderResultHandler(
                     // After a successful post the form model is reset to a fresh PostDataModel.
                     viewModel._postDataModel.value = PostDataModel()
                 } else {
-                    // A non-200 body must carry a message; the !! make a null body or message
-                    // throw instead of reaching the error state.
-                    viewModel.postState.value.error = response.data!!.message!!
-                    viewModel.postState.value = CommonState(error = response.data!!.message!!)
+                    // A null body or message falls back to "UNEXPECTED_ERROR".
+                    viewModel.postState.value.error = response.data?.message ?: "UNEXPECTED_ERROR"
+                    viewModel.postState.value = CommonState(error = response.data?.message ?: "UNEXPECTED_ERROR")
                 }
             }
             is ResponseResult.Error -> {
