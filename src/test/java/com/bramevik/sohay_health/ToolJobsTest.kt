@@ -32,7 +32,11 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+import java.util.Locale
 
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,12 +94,16 @@ class ToolJobsTest {
         see("সেভ করুন", "due date")
         tap("আপনার সর্বশেষ মাসিক")
         compose.waitForIdle()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 9, 1) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        see("০৮ জুলাই ২০২৭", "due date picked")
+        // A last period 73 days ago is in week 10 today; the due date is 280 days after it.
+        val period = LocalDate.now().minusDays(73)
+        val due = period.plusDays(280)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(period.year, period.monthValue - 1, period.dayOfMonth) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        see(SimpleDateFormat("dd MMMM yyyy", Locale("bn")).format(Date.from(due.atStartOfDay(ZoneId.systemDefault()).toInstant())), "due date picked")
         tap("সেভ করুন")
         val tree = see("১০ চলছে", "home with the new profile")
         assertEquals("নতুন প্রেগন্যান্সি প্রোফাইল যোগ হ\u09df\u09c7\u099b\u09c7", ShadowToast.getTextOfLatestToast())
-        assertTrue(tree, backend("pregnancy-profiles").contains("\"approx_last_period_date\":\"2026-10-01\",\"possible_delivery_date\":\"2027-07-08\",\"is_active\":1"))
+        assertTrue(tree, backend("pregnancy-profiles").contains("\"approx_last_period_date\":\"$period\",\"possible_delivery_date\":\"$due\",\"is_active\":1"))
     }
 
     @Test
