@@ -52,9 +52,8 @@ fun ReportABirthScreen(
     // granted, false when denied.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(), ImageUriHandler(selectedImageViewModel))
 
-    // SideEffect runs after every successful recomposition, so the storage permission request is
-    // launched again each time this screen recomposes.
-    SideEffect { permissionState.launchPermissionRequest() }
+    // Launched once when the screen enters composition, not on each recomposition.
+    LaunchedEffect(Unit) { permissionState.launchPermissionRequest() }
 
 
     val deletePregnancyState =

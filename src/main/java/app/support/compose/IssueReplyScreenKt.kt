@@ -72,9 +72,10 @@ fun IssueReplyScreen(
     // The reply text survives recomposition but not a configuration change, since it uses remember
     // rather than rememberSaveable.
     val text = remember { mutableStateOf("") }
-    // The permission action is remembered per permission state, so SideEffect reuses one instance
-    // after each successful composition.
-    SideEffect(remember(storagePermissionReadState) { LaunchPermissionAction(storagePermissionReadState) })
+    // The permission action is remembered per permission state and keys the effect, so the
+    // request runs once rather than on each recomposition.
+    val requestPermission = remember(storagePermissionReadState) { LaunchPermissionAction(storagePermissionReadState) }
+    LaunchedEffect(requestPermission) { requestPermission() }
 
 
     val state1 = model.uiSaveState.collectAsState().value

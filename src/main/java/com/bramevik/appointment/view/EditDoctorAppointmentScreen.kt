@@ -74,7 +74,7 @@ fun EditDoctorAppointmentScreen(
     }
 
     uiState.value.error?.let { error ->
-        showMessage(context, error)
+        LaunchedEffect(error) { showMessage(context, error) }
     }
 
     Surface(
