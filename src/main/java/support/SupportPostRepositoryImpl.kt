@@ -30,9 +30,9 @@ class SupportPostRepositoryImpl (supportApiService: SupportApiService) : PostSup
             for (i in 0 until model.attachments!!.size) {
                 val callRequest: RequestBody? = model.attachments!![i]?.asRequestBody("multipart/form-data".toMediaTypeOrNull())
                 // Every file is sent under the same part name "attachment", one part per file, in
-                // list order.
-                callParts.add(
-                    MultipartBody.Part.createFormData("attachment", model.attachments!![i]?.name, callRequest!!)
+                // list order; a null entry (a path that could not be resolved) is skipped.
+                if (callRequest != null) callParts.add(
+                    MultipartBody.Part.createFormData("attachment", model.attachments!![i]?.name, callRequest)
                 )
             }
         }
@@ -54,8 +54,8 @@ class SupportPostRepositoryImpl (supportApiService: SupportApiService) : PostSup
         if (model.attachments!=null && model.attachments!!.isNotEmpty()){
             for (i in 0 until model.attachments!!.size) {
                 val callRequest: RequestBody? = model.attachments!![i]?.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-                callParts.add(
-                    MultipartBody.Part.createFormData("attachment", model.attachments!![i]?.name, callRequest!!)
+                if (callRequest != null) callParts.add(
+                    MultipartBody.Part.createFormData("attachment", model.attachments!![i]?.name, callRequest)
                 )
             }
         }
