@@ -22,7 +22,7 @@ fun DormeTixScreen(
     viewModel: DormeTixViewModel = hiltViewModel()
 ) {
     val mContext = LocalContext.current
-    val mDensity = mContext.resources.displayMetrics.density
+    val mFontScale = mContext.resources.configuration.fontScale
     val mViewState = viewModel.uiState.value
     val mSelectedWeek = remember { mutableStateOf(5) }
     val listState = rememberLazyListState()
@@ -50,7 +50,7 @@ fun DormeTixScreen(
         modifier = Modifier.fillMaxSize(),
         color = MaterialTheme.colorScheme.background
     ) {
-        DormeTixScreenContent(navController, mViewState, listState, viewModel, mSelectedWeek, mDensity)
+        DormeTixScreenContent(navController, mViewState, listState, viewModel, mSelectedWeek, mFontScale)
 
     }
 }

@@ -21,9 +21,8 @@ fun DorraRoCard(
     babyWeight: String,
 ) {
     val context = LocalContext.current
-    // Pixels per dp for this screen, e.g. 2.0 at 320 dpi; passed down so the content can convert
-    // between px and dp itself.
-    val density = context.resources.displayMetrics.density
+    // The user's font scale, e.g. 1.0 by default; above 1.5 the content uses its larger layout.
+    val fontScale = context.resources.configuration.fontScale
     // One colour serves both the card's 1dp border and the content, so the two always match.
     val borderColor = Color(android.graphics.Color.parseColor("#EDEDED"))
 
@@ -37,7 +36,7 @@ fun DorraRoCard(
             size = size,
             imageUrl = dormeTixImage,
             flags = 0,
-            fontScale = density,
+            fontScale = fontScale,
             dividerColor = borderColor,
             lengthText = babyHeight,
             weightText = babyWeight
