@@ -83,9 +83,9 @@ fun SubscriptionItem(
                     // is_full_package is compared as the string "1", not a number.
                     val text = if (addOn){
                         if (item.is_full_package!="1"){
-                            "+ ${item.title}"
+                            "+ ${item.title ?: ""}"
                         } else {
-                            "${item.title}"
+                            item.title ?: ""
                         }
                     }else{
                         // Outside add-on mode a null title shows as empty text.

@@ -68,7 +68,7 @@ fun AuthScreenGlobal(
                 val account: GoogleSignInAccount? = task?.getResult(ApiException::class.java)
                 if (account != null) {
                     googleSignInViewModel.fetchSignInUser(account.email, account.displayName)
-                    val postData = GooglePost(account.id, AppUtils.getDeviceInfo(),account.email, account.displayName, account.photoUrl.toString(), "google-auth")
+                    val postData = GooglePost(account.id, AppUtils.getDeviceInfo(),account.email, account.displayName, account.photoUrl?.toString(), "google-auth")
                     authViewModel.googleAuth(postData)
                 } else {
                     // Setting this to true stops ContinueClickAction from opening the
