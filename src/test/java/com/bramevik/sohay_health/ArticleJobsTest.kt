@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Articles (issue 9): explore, week lists, article detail, bookmarks, search, author, in-app links and the deep link. */
+/** Articles: explore, week lists, article detail, bookmarks, search, author, in-app links and the deep link. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

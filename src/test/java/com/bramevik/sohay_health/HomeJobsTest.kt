@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import profile.ProfileApiModule
 
-/** Home and pregnancy content (issue 8), each job from the start against the backend stand-in. */
+/** Home and pregnancy content, each job from the start against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -195,7 +195,7 @@ class HomeJobsTest {
     fun myBumpUploadsAPickedPhotoForTheCurrentWeek() {
         val scenario = app.signIn().launch()
         await("প্রতিদিনের টিপস")
-        // Nothing with a pregnancy week reaches My Bump (note-issue8.md): its route is opened as the welcome card opens it.
+        // Nothing with a pregnancy week reaches My Bump: its route is opened as the welcome card opens it.
         scenario.onActivity { AppointListFragment.nav.navigate(Router.MotherHealthState.kt) }
         val context = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)

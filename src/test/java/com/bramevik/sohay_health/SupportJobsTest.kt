@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import java.net.URL
 
-/** Notifications, feedback, support and info (J53 to J57, J03), from the start against the backend stand-in. */
+/** Notifications, feedback, support, info and the in-app update, from the start against the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
