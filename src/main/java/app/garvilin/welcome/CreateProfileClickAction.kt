@@ -22,7 +22,7 @@ class CreateProfileClickAction(
 
             // createProfile runs only when this returns true; any other non-sentinel value shows
             // the second toast.
-            DateTimeUtils.isPeriodDateInvalid(periodState.value) -> {
+            DateTimeUtils.isPeriodDateValid(periodState.value) -> {
                 viewModel.createProfile()
             }
 

@@ -981,7 +981,7 @@ object DateTimeUtils {
      * Returns true when the given "dd MMM yyyy" date is on or before today plus 280 days, with
      * today taken at local midnight.
      */
-    fun isPeriodDateInvalid(date: String): Boolean {
+    fun isPeriodDateValid(date: String): Boolean {
         val dateFormatter: DateFormat = SimpleDateFormat(Y_M_D)
         val defCurrentDateTime = dateFormatter.parse(getCurrentDateTime(Y_M_D))
 
