@@ -141,11 +141,11 @@ fun AppointmentItem( data : Data?, onItemClick: (String) -> Unit) {
 
                         // appointmentDate is "yyyy-MM-dd HH:mm..."
                         if (data != null) {
-                        val date=data!!.appointmentDate.toString().split(" ")[0].split("-")
+                        val date=data.appointmentDate.toString().split(" ")[0].split("-")
                         // When data is non-null, its appointmentDate must have a space
                         // between date and time, and a colon in the time part; otherwise these
                         // index lookups throw.
-                        var time=data!!.appointmentDate.toString().split(" ")[1].split(":")
+                        var time=data.appointmentDate.toString().split(" ")[1].split(":")
 
                         // 24-hour clock to 12-hour clock with a Bangla morning/afternoon label
                         var timeTitle="সকাল"

@@ -39,11 +39,11 @@ class MedicalRecordRepositoryImpl(private val apiService: MedicalRecordsApiServi
         val address = data.address.orEmpty().toRequestBody("text/plain".toMediaType())
         val notes = data.notes.orEmpty().toRequestBody("text/plain".toMediaType())
         val date = data.date!!.toRequestBody("text/plain".toMediaType())
-        // Null entries are dropped before mapping, so requestBody is never null at the !! below.
+        // Null entries are dropped before mapping.
         val parts = data.attachments?.takeIf { it.isNotEmpty() }?.filterNotNull()
             ?.map { file ->
-                val requestBody = file?.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-                MultipartBody.Part.createFormData("attachment", file?.name, requestBody!!)
+                val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
+                MultipartBody.Part.createFormData("attachment", file.name, requestBody)
             } ?: emptyList()
 
         return apiService.updateMedicalRecord(id, recordType, testType, address, notes, date, parts)
