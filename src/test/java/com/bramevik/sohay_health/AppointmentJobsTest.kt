@@ -85,6 +85,17 @@ class AppointmentJobsTest {
         see("ডাক্তারের নাম", "new appointment")
     }
 
+    /** Fills a new doctor appointment: [name], a day later this month (or today), [hour]:30 and [address]; returns the day. */
+    private fun enterDoctorAppointment(name: String, hour: Int, address: String): LocalDate {
+        newDoctorAppointment()
+        val day = LocalDate.now().let { if (it.plusDays(3).month == it.month) it.plusDays(3) else it }
+        field(0).performTextInput(name)
+        pick(0) { (it as DatePickerDialog).updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
+        pick(0) { (it as TimePickerDialog).updateTime(hour, 30) }
+        field(1).performTextInput(address)
+        return day
+    }
+
     /** Taps a day cell of the calendar (Sunday first, one header row of day names). */
     private fun tapDay(calendar: CompactCalendarView, day: LocalDate) {
         val c = CompactCalendarView::class.java.getDeclaredField("compactCalendarController").apply { isAccessible = true }.get(calendar)
@@ -123,12 +134,7 @@ class AppointmentJobsTest {
     @Test
     fun createViewAndEditADoctorAppointmentThenTheCalendarMarksAndListsItsDay() {
         val scenario = openAppointments()
-        newDoctorAppointment()
-        val day = LocalDate.now().let { if (it.plusDays(3).month == it.month) it.plusDays(3) else it }
-        field(0).performTextInput("Dr Rahima")
-        pick(0) { (it as DatePickerDialog).updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
-        pick(0) { (it as TimePickerDialog).updateTime(10, 30) }
-        field(1).performTextInput("Square Hospital")
+        val day = enterDoctorAppointment("Dr Rahima", 10, "Square Hospital")
         field(2).performTextInput("Bring reports")
         tap("সেভ করুন")
         val view = see("Square Hospital", "appointment view")
@@ -156,12 +162,7 @@ class AppointmentJobsTest {
     @Test
     fun aNoonAppointmentIsListedAsAfternoon() {
         val scenario = openAppointments()
-        newDoctorAppointment()
-        val day = LocalDate.now().let { if (it.plusDays(3).month == it.month) it.plusDays(3) else it }
-        field(0).performTextInput("Dr Nila")
-        pick(0) { (it as DatePickerDialog).updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
-        pick(0) { (it as TimePickerDialog).updateTime(12, 30) }
-        field(1).performTextInput("Labaid")
+        val day = enterDoctorAppointment("Dr Nila", 12, "Labaid")
         tap("সেভ করুন")
         see("Labaid", "appointment view")
         repeat(2) { scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() } }
