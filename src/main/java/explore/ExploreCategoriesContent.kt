@@ -61,8 +61,8 @@ fun ColumnScope.ExploreCategoriesContent(
                     ExploreAnimatedCard(
                         navigationState,
                         exploreViewModel,
-                        selectedCategory,
                         expandedState,
+                        selectedCategory,
                         articleViewModel,
                         userTouched
                     )(this)

@@ -30,9 +30,9 @@ class CymeDorStateCollector(private val viewModel: CymeDorModelViewModel) {
                     // ---------------------------------------------------------
                     // API ERROR (non-200 but not exception)
                     // ---------------------------------------------------------
+                    viewModel._uiState.value = CommonState(isLoading = false)
                     viewModel._uiState.value =
                         CommonState(errorMessage = state.data?.message ?: "UNEXPECTED_ERROR")
-                    viewModel._uiState.value = CommonState(isLoading = false)
                 }
             }
 

@@ -18,6 +18,6 @@ internal class ExploreContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        Explore(item, selectedState, index, count, spacing, onSelect)
+        Explore(item, selectedState, index = index, onClick = onSelect)
     }
 }

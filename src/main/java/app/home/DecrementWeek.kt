@@ -16,8 +16,8 @@ internal class DecrementWeek(
             val week = data.week!!
             week.num = week.num - 1
             viewModel.weekSummeryRequest(week.num.toString())
+            weekState.value = weekState.value - 1
         }
-        weekState.value = weekState.value - 1
     }
 
 }

@@ -35,8 +35,8 @@ internal class UpdateMideNixCollector(private val viewModel: CreateProfileViewMo
                 }
             }
             is ResponseResult.Error -> {
-                viewModel.mutableUiState.value = CommonUiState(error = resultValue.message!!)
                 viewModel.mutableUiState.value = CommonUiState(loading = false)
+                viewModel.mutableUiState.value = CommonUiState(error = resultValue.message!!)
             }
         }
     }

@@ -45,14 +45,14 @@ class UserProfileCollector(
                         viewModel.mutableUiState.value = CommonState(success = true)
                     }
                     else -> {
-                        viewModel.mutableUiState.value = CommonState(error = nativeResult.message ?: "")
                         viewModel.mutableUiState.value = CommonState(loading = false)
+                        viewModel.mutableUiState.value = CommonState(error = nativeResult.data?.message ?: "")
                     }
                 }
             }
             is ResponseResult.Error -> {
-                viewModel.mutableUiState.value = CommonState(error = nativeResult.message ?: "")
                 viewModel.mutableUiState.value = CommonState(loading = false)
+                viewModel.mutableUiState.value = CommonState(error = nativeResult.message ?: "")
             }
         }
     }

@@ -13,14 +13,14 @@ class CurrentSelneTorContent(
     private val navController: NavController,
     private val homeViewModel: HomeViewModel,
     private val viewModel: TelviToViewModel,
-    private val title: String,
-    private val trimester: String,
-    private val isBoy: Boolean,
-    private val momTitle: String,
-    private val momDescription: String,
-    private val babyTitle: String,
-    private val babyDescription: String,
-    private val buttonText: String
+    private val progress: String,
+    private val currentWeek: String,
+    private val showProgress: Boolean,
+    private val currentWeekNum: String,
+    private val babyWeight: String,
+    private val babyLength: String,
+    private val babyWeightUnit: String,
+    private val babyLengthUnit: String
 ) {
     @Composable
     operator fun invoke() {
@@ -30,14 +30,14 @@ class CurrentSelneTorContent(
             navController,
             homeViewModel,
             viewModel,
-            title,
-            trimester,
-            isBoy,
-            momTitle,
-            momDescription,
-            babyTitle,
-            babyDescription,
-            buttonText,
+            progress,
+            currentWeek,
+            showProgress,
+            currentWeekNum,
+            babyWeight,
+            babyLength,
+            babyWeightUnit,
+            babyLengthUnit,
         )
     }
 }

@@ -65,22 +65,22 @@ fun OtpInitialScreen(navController: NavController,isFollowUp:Boolean,
     }
     if(googleIsOTPExist.success!=null){
         // Must be non-null whenever Google OTP success is set. A true value loads the baby
-        // profile; false goes straight to home.
+        // profile; false goes on to terms.
         if(authViewModel.hasGarviLin.value!!){
             LaunchedEffect(true) {
                 LoadMideNixTask(mideNixViewModel, null).invoke(this, null)
             }
         }else {
             LaunchedEffect(true) {
-                NavigateToHomeEffect(navController)
+                NavigateToTermsEffect(navController)
             }
         }
     }
 
-    // Reached after the baby profile loads from the branch above, and leads on to terms.
+    // Reached after the baby profile loads from the branch above, and leads on to home.
     if(pregnancyUser.success!=null){
         LaunchedEffect(true) {
-            NavigateToTermsEffect(navController)
+            NavigateToHomeEffect(navController)
         }
     }
 

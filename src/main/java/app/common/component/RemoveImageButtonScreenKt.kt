@@ -16,5 +16,6 @@ fun RemoveImageButtonScreen(
         modifier = Modifier
             .size(30.dp)
     ) {
+        RemoveImageButtonIconLambda()
     }
 }

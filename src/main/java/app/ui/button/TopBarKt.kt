@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -44,10 +43,6 @@ fun TopBar(
     state: TopBarState = TopBarState(),
     onClick: () -> Unit
 ) {
-
-    // This is the screen's raw density. The icon size below is MIN_TOUCH_TARGET times this value,
-    // taken as dp, so a density of 2.0 and a value of 24 give 48.dp.
-    val density = with(LocalContext.current) { resources.displayMetrics.density }
 
     // The colored shadow is only drawn on API 26 and above
     val shadowModifier = if (Build.VERSION.SDK_INT >= 26)
@@ -88,7 +83,7 @@ fun TopBar(
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)
                         }
-                        .size((MIN_TOUCH_TARGET * density).dp)
+                        .size(MIN_TOUCH_TARGET.dp)
                         .pointerInput(onClick) {
                             // The pointer block is keyed on onClick, so a new callback from
                             // recomposition restarts it with that callback.
@@ -136,8 +131,6 @@ fun TopBarReminder(
     isChecked: MutableStateFlow<Boolean>
 ) {
 
-    val density = with(LocalContext.current) { resources.displayMetrics.density }
-
     // The colored shadow is only drawn on API 26 and above
     val shadowModifier = if (Build.VERSION.SDK_INT >= 26)
         Modifier.drawColoredShadow(
@@ -179,7 +172,7 @@ fun TopBarReminder(
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)
                         }
-                        .size((MIN_TOUCH_TARGET * density).dp)
+                        .size(MIN_TOUCH_TARGET.dp)
                         .pointerInput(onClick) {
                             detectTapGestures(onTap = {
                                 onClick()
@@ -273,8 +266,6 @@ fun TopBar(
     onBackClick: () -> Unit
 ) {
 
-    val density = with(LocalContext.current) { resources.displayMetrics.density }
-
     val shadowModifier = Modifier
         .drawColoredShadow(
             color = AppColors.text_gray,
@@ -308,7 +299,7 @@ fun TopBar(
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)
                         }
-                        .size((MIN_TOUCH_TARGET * density).dp)
+                        .size(MIN_TOUCH_TARGET.dp)
                         .pointerInput(onBackClick) {
                             // Keyed on onBackClick, a new callback from recomposition restarts
                             // this detector with that callback.
@@ -347,7 +338,7 @@ fun TopBar(
                                 top.linkTo(parent.top)
                                 bottom.linkTo(parent.bottom)
                             }
-                            .size((MIN_TOUCH_TARGET * density).dp)
+                            .size(MIN_TOUCH_TARGET.dp)
                             .pointerInput(onEditClick) {
                                 detectTapGestures(onTap = {
                                     onEditClick()

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-// Insets of the top bars' row, and the icon box size per unit of density
+// Insets of the top bars' row, and the icon box size in dp
 internal val START_PADDING = 8.dp
 internal val TOP_PADDING = 8.dp
 internal val END_PADDING = 8.dp

@@ -82,6 +82,8 @@ class MainActivity : Hilt_MainActivity() {
         // onDestroy also fires on configuration changes such as rotation, so the stored running
         // week is cleared then too.
         cacheManager.clear("running_week_key")
+        // Pairs with the registration in onCreate.
+        appUpdateManager?.unregisterListener(updateListener)
         super.onDestroy()
     }
 
@@ -90,13 +92,5 @@ class MainActivity : Hilt_MainActivity() {
         val intent = intent
         val action = intent.action
         val data = intent.data
-    }
-
-    override fun onStop() {
-
-        // Pairs with the registration in onCreate.
-        appUpdateManager?.unregisterListener(updateListener)
-
-        super.onStop()
     }
 }

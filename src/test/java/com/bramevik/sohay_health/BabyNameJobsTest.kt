@@ -1,9 +1,11 @@
 package com.bramevik.sohay_health
 
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.babyname.di.BabyNameNetworkModule
@@ -83,6 +85,9 @@ class BabyNameJobsTest {
         compose.onAllNodesWithText("১ টি নাম আছে").onFirst().performClick()
         val list = see("তাহমিদ", "favourite names")
         assertTrue(list, list.contains("ফেভারেট নাম") && !list.contains("আরিয়ান"))
+        // The top bar's back icon (20dp) sits in a 24dp box that the title follows, at any screen density.
+        val icon = compose.onAllNodesWithContentDescription("back").onFirst().getUnclippedBoundsInRoot()
+        assertEquals(22f, (compose.onNodeWithText("ফেভারেট নাম").getUnclippedBoundsInRoot().left - icon.left).value, 0.5f)
         hearts()[0].performClick()
         StartedApp.until(compose, "the favourite removed") { favourites("male").isEmpty() }
         assertEquals(emptyList<String>(), favourites("male"))

@@ -24,6 +24,9 @@ import androidx.media3.datasource.RawResourceDataSource
 import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import auth.di.AuthNetworkModule
+import com.bramevik.auth.model.post.GooglePost
+import com.bramevik.garvilin.model.CreateProfile
 import com.facebook.FacebookActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Scope
@@ -168,21 +171,40 @@ class SignInJobsTest {
         assertEquals(false, app.prefs.read("preg_profile_found", true))
     }
 
-    @Test
-    fun googleSignInOfANewUserOpensTheFirstProfileStep() {
-        val scenario = enterApp()
+    /** Taps "Continue with Google"; the account picker answers as play-services-auth parcels it: the picked account under "googleSignInAccount". */
+    private fun pickGoogleAccount(scenario: ActivityScenario<MainActivity>, id: String, email: String, given: String, family: String) {
         compose.onNodeWithText("Continue with Google").performClick()
         compose.waitForIdle()
         scenario.onActivity { activity ->
-            // The account picker answers as play-services-auth parcels it: the picked account under "googleSignInAccount".
             val started = shadowOf(activity).nextStartedActivityForResult
-            val account = GoogleSignInAccount.zaa("g-1001", null, "mim@example.com", "Mim Akter", "Mim", "Akter",
-                Uri.parse("https://example.com/mim.png"), Long.MAX_VALUE / 1000, "obf-g-1001", emptySet<Scope>())
+            val account = GoogleSignInAccount.zaa(id, null, email, "$given $family", given, family,
+                Uri.parse("https://example.com/$id.png"), Long.MAX_VALUE / 1000, "obf-$id", emptySet<Scope>())
             shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
         }
+    }
+
+    @Test
+    fun googleSignInOfANewUserOpensTheFirstProfileStep() {
+        val scenario = enterApp()
+        pickGoogleAccount(scenario, "g-1001", "mim@example.com", "Mim", "Akter")
         waitFor("after google", "স্বাগতম!")
         val me = runBlocking { profiles().getUserProfile().data }
         assertEquals(listOf("mim@example.com", "Mim", "Akter"), listOf(me.email, me.first_name, me.last_name))
+    }
+
+    @Test
+    fun googleSignInAfterAnUnknownNumberTakesAUserWithAProfileHome() {
+        runBlocking {
+            val auth = app.service(AuthNetworkModule::provideAuthNetworkCallback)
+            app.prefs.write("token_key", auth.googleSignup(GooglePost("g-2002", "test", "rina@example.com", "Rina Akter", null, "google-auth")).data!!.token)
+            profiles().createGarviLin(CreateProfile(possibleDeliveryDate = LocalDate.now().plusWeeks(20).toString()))
+        }
+        app.prefs.clearEverything()
+        val scenario = enterApp()
+        askCode("01711000007")
+        waitFor("unknown number", "এই নম্বর দিয়ে আগে কোনো অ্যাকাউন্ট খোলা হয়নি", "Continue with Google")
+        pickGoogleAccount(scenario, "g-2002", "rina@example.com", "Rina", "Akter")
+        waitFor("home after google", "সপ্তাহতম ২০", "প্রতিদিনের টিপস")
     }
 
     @Test

@@ -106,8 +106,8 @@ class ToolJobsTest {
         assertTrue(tree, backend("pregnancy-profiles").contains("\"approx_last_period_date\":\"$period\",\"possible_delivery_date\":\"$due\",\"is_active\":1"))
     }
 
-    @Test
-    fun homeDueDateOpensTheCalculatorThatUpdatesTheActiveProfile() {
+    /** Home -> the week card's due date -> the calculator, with a last period [period] picked. */
+    private fun pickANewLastPeriodFromHome(period: LocalDate) {
         app.signIn()
         // The app's own sign-in caches the profile id and due date; the test session was made by calls.
         app.prefs.write("pregnency_id_key", Regex("\"id\":(\\d+)").find(backend("pregnancy-profiles/get-active-profile"))!!.groupValues[1])
@@ -118,16 +118,31 @@ class ToolJobsTest {
         see("সম্ভাব্য ডেলিভারি", "home, week expanded")
         tap("সম্ভাব্য ডেলিভারি")
         see("আপডেট করুন", "update due date")
-        val period = LocalDate.now().minusWeeks(10)
         tap("তারিখ", exact = true)
         compose.waitForIdle()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(period.year, period.monthValue - 1, period.dayOfMonth) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         compose.waitForIdle()
+    }
+
+    @Test
+    fun homeDueDateOpensTheCalculatorThatUpdatesTheActiveProfile() {
+        val period = LocalDate.now().minusWeeks(10)
+        pickANewLastPeriodFromHome(period)
         tap("আপডেট করুন")
         StartedApp.until(compose, "the update toast") { ShadowToast.getTextOfLatestToast() == "প্রসবের সম্ভাব্য তারিখ আপডেট হ\u09df\u09c7\u099b\u09c7" }
         val tree = see("১০ চলছে", "home after the update")
         assertEquals("প্রসবের সম্ভাব্য তারিখ আপডেট হ\u09df\u09c7\u099b\u09c7", ShadowToast.getTextOfLatestToast())
         assertTrue(tree, backend("pregnancy-profiles/get-active-profile").contains("\"possible_delivery_date\":\"${period.plusDays(280)}\""))
+    }
+
+    @Test
+    fun aDueDateUpdateThatCannotReachTheServerSaysSo() {
+        pickANewLastPeriodFromHome(LocalDate.now().minusWeeks(10))
+        app.backend.stop()
+        tap("আপডেট করুন")
+        val unreachable = "Couldn't reach server. Check your internet connection."
+        StartedApp.until(compose, "the error toast") { ShadowToast.getTextOfLatestToast() == unreachable }
+        assertEquals(unreachable, ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -54,7 +54,7 @@ interface ProfileApiService {
     suspend fun requestActiveGarviLin():GarviLinResponse
 
     @GET("pregnancy-profile/{id}")
-    suspend fun updatePregnancyData():GarviLinResponse
+    suspend fun updatePregnancyData(@Path("id") id: String):GarviLinResponse
 
     @POST("pregnancy-profiles")
     suspend fun createGarviLin(@Body createProfile: CreateProfile):ProfileCreateResponse

@@ -12,28 +12,25 @@ data class WeekDate(
     var start: String? = null
 ) {
     /**
-     * end must be non-null yyyy-MM-dd. This call overwrites end with the returned Bangla "dd MMMM"
-     * text.
+     * end must be non-null yyyy-MM-dd. This call returns it as Bangla "dd MMMM" text and leaves end
+     * as it is, so it can be called again.
      */
     fun getWeekDateEnd(): String {
-        end = DateTimeUtils.changeDateFormateBangla(
+        return DateTimeUtils.changeDateFormateBangla(
             "yyyy-MM-dd",
             "dd MMMM",
             end!!
-        )
-
-        return end!!
+        )!!
     }
 
     /**
-     * start follows the same rule and is overwritten the same way.
+     * start follows the same rule and is left the same way.
      */
     fun getWeekDateStart(): String {
-        start = DateTimeUtils.changeDateFormateBangla(
+        return DateTimeUtils.changeDateFormateBangla(
             "yyyy-MM-dd",
             "dd MMMM",
             start!!
-        )
-        return start!!
+        )!!
     }
 }

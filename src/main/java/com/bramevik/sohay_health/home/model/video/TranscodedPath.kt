@@ -2,6 +2,7 @@ package com.bramevik.sohay_health.home.model.video
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import java.io.Serializable
 
 /**
  * Moshi generates this adapter at build time. The JSON keys match the property names exactly.
@@ -10,4 +11,4 @@ import com.squareup.moshi.JsonClass
 data class TranscodedPath(
     @Json(name = "manifestPath") var manifestPath: String? = null,
     @Json(name = "playPath") var playPath: String? = null
-)
+) : Serializable
