@@ -11,13 +11,13 @@ import model.TitleImageModel
 internal class ExploreContent(
     private val item: TitleImageModel,
     private val selectedState: MutableState<Int>,
+    private val size: Int,
+    private val imagePadding: Int,
     private val index: Int,
-    private val count: Int,
-    private val spacing: Int,
     private val onSelect: (Int?) -> Unit
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        Explore(item, selectedState, index = index, onClick = onSelect)
+        Explore(item, selectedState, size, imagePadding, index, onSelect)
     }
 }
