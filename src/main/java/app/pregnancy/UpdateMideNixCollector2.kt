@@ -25,16 +25,16 @@ class UpdateMideNixCollector2(
                         viewModel.mutableUiState.value = CommonUiState(success = true)
                     }
                     else -> {
-                        // The error state is emitted first, then replaced by a state with loading
-                        // = false and no error.
-                        viewModel.mutableUiState.value = CommonUiState(error = nativeResult.message!!)
+                        // Loading is cleared first, so the error state is the value left. A
+                        // Success carries no wrapper message; the body's message is the error.
                         viewModel.mutableUiState.value = CommonUiState(loading = false)
+                        viewModel.mutableUiState.value = CommonUiState(error = nativeResult.data?.message ?: "UNEXPECTED_ERROR")
                     }
                 }
             }
             is ResponseResult.Error -> {
-                viewModel.mutableUiState.value = CommonUiState(error = nativeResult.message!!)
                 viewModel.mutableUiState.value = CommonUiState(loading = false)
+                viewModel.mutableUiState.value = CommonUiState(error = nativeResult.message!!)
             }
         }
     }

@@ -26,7 +26,7 @@ public final class ArticleLambdas {
 
                 DropDownArrowContent.INSTANCE);
 
-        ComposableLambdaKt.composableLambdaInstance(123092165, false, CenteredColumnContent.INSTANCE);
+        ComposableLambdaKt.composableLambdaInstance(123092165, false, CenteredColumnContentKt.getCenteredColumnContent());
     }
 
     /**

@@ -12,6 +12,9 @@ class AuthorResultHandler(private val viewModel: ArticleViewModel) {
                 CommonUiState(loading = true)
 
             is ResponseResult.Success -> {
+                // Loading is cleared first so the success or error state below remains as the
+                // final value.
+                viewModel._uiState.value = CommonUiState(loading = false)
                 when (result.data?.status) {
                     200 -> {
                         viewModel.authorInfo.value = result.data!!
@@ -19,13 +22,12 @@ class AuthorResultHandler(private val viewModel: ArticleViewModel) {
                     }
 
                     else -> {
-                        // The message comes from the ResponseResult wrapper, not the body, and !!
-                        // requires it to be non-null.
-                        viewModel._uiState.value = CommonUiState(error = result.message!!)
+                        // A Success carries no wrapper message; the body's message is the error.
+                        viewModel._uiState.value = CommonUiState(
+                            error = result.data?.message ?: "UNEXPECTED_ERROR"
+                        )
                     }
                 }
-                // Written last, so this replaces the success or error state set just above.
-                viewModel._uiState.value = CommonUiState(loading = false)
             }
 
             is ResponseResult.Error -> {

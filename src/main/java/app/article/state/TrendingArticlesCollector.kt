@@ -25,6 +25,8 @@ class TrendingArticlesCollector(
             }
 
             is ResponseResult.Success -> {
+                // Cleared first, so the success or error state below remains as the final value.
+                viewModel.mutableUiState.value = CommonUiState(loading = false)
                 // A null response body has no status, so it falls to the error branch.
                 when (it.data?.status) {
                     200 -> {
@@ -41,8 +43,6 @@ class TrendingArticlesCollector(
                         )
                     }
                 }
-                // Runs after both the 200 and the error branch.
-                viewModel.mutableUiState.value = CommonUiState(loading = false)
             }
 
             else -> {

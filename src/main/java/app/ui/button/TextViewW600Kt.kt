@@ -376,13 +376,15 @@ fun TextView18_W600(
 
             )
     } else {
-        // Uses headlineMedium exactly as the theme defines it, with no family override.
+        // Uses headlineMedium as the theme defines it, with the requested family.
         Text(
             text = text,
             modifier = modifier,
             color = color,
             textAlign = TextAlign.Companion.Start,
-            style = MaterialTheme.typography.headlineMedium,
+            style = MaterialTheme.typography.headlineMedium.copy(
+                fontFamily = if (isSerif) fonts_noto_serif else fonts_noto
+            ),
         )
     }
 }

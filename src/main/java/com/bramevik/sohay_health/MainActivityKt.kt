@@ -155,7 +155,7 @@ fun TrackedScreen(name: String, lifecycleOwner: LifecycleOwner = LocalLifecycleO
 }
 
 @Composable
-private fun NavigationGraph(
+internal fun NavigationGraph(
     navController: NavHostController,
     displayFlag: MutableState<Boolean>,
     viewModel: MedicalDataViewModel,

@@ -47,15 +47,15 @@ internal class MainScreenViewContent(
             // for example), so match arguments by name when editing.
             NavigationGraph(
                 navController = navController,
-                bottomBarVisible = bottomBarVisible,
-                contentViewModel = contentViewModel,
-                bookmarkViewModel = bookmarkViewModel,
-                searchViewModel = searchViewModel,
-                userViewModel = userViewModel,
-                articleViewModel = articleViewModel,
-                analyticsTracker = analyticsTracker,
-                startActivity = startActivity,
-                isUserLoggedIn = isUserLoggedIn,
+                displayFlag = bottomBarVisible,
+                viewModel = contentViewModel,
+                bookmarkSharedViewModel = bookmarkViewModel,
+                nDataViewModel = searchViewModel,
+                articleState = userViewModel,
+                appointmentState = articleViewModel,
+                stateModel = analyticsTracker,
+                loginData = startActivity,
+                isLoggedIn = isUserLoggedIn,
                 userType = userType
             )
         }

@@ -5,21 +5,21 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 /**
- * Wraps MainScreenView as a two-argument composable lambda that holds the version strings and the
- * offer-dialog flag.
+ * Wraps MainScreenView as a two-argument composable lambda that holds its login data, user type
+ * and logged-in flag.
  */
 internal class MainScreenViewLambda(
-    private val latestAppVersion: String,
+    private val loginData: String,
     private val changed: Int,
-    private val currentAppVersion: String,
-    private val shouldShowOfferDialog: Boolean,
+    private val userType: String,
+    private val isLoggedIn: Boolean,
 ) : Lambda<Unit>(2) {
     @Composable
     operator fun invoke(composer: Composer?, i: Int) {
         MainScreenView(
-            latestAppVersion = latestAppVersion,
-            shouldShowOfferDialog = shouldShowOfferDialog,
-            currentAppVersion = currentAppVersion,
+            loginData = loginData,
+            isLoggedIn = isLoggedIn,
+            userType = userType,
         )
     }
 }

@@ -761,7 +761,7 @@ object DateTimeUtils {
             // milliseconds or an offset are ignored. The time is read in the device time zone.
             val fmt: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
             val dt: Date = fmt.parse(date)
-            val fmtOut = SimpleDateFormat("hh:mm, dd MMMM yyyy",Locale("bn"))
+            val fmtOut = SimpleDateFormat("hh:mm a, dd MMMM yyyy",Locale("bn"))
             fmtOut.format(dt)
         } catch (e: ParseException) {
             e.printStackTrace()

@@ -150,11 +150,19 @@ class ArticleJobsTest {
 
     @Test
     fun anAuthorNameOnAnArticleOpensTheProfile() {
-        app.signIn(weeksToDue = 20).launch()
+        val scenario = app.signIn(weeksToDue = 20).launch()
         tap("গর্ভকালীন জরুরি পরীক্ষাসমূহ")
         tap("ডা. কামাল হোসেন")
         val profile = screen("author", "শিশু বিশেষজ্ঞ", "এমবিবিএস, এফসিপিএস (শিশু)")
         assertTrue(profile, profile.contains("এমবিবিএস, এফসিপিএস (শিশু)"))
+        // An author that the server no longer holds: the profile opens empty and the app stays up.
+        back(scenario)
+        screen("article 3 again", "লিখেছেন", "ডা. কামাল হোসেন")
+        app.backend.seedList("authors").removeIf { it["slug"] == "dr-kamal-hossain" }
+        tap("ডা. কামাল হোসেন")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("ডা. কামাল হোসেন")).fetchSemanticsNodes().isEmpty() }
+        val gone = screen("author the server no longer holds")
+        assertTrue(gone, !gone.contains("শিশু বিশেষজ্ঞ"))
     }
 
     @Test

@@ -104,6 +104,14 @@ class MenuAndProfileJobsTest {
         tap("শিশুর জন্মের তথ্য দিন")
         node("সাবমিট")
         type("Mitu")
+        // While the server holds no such profile, the report is refused and the form stays open.
+        val held = app.backend.table("profiles").toList()
+        app.backend.table("profiles").clear()
+        tap("সাবমিট")
+        Thread.sleep(2_000)
+        until("the form after a refused report") { has("সাবমিট") }
+        app.backend.table("profiles").addAll(held)
+        type("Mitu")
         tap("সাবমিট")
         toast("অভিনন্দন!")
         node("নবজাতকের যত্ন")
