@@ -28,7 +28,9 @@ class UpdateMideNixCollector2(
                         // Loading is cleared first, so the error state is the value left. A
                         // Success carries no wrapper message; the body's message is the error.
                         viewModel.mutableUiState.value = CommonUiState(loading = false)
-                        viewModel.mutableUiState.value = CommonUiState(error = nativeResult.data?.message ?: "UNEXPECTED_ERROR")
+                        viewModel.mutableUiState.value = CommonUiState(
+                            error = nativeResult.data?.message ?: "UNEXPECTED_ERROR"
+                        )
                     }
                 }
             }

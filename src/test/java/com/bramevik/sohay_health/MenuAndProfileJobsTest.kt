@@ -103,7 +103,6 @@ class MenuAndProfileJobsTest {
         openMenu()
         tap("শিশুর জন্মের তথ্য দিন")
         node("সাবমিট")
-        type("Mitu")
         // While the server holds no such profile, the report is refused and the form stays open.
         val held = app.backend.table("profiles").toList()
         app.backend.table("profiles").clear()
